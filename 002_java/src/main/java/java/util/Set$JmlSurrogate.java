@@ -237,7 +237,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                         JMLEqualsSet expected = ((JMLEqualsSet) rac$old1.value()).insert(element);
                         try {
                             Object placeholder3 = null;
-                            holds = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                            holds = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set().equals(expected);
                         } catch (JMLNonExecutableException e) {
                             holds = true;
@@ -318,7 +318,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                     JMLEqualsSet expected = ((JMLEqualsSet) rac$old2.value()).union(argSet);
                     try {
                         Object placeholder4 = null;
-                        holds = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                        holds = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                 rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set().equals(expected);
                     } catch (JMLNonExecutableException e) {
                         holds = true;
@@ -352,7 +352,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                                 boolean equals;
                                 try {
                                     Object placeholder1 = null;
-                                    equals = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                                    equals = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                             rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set()
                                             .equals(oldSet);
                                 } catch (JMLNonExecutableException e) {
@@ -502,7 +502,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                 if (!specOk) {
                     try {
                         Object placeholder = null;
-                        JMLEqualsSet theSet = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                        JMLEqualsSet theSet = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                 rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set();
                         try {
                             Object placeholder1 = null;
@@ -598,7 +598,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                                 "model$theSet$Set", null, null);
                         try {
                             Object placeholder3 = null;
-                            rhs = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                            rhs = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set().equals(otherSet);
                         } catch (JMLNonExecutableException e) {
                             rhs = true;
@@ -798,7 +798,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                     JMLEqualsSet expected = ((JMLEqualsSet) rac$old6.value()).difference(argSet);
                     try {
                         Object placeholder4 = null;
-                        holds = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                        holds = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                 rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set().equals(expected);
                     } catch (JMLNonExecutableException e) {
                         holds = true;
@@ -832,7 +832,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                                 boolean equals;
                                 try {
                                     Object placeholder1 = null;
-                                    equals = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                                    equals = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                             rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set()
                                             .equals(oldSet);
                                 } catch (JMLNonExecutableException e) {
@@ -936,7 +936,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                     JMLEqualsSet expected = ((JMLEqualsSet) rac$old4.value()).intersection(argSet);
                     try {
                         Object placeholder4 = null;
-                        holds = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                        holds = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                 rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set().equals(expected);
                     } catch (JMLNonExecutableException e) {
                         holds = true;
@@ -970,7 +970,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                                 boolean equals;
                                 try {
                                     Object placeholder1 = null;
-                                    equals = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                                    equals = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                             rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set()
                                             .equals(oldSet);
                                 } catch (JMLNonExecutableException e) {
@@ -1195,7 +1195,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
     public boolean checkPre$add$Set(Object o) {
         try {
             Object placeholder = null;
-            rac$old0 = JMLRacValue.ofObject(((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+            rac$old0 = JMLRacValue.ofObject(((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set());
         } catch (JMLNonExecutableException e) {
             rac$old0 = JMLRacValue.ofNonExecutable();
@@ -1204,7 +1204,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
         }
         try {
             Object placeholder = null;
-            rac$old1 = JMLRacValue.ofObject(((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+            rac$old1 = JMLRacValue.ofObject(((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set());
         } catch (JMLNonExecutableException e) {
             rac$old1 = JMLRacValue.ofNonExecutable();
@@ -1259,7 +1259,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                     boolean has;
                     try {
                         Object placeholder1 = null;
-                        has = ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+                        has = ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                                 rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set().has(element);
                     } catch (JMLNonExecutableException e) {
                         has = false;
@@ -1334,7 +1334,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
     public boolean checkPre$addAll$Set(Collection c) {
         try {
             Object placeholder = null;
-            rac$old2 = JMLRacValue.ofObject(((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+            rac$old2 = JMLRacValue.ofObject(((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set());
         } catch (JMLNonExecutableException e) {
             rac$old2 = JMLRacValue.ofNonExecutable();
@@ -1343,7 +1343,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
         }
         try {
             Object placeholder = null;
-            rac$old3 = JMLRacValue.ofObject(((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+            rac$old3 = JMLRacValue.ofObject(((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set());
         } catch (JMLNonExecutableException e) {
             rac$old3 = JMLRacValue.ofNonExecutable();
@@ -1867,7 +1867,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
     public boolean checkPre$removeAll$Set(Collection c) {
         try {
             Object placeholder = null;
-            rac$old6 = JMLRacValue.ofObject(((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+            rac$old6 = JMLRacValue.ofObject(((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set());
         } catch (JMLNonExecutableException e) {
             rac$old6 = JMLRacValue.ofNonExecutable();
@@ -1876,7 +1876,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
         }
         try {
             Object placeholder = null;
-            rac$old7 = JMLRacValue.ofObject(((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+            rac$old7 = JMLRacValue.ofObject(((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set());
         } catch (JMLNonExecutableException e) {
             rac$old7 = JMLRacValue.ofNonExecutable();
@@ -1984,7 +1984,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
     public boolean checkPre$retainAll$Set(Collection c) {
         try {
             Object placeholder = null;
-            rac$old4 = JMLRacValue.ofObject(((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+            rac$old4 = JMLRacValue.ofObject(((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set());
         } catch (JMLNonExecutableException e) {
             rac$old4 = JMLRacValue.ofNonExecutable();
@@ -1993,7 +1993,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
         }
         try {
             Object placeholder = null;
-            rac$old5 = JMLRacValue.ofObject(((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+            rac$old5 = JMLRacValue.ofObject(((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                     rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set());
         } catch (JMLNonExecutableException e) {
             rac$old5 = JMLRacValue.ofNonExecutable();
@@ -2734,7 +2734,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
     public JMLEqualsBag model$theCollection$Collection() {
         Object placeholder = null;
         Object placeholder1 = null;
-        return ((Set.JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
+        return ((Set$JmlSurrogate) JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",
                 rac$forName("java.util.Set$JmlSurrogate"), this)).model$theSet$Set().toBag();
     }
 

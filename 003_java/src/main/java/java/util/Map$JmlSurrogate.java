@@ -23,7 +23,7 @@ import org.pridabex.models.JMLNullSafe;
  * the enclosing assertion hold when it cannot be executed, and the opposite value when its
  * evaluation throws.
  */
-class JmlSurrogate extends JMLSurrogate implements Map {
+public class Map$JmlSurrogate extends JMLSurrogate implements Map {
     /**
      * Each rac$preN records whether one spec case's precondition held at entry: 0 size, 1 isEmpty,
      * 2 containsKey, 3 containsValue, 4 and 5 get, 6 put, 7 remove, 8 putAll, 9 clear, 10 keySet,
@@ -120,7 +120,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
     /**
      * Block$ runs right after super, so the checking state exists before this surrogate is used.
      */
-    public JmlSurrogate(final JMLCheckable checkable) {
+    public Map$JmlSurrogate(final JMLCheckable checkable) {
         super(checkable);
         Block$();
     }
@@ -150,7 +150,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                 // the copy. A null model makes the iterator call throw, and the outer handler then
                 // records this clause as failed.
                 Collection rac$set0 = new HashSet();
-                Iterator rac$iter0 = ((JMLCollection) ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                Iterator rac$iter0 = ((JMLCollection) ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                         rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()).iterator();
                 while (rac$iter0.hasNext()) {
                     rac$set0.add(rac$iter0.next());
@@ -166,7 +166,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                     Object element = rac$iter1.next();
                     isEntry = false;
                     try {
-                        has = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                        has = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                 rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().has(element);
                     } catch (JMLNonExecutableException e) {
                         has = false;
@@ -204,7 +204,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                 try {
                     distinct = true;
                     Collection rac$set1 = new HashSet();
-                    Iterator rac$iter2 = ((JMLCollection) ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                    Iterator rac$iter2 = ((JMLCollection) ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                             rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()).iterator();
                     while (rac$iter2.hasNext()) {
                         rac$set1.add(rac$iter2.next());
@@ -213,7 +213,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                     while (distinct && rac$iter3.hasNext()) {
                         Object first = rac$iter3.next();
                         Collection rac$set2 = new HashSet();
-                        Iterator rac$iter4 = ((JMLCollection) ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                        Iterator rac$iter4 = ((JMLCollection) ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                 rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()).iterator();
                         while (rac$iter4.hasNext()) {
                             rac$set2.add(rac$iter4.next());
@@ -231,7 +231,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                             differs = false;
                             boolean hasFirst;
                             try {
-                                hasFirst = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                                hasFirst = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                         rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().has(first);
                             } catch (JMLNonExecutableException e) {
                                 // Antecedent again: non-executable makes the pair vacuous, and any
@@ -243,7 +243,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                             boolean hasSecond = false;
                             if (hasFirst) {
                                 try {
-                                    hasSecond = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                                    hasSecond = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                             rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().has(second);
                                 } catch (JMLNonExecutableException e) {
                                     hasSecond = false;
@@ -341,7 +341,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
             try {
                 try {
                     // After clear, the model must be empty.
-                    rac$pass = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                    rac$pass = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                             rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().isEmpty();
                 } catch (JMLNonExecutableException e) {
                     rac$pass = true;
@@ -384,7 +384,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                     try {
                         found = false;
                         Collection rac$set0 = new HashSet();
-                        Iterator rac$iter0 = ((JMLCollection) ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                        Iterator rac$iter0 = ((JMLCollection) ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                 rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()).iterator();
                         while (rac$iter0.hasNext()) {
                             rac$set0.add(rac$iter0.next());
@@ -397,7 +397,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                             // and it is rethrown below as DEMONIC_EXCEPTION, not as
                             // non-executable.
                             Map.Entry entry = (Map.Entry) rac$iter1.next();
-                            boolean has = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                            boolean has = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                     rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().has(entry);
                             boolean nonNull = false;
                             if (has) {
@@ -469,7 +469,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                     try {
                         found = false;
                         Collection rac$set0 = new HashSet();
-                        Iterator rac$iter0 = ((JMLCollection) ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                        Iterator rac$iter0 = ((JMLCollection) ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                 rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()).iterator();
                         while (rac$iter0.hasNext()) {
                             rac$set0.add(rac$iter0.next());
@@ -479,7 +479,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                         boolean valueMatches;
                         for (; !found && rac$iter1.hasNext(); found = candidate && valueMatches) {
                             Map.Entry entry = (Map.Entry) rac$iter1.next();
-                            boolean has = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                            boolean has = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                     rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().has(entry);
                             boolean nonNull = false;
                             if (has) {
@@ -552,7 +552,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                 // the result.
                 if (nonNull) {
                     try {
-                        JMLEqualsSet theMap = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                        JMLEqualsSet theMap = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                 rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map();
                         // Null parameter types and arguments select the no-argument model method.
                         // If the Set surrogate class or method cannot be found, rac$invoke throws
@@ -601,7 +601,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
         if (rac$pre13) {
             try {
                 try {
-                    rac$pass = result == ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                    rac$pass = result == ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                             rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().equals(other);
                 } catch (JMLNonExecutableException e) {
                     rac$pass = true;
@@ -699,7 +699,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                 try {
                     rac$pass2 = false;
                     Collection rac$set0 = new HashSet();
-                    Iterator rac$iter0 = ((JMLCollection) ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                    Iterator rac$iter0 = ((JMLCollection) ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                             rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()).iterator();
                     while (rac$iter0.hasNext()) {
                         rac$set0.add(rac$iter0.next());
@@ -713,7 +713,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                     for (; !rac$pass2 && rac$iter1.hasNext(); rac$pass2 = has && matches) {
                         Map.Entry entry = (Map.Entry) rac$iter1.next();
                         try {
-                            has = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                            has = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                     rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().has(entry);
                         } catch (JMLNonExecutableException e) {
                             has = true;
@@ -802,7 +802,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
         if (rac$pre1) {
             try {
                 try {
-                    rac$pass = result == ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                    rac$pass = result == ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                             rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().isEmpty();
                 } catch (JMLNonExecutableException e) {
                     rac$pass = true;
@@ -934,7 +934,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                 try {
                     rac$pass = false;
                     Collection rac$set0 = new HashSet();
-                    Iterator rac$iter0 = ((JMLCollection) ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                    Iterator rac$iter0 = ((JMLCollection) ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                             rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()).iterator();
                     while (rac$iter0.hasNext()) {
                         rac$set0.add(rac$iter0.next());
@@ -945,7 +945,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                     for (; !rac$pass && rac$iter1.hasNext(); rac$pass = has && matches) {
                         Map.Entry entry = (Map.Entry) rac$iter1.next();
                         try {
-                            has = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                            has = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                     rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().has(entry);
                         } catch (JMLNonExecutableException e) {
                             has = true;
@@ -1079,7 +1079,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                         }
                         if (has) {
                             try {
-                                copied = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                                copied = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                         rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().has(entry);
                             } catch (JMLNonExecutableException e) {
                                 copied = true;
@@ -1183,7 +1183,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
         if (rac$pre0) {
             try {
                 try {
-                    rac$pass = result == ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                    rac$pass = result == ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                             rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().int_size();
                 } catch (JMLNonExecutableException e) {
                     rac$pass = true;
@@ -1629,7 +1629,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
         // This fetch and loop sit outside any try. A failure getting the model propagates out of
         // checkPre$put$Map before the precondition is checked, and the fetch runs at every level,
         // not only above 1.
-        Iterator rac$iter0 = ((JMLCollection) ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+        Iterator rac$iter0 = ((JMLCollection) ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                 rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()).iterator();
         while (rac$iter0.hasNext()) {
             rac$set0.add(rac$iter0.next());
@@ -2125,7 +2125,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                         try {
                             // A ghost read that cannot be executed counts as false, so null values
                             // count as rejected and the NullPointerException is allowed.
-                            mayContainNull = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                            mayContainNull = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                     rac$forName("java.util.Map$JmlSurrogate"), this)).ghost$containsNull$Map();
                         } catch (JMLNonExecutableException e) {
                             mayContainNull = false;
@@ -2241,7 +2241,7 @@ class JmlSurrogate extends JMLSurrogate implements Map {
                 if (nullCase) {
                     boolean mayContainNull;
                     try {
-                        mayContainNull = ((Map.JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
+                        mayContainNull = ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
                                 rac$forName("java.util.Map$JmlSurrogate"), this)).ghost$containsNull$Map();
                     } catch (JMLNonExecutableException e) {
                         mayContainNull = false;

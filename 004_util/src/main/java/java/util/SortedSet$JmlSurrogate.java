@@ -19,7 +19,7 @@ import org.pridabex.models.JMLType;
  * to self. There are pre, post and exceptional-post checks for comparator, subSet, headSet,
  * tailSet, first and last.
  */
-public class JmlSurrogate extends JMLSurrogate
+public class SortedSet$JmlSurrogate extends JMLSurrogate
     implements SortedSet
 {
     /**
@@ -65,7 +65,7 @@ public class JmlSurrogate extends JMLSurrogate
      * self is the checked object. Every delegating method casts it to SortedSet, so it must
      * implement SortedSet, or each call ends in ANGELIC_EXCEPTION.
      */
-    public JmlSurrogate(JMLCheckable self)
+    public SortedSet$JmlSurrogate(JMLCheckable self)
     {
         super(self);
         Block$();
@@ -523,7 +523,7 @@ public class JmlSurrogate extends JMLSurrogate
                         // This fetches firstElement through this object's SortedSet surrogate. It
                         // runs outside the equals try, so a failure here sets castExceptionTG$5 or
                         // angelicTG$6 rather than only failing the clause.
-                        JMLType jmlTmp$22 = (JMLType)(((JmlSurrogate)
+                        JMLType jmlTmp$22 = (JMLType)(((SortedSet$JmlSurrogate)
                             JMLChecker.getSurrogate(
                             "java.util.SortedSet$JmlSurrogate",
                             rac$forName("java.util.SortedSet$JmlSurrogate"),
@@ -666,7 +666,7 @@ public class JmlSurrogate extends JMLSurrogate
                         try
                         {
                             Object jmlTmp$21 = null;
-                            JMLType jmlTmp$22 = (JMLType)(((JmlSurrogate)
+                            JMLType jmlTmp$22 = (JMLType)(((SortedSet$JmlSurrogate)
                                 JMLChecker.getSurrogate(
                                 "java.util.SortedSet$JmlSurrogate",
                                 rac$forName("java.util.SortedSet$JmlSurrogate"),
@@ -881,7 +881,7 @@ public class JmlSurrogate extends JMLSurrogate
                     try
                     {
                         Object jmlTmp$21 = null;
-                        JMLType jmlTmp$22 = (JMLType)(((JmlSurrogate)
+                        JMLType jmlTmp$22 = (JMLType)(((SortedSet$JmlSurrogate)
                             JMLChecker.getSurrogate(
                             "java.util.SortedSet$JmlSurrogate",
                             rac$forName("java.util.SortedSet$JmlSurrogate"),

@@ -1,10 +1,10 @@
 package java.lang;
 
-public class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements java.lang.Runnable
+public class Runnable$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements java.lang.Runnable
 {
     // Constructors
 
-    public JmlSurrogate(org.pridabex.jmlrac.runtime.JMLCheckable self)
+    public Runnable$JmlSurrogate(org.pridabex.jmlrac.runtime.JMLCheckable self)
     {
 	super(self);
 	initBlock();

@@ -1,10 +1,10 @@
 package java.util;
 
-public  class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements java.util.Enumeration
+public  class Enumeration$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements java.util.Enumeration
 {
     // Constructors
 
-    public JmlSurrogate(org.pridabex.jmlrac.runtime.JMLCheckable self)
+    public Enumeration$JmlSurrogate(org.pridabex.jmlrac.runtime.JMLCheckable self)
     {
 	super(self);
 	initBlock();
@@ -62,7 +62,7 @@ public  class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate impl
 		}
 		if (!jml$failed) {
 		    try {
-			jml$moreElements = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
+			jml$moreElements = ((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
 		    }catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
 			jml$nonExecutable = true;
 		    }catch (java.lang.Exception jml$e) {
@@ -164,7 +164,7 @@ public  class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate impl
 			    }
 			    if (!jml$evalFailed) {
 				try {
-				    jml$elementType = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).ghost$elementType$Enumeration();
+				    jml$elementType = ((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).ghost$elementType$Enumeration();
 				}catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
 				    jml$evalNonExecutable = true;
 				}catch (java.lang.Exception jml$e) {
@@ -227,7 +227,7 @@ public  class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate impl
 			try {
 			    boolean jml$returnsNull;
 			    try {
-				jml$returnsNull = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).ghost$returnsNull$Enumeration();
+				jml$returnsNull = ((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).ghost$returnsNull$Enumeration();
 			    }catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
 				jml$returnsNull = true;
 			    }catch (java.lang.Exception jml$e) {
@@ -366,7 +366,7 @@ public  class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate impl
 	    try {
 		// forName throws RuntimeException if the surrogate class is missing. That lands in the
 		// Exception catch and makes pre1 false.
-		pre1 = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
+		pre1 = ((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
 	    }catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
 		pre1 = true;
 	    }catch (java.lang.Exception jml$e) {
@@ -392,7 +392,7 @@ public  class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate impl
 	 try {
 	    boolean jml$moreElements;
 	    try {
-		jml$moreElements = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
+		jml$moreElements = ((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
 	    }catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
 		// These defaults are the reverse of pre1's because pre2 is the negation. A non-executable
 		// moreElements gives pre2 true, and a failing one gives pre2 false.

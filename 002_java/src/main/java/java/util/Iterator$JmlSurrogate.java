@@ -17,7 +17,7 @@ import org.pridabex.jmlrac.runtime.JMLSurrogate;
  * self and keeps the ghost fields. For each method it records entry-state on a per-method stack so
  * that the post check of a call uses that call's own state.
  */
-public class JmlSurrogate extends JMLSurrogate implements Iterator {
+public class Iterator$JmlSurrogate extends JMLSurrogate implements Iterator {
 
     /**
      * Outcome of the hasNext precondition, consumed by its post checks.
@@ -80,7 +80,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
     /**
      * Block$ must run before any check, because the post checks pop stacks it creates.
      */
-    public JmlSurrogate(final JMLCheckable self) {
+    public Iterator$JmlSurrogate(final JMLCheckable self) {
         super(self);
         Block$();
     }
@@ -122,7 +122,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
                 boolean e$oe = false;
                 boolean b$1 = false;
                 try {
-                    b$1 = ((Iterator.JmlSurrogate) JMLChecker
+                    b$1 = ((Iterator$JmlSurrogate) JMLChecker
                             .getSurrogate("java.util.Iterator$JmlSurrogate",
                                     rac$forName("java.util.Iterator$JmlSurrogate"), this))
                             .model$moreElements$Iterator();
@@ -262,7 +262,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
                                     try {
                                         b$1 = __$r;
                                         boolean e$1 = false;
-                                        e$1 = ((Iterator.JmlSurrogate) JMLChecker
+                                        e$1 = ((Iterator$JmlSurrogate) JMLChecker
                                                 .getSurrogate(
                                                         "java.util.Iterator$JmlSurrogate",
                                                         rac$forName("java.util.Iterator$JmlSurrogate"),
@@ -386,7 +386,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
                             try {
                                 boolean b$1;
                                 try {
-                                    b$1 = ((Iterator.JmlSurrogate) JMLChecker
+                                    b$1 = ((Iterator$JmlSurrogate) JMLChecker
                                             .getSurrogate(
                                                     "java.util.Iterator$JmlSurrogate",
                                                     rac$forName("java.util.Iterator$JmlSurrogate"),
@@ -477,7 +477,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
                                             }
                                             if (!e$exc) {
                                                 try {
-                                                    e$3 = ((Iterator.JmlSurrogate) JMLChecker
+                                                    e$3 = ((Iterator$JmlSurrogate) JMLChecker
                                                             .getSurrogate(
                                                                     "java.util.Iterator$JmlSurrogate",
                                                                     rac$forName("java.util.Iterator$JmlSurrogate"),
@@ -580,7 +580,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
                                         // Non-executable returnsNull defaults to true, so the
                                         // clause passes without looking at \result. An exception
                                         // defaults to false, so \result must then be non-null.
-                                        b$2 = ((Iterator.JmlSurrogate) JMLChecker
+                                        b$2 = ((Iterator$JmlSurrogate) JMLChecker
                                                 .getSurrogate(
                                                         "java.util.Iterator$JmlSurrogate",
                                                         rac$forName("java.util.Iterator$JmlSurrogate"),
@@ -816,7 +816,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
                 if (c$1) {
                     try {
                         try {
-                            c$1 = ((Iterator.JmlSurrogate) JMLChecker
+                            c$1 = ((Iterator$JmlSurrogate) JMLChecker
                                     .getSurrogate(
                                             "java.util.Iterator$JmlSurrogate",
                                             rac$forName("java.util.Iterator$JmlSurrogate"),
@@ -933,7 +933,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
             boolean oe = false;
             try {
                 try {
-                    c$1 = ((Iterator.JmlSurrogate) JMLChecker
+                    c$1 = ((Iterator$JmlSurrogate) JMLChecker
                             .getSurrogate(
                                     "java.util.Iterator$JmlSurrogate",
                                     rac$forName("java.util.Iterator$JmlSurrogate"),
@@ -1000,7 +1000,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
         try {
             boolean b$1;
             try {
-                b$1 = ((Iterator.JmlSurrogate) JMLChecker
+                b$1 = ((Iterator$JmlSurrogate) JMLChecker
                         .getSurrogate(
                                 "java.util.Iterator$JmlSurrogate",
                                 rac$forName("java.util.Iterator$JmlSurrogate"),
@@ -1062,7 +1062,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
             try {
                 boolean b$1 = false;
                 try {
-                    b$1 = ((Iterator.JmlSurrogate) JMLChecker.getSurrogate(
+                    b$1 = ((Iterator$JmlSurrogate) JMLChecker.getSurrogate(
                             "java.util.Iterator$JmlSurrogate",
                             rac$forName("java.util.Iterator$JmlSurrogate"), this))
                             .ghost$remove_called_since$Iterator();
@@ -1085,7 +1085,7 @@ public class JmlSurrogate extends JMLSurrogate implements Iterator {
             try {
                 boolean b$2 = false;
                 try {
-                    b$2 = ((Iterator.JmlSurrogate) JMLChecker.getSurrogate(
+                    b$2 = ((Iterator$JmlSurrogate) JMLChecker.getSurrogate(
                             "java.util.Iterator$JmlSurrogate",
                             rac$forName("java.util.Iterator$JmlSurrogate"), this))
                             .ghost$remove_called_since$Iterator();
