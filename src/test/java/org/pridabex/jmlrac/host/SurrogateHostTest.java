@@ -1,0 +1,307 @@
+package org.pridabex.jmlrac.host;
+
+import static org.junit.Assert.*;
+
+import java.lang.CharSequence$JmlSurrogate;
+import java.lang.Comparable$JmlSurrogate;
+import java.lang.Runnable$JmlSurrogate;
+import java.util.Collections;
+import java.util.Enumeration$JmlSurrogate;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Iterator$JmlSurrogate;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.SortedMap$JmlSurrogate;
+import java.util.TreeMap;
+
+import org.junit.Test;
+import org.pridabex.jmlrac.runtime.JMLAssertionError;
+import org.pridabex.jmlrac.runtime.JMLCheckable;
+import org.pridabex.jmlrac.runtime.JMLChecker;
+import org.pridabex.jmlrac.runtime.JMLEntryPreconditionError;
+import org.pridabex.jmlrac.runtime.JMLExitNormalPostconditionError;
+import org.pridabex.jmlrac.runtime.JMLInvariantError;
+import org.pridabex.jmlrac.runtime.JMLSurrogate;
+import org.pridabex.models.JMLEnumeration;
+import org.pridabex.models.JMLEnumerationToIterator;
+import org.pridabex.models.JMLString;
+import org.pridabex.models.JMLType;
+
+/**
+ * The java.lang / java.util surrogates, hosted in java.base by the build's JVM options, each
+ * checking its interface's contract for a small checked object. The surrogates read the model of
+ * self by the name of its class, so each checked class below registers itself in
+ * JMLChecker.classes as generated checked classes do: the app loader that loads these test
+ * classes is out of java.base's sight.
+ */
+public class SurrogateHostTest {
+    public static class Checked implements JMLCheckable {
+        final Map surrogates = new HashMap();
+        public Object rac$getSurrogate(String name) { return surrogates.get(name); }
+        public void rac$setSurrogate(String name, JMLSurrogate s) { surrogates.put(name, s); }
+    }
+
+    /** The surrogate the runtime creates for obj, found by name as the checked classes do. */
+    static Object surrogate(String name, JMLCheckable obj) throws Exception {
+        Object s = JMLSurrogate.getReceiver(Class.forName(name), obj);
+        assertSame(s, obj.rac$getSurrogate(name));
+        return s;
+    }
+
+    public static class Ord extends Checked implements Comparable {
+        public int compareTo(Object o) { return o == this ? 1 : 0; } // wrong for itself
+    }
+
+    @Test
+    public void comparableSurrogateChecksCompareTo() throws Exception {
+        Ord x = new Ord(), y = new Ord();
+        Comparable$JmlSurrogate s = (Comparable$JmlSurrogate) surrogate("java.lang.Comparable$JmlSurrogate", x);
+        try {
+            s.checkPre$compareTo$Comparable(null);
+            fail("o is non_null");
+        } catch (JMLEntryPreconditionError e) {
+        }
+        s.checkPre$compareTo$Comparable(y);
+        s.checkPost$compareTo$Comparable(y, x.compareTo(y));
+        s.checkPre$compareTo$Comparable(x);
+        try {
+            s.checkPost$compareTo$Comparable(x, x.compareTo(x));
+            fail("x.compareTo(x) must be 0");
+        } catch (JMLExitNormalPostconditionError e) {
+        }
+    }
+
+    public static class Chars extends Checked implements CharSequence {
+        static { JMLChecker.classes.put(Chars.class.getName(), Chars.class); }
+        char[] model = "abc".toCharArray();
+        public char[] model$charArray$CharSequence() { return model; }
+        public int length() { return model.length; }
+        public char charAt(int i) { return model[i]; }
+        public CharSequence subSequence(int start, int end) { return null; }
+    }
+
+    @Test
+    public void charSequenceSurrogateChecksCharAtAgainstTheModelOfSelf() throws Exception {
+        Chars c = new Chars();
+        CharSequence$JmlSurrogate s = (CharSequence$JmlSurrogate) surrogate("java.lang.CharSequence$JmlSurrogate", c);
+        s.checkPre$charAt$CharSequence(1);
+        s.checkPost$charAt$CharSequence(1, c.charAt(1));
+        s.checkPre$charAt$CharSequence(1);
+        try {
+            s.checkPost$charAt$CharSequence(1, 'z');
+            fail("charAt(1) must be charArray[1]");
+        } catch (JMLExitNormalPostconditionError e) {
+        }
+        // Both cases of charAt read the model; one that cannot be evaluated admits no call.
+        c.model = null;
+        try {
+            s.checkPre$charAt$CharSequence(0);
+            fail();
+        } catch (JMLEntryPreconditionError e) {
+        }
+        try {
+            s.checkInv$instance$CharSequence("inv");
+            fail("charArray is non_null");
+        } catch (JMLInvariantError e) {
+        }
+    }
+
+    public static class Task extends Checked implements Runnable {
+        int runs;
+        public void run() { runs++; }
+    }
+
+    @Test
+    public void runnableSurrogateForwardsRunAndPassesItsExceptionsOn() throws Exception {
+        Task t = new Task();
+        Runnable$JmlSurrogate s = (Runnable$JmlSurrogate) surrogate("java.lang.Runnable$JmlSurrogate", t);
+        assertTrue(s.checkPre$run$Runnable());
+        s.run();
+        s.checkPost$run$Runnable(null);
+        assertEquals(1, t.runs);
+        s.checkPre$run$Runnable();
+        IllegalStateException thrown = new IllegalStateException();
+        try {
+            s.checkXPost$run$Runnable(thrown);
+            fail();
+        } catch (IllegalStateException e) {
+            assertSame(thrown, e);
+        }
+    }
+
+    public static class Enum extends Checked implements JMLEnumeration {
+        static { JMLChecker.classes.put(Enum.class.getName(), Enum.class); }
+        int left;
+        public Enum(int left) { this.left = left; }
+        public boolean model$moreElements$Enumeration() {
+            if (left < 0) throw new IllegalStateException("no state");
+            return left > 0;
+        }
+        public boolean hasMoreElements() { return left > 0; }
+        public Object nextElement() {
+            if (left <= 0) throw new NoSuchElementException();
+            return "e" + left--;
+        }
+        public Object clone() { return new Enum(left); }
+        public boolean equals(Object o) { return o instanceof Enum && ((Enum) o).left == left; }
+        public int hashCode() { return left; }
+    }
+
+    @Test
+    public void enumerationSurrogateChecksNextElement() throws Exception {
+        Enum e = new Enum(1);
+        Enumeration$JmlSurrogate s = (Enumeration$JmlSurrogate) surrogate("java.util.Enumeration$JmlSurrogate", e);
+        s.ghost$elementType$Enumeration(String.class);
+        s.checkPre$nextElement$Enumeration();
+        s.checkPost$nextElement$Enumeration(e.nextElement());
+        // exhausted: only the NoSuchElementException case applies
+        s.checkPre$nextElement$Enumeration();
+        try {
+            s.checkPost$nextElement$Enumeration("e0");
+            fail("no normal return without more elements");
+        } catch (JMLExitNormalPostconditionError ex) {
+        }
+        s.checkPre$nextElement$Enumeration();
+        try {
+            s.checkXPost$nextElement$Enumeration(new NoSuchElementException());
+            fail("the allowed exception is passed on");
+        } catch (NoSuchElementException ex) {
+        }
+        e.left = -1;
+        try {
+            s.checkPre$nextElement$Enumeration();
+            fail();
+        } catch (JMLEntryPreconditionError ex) {
+        }
+    }
+
+    public static class Iter extends Checked implements Iterator {
+        static { JMLChecker.classes.put(Iter.class.getName(), Iter.class); }
+        int left = 1;
+        public boolean model$moreElements$Iterator() {
+            if (left < 0) throw new IllegalStateException("no state");
+            return left > 0;
+        }
+        public boolean hasNext() { return left > 0; }
+        public Object next() { return "i" + left--; }
+        public void remove() { }
+    }
+
+    @Test
+    public void iteratorSurrogateChecksNextAndRemove() throws Exception {
+        Iter it = new Iter();
+        Iterator$JmlSurrogate s = (Iterator$JmlSurrogate) surrogate("java.util.Iterator$JmlSurrogate", it);
+        s.ghost$elementType$Iterator(String.class);
+        s.checkPre$next$Iterator();
+        s.checkPost$next$Iterator(it.next());
+        // remove must set remove_called_since, which was false on entry
+        s.checkPre$remove$Iterator();
+        try {
+            s.checkPost$remove$Iterator(null);
+            fail();
+        } catch (JMLExitNormalPostconditionError e) {
+        }
+        s.checkPre$remove$Iterator();
+        s.ghost$remove_called_since$Iterator(true);
+        s.checkPost$remove$Iterator(null);
+        it.left = -1;
+        try {
+            s.checkPre$next$Iterator();
+            fail();
+        } catch (JMLEntryPreconditionError e) {
+        }
+    }
+
+    /** The model enumerators reach both surrogates by name and their checks run on each call. */
+    @Test
+    public void modelIteratorChecksThroughEnumerationAndIteratorSurrogates() throws Exception {
+        Enum e = new Enum(2);
+        ((Enumeration$JmlSurrogate) surrogate("java.util.Enumeration$JmlSurrogate", e))
+            .ghost$elementType$Enumeration(Integer.class);
+        JMLEnumerationToIterator it = new JMLEnumerationToIterator(e);
+        Iterator$JmlSurrogate s = (Iterator$JmlSurrogate) it.rac$getSurrogate("java.util.Iterator$JmlSurrogate");
+        assertSame(Integer.class, s.ghost$elementType$Iterator());
+        try {
+            it.next();
+            fail("a String is no Integer");
+        } catch (JMLAssertionError ex) {
+            assertTrue(ex.getMessage(), ex.getMessage().contains("Iterator.spec\", line 78"));
+        }
+        s.ghost$elementType$Iterator(String.class);
+        assertEquals("e1", it.next());
+        try {
+            it.next();
+            fail();
+        } catch (NoSuchElementException ex) {
+        }
+    }
+
+    public static class SMap extends TreeMap implements JMLCheckable {
+        static { JMLChecker.classes.put(SMap.class.getName(), SMap.class); }
+        final Map surrogates = new HashMap();
+        public Object rac$getSurrogate(String name) { return surrogates.get(name); }
+        public void rac$setSurrogate(String name, JMLSurrogate s) { surrogates.put(name, s); }
+        public JMLType model$firstKey$SortedMap() { return isEmpty() ? null : (JMLType) firstKey(); }
+        public JMLType model$lastKey$SortedMap() { return isEmpty() ? null : (JMLType) lastKey(); }
+    }
+
+    static SMap map(String key) {
+        SMap m = new SMap();
+        m.put(new JMLString(key), "v");
+        return m;
+    }
+
+    @Test
+    public void sortedMapSurrogateChecksKeysAndSkipsAnAbsentMapSurrogate() throws Exception {
+        SMap m = map("a");
+        SortedMap$JmlSurrogate s = (SortedMap$JmlSurrogate) surrogate("java.util.SortedMap$JmlSurrogate", m);
+        try {
+            s.checkPre$headMap$SortedMap(null);
+            fail("toKey is non_null");
+        } catch (JMLEntryPreconditionError e) {
+        }
+        s.checkPre$firstKey$SortedMap();
+        s.checkPost$firstKey$SortedMap(m.firstKey());
+        s.checkPre$firstKey$SortedMap();
+        try {
+            s.checkPost$firstKey$SortedMap(new JMLString("b"));
+            fail("firstKey() must equal the model's firstKey");
+        } catch (JMLExitNormalPostconditionError e) {
+        }
+        // Map's checks are delegated by name; while java.util.Map$JmlSurrogate is absent they are
+        // skipped without an error.
+        s.checkInv$instance$SortedMap("inv");
+        s.checkHC$instance$SortedMap("hc", false, "put", new Class[0]);
+        s.evalOldExprInHC$instance$SortedMap();
+        m.remove(m.firstKey());
+        try {
+            s.checkInv$instance$SortedMap("inv");
+            fail("firstKey is non_null");
+        } catch (JMLInvariantError e) {
+        }
+    }
+
+    public static class Parent$JmlSurrogate extends JMLSurrogate {
+        public Parent$JmlSurrogate(JMLCheckable self) { super(self); }
+        public void checkInv$instance$Map(String when) {
+            throw new JMLInvariantError("Map", when, Collections.singleton("parent clause"));
+        }
+    }
+
+    /** A parent surrogate that is there is reached for self, and what it finds is reported. */
+    @Test
+    public void sortedMapInvariantReachesTheMapSurrogateWhenPresent() throws Exception {
+        SortedMap$JmlSurrogate s = (SortedMap$JmlSurrogate) surrogate("java.util.SortedMap$JmlSurrogate", map("a"));
+        Object cached = JMLChecker.classes.put("java.util.Map$JmlSurrogate", Parent$JmlSurrogate.class);
+        try {
+            s.checkInv$instance$SortedMap("inv");
+            fail();
+        } catch (JMLInvariantError e) {
+            assertTrue(e.locations().contains("parent clause"));
+        } finally {
+            if (cached == null) JMLChecker.classes.remove("java.util.Map$JmlSurrogate");
+            else JMLChecker.classes.put("java.util.Map$JmlSurrogate", cached);
+        }
+    }
+}
