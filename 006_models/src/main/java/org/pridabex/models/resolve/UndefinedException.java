@@ -1,0 +1,5 @@
+package org.pridabex.models.resolve;
+
+/** Thrown by CompareTo.compareTo for two objects whose order is not defined. */
+public class UndefinedException extends Exception {
+}
