@@ -331,7 +331,7 @@ public interface JMLInfiniteInteger extends JMLComparable {
             if (!ready || !JMLChecker.isActive(1)) return null;
             JmlSurrogate s = (JmlSurrogate) getReceiver(JmlSurrogate.class, x);
             if (JMLChecker.isActive(4)) s.evalOldExprInHC$instance$JMLInfiniteInteger();
-            if (JMLChecker.isActive(3)) s.call("checkInv", "instance", new Object[] { m + "@pre" });
+            if (JMLChecker.isActive(3)) s.checkInv$instance$JMLInfiniteInteger(m + "@pre");
             s.call("checkPre", m, args);
             return s;
         }
