@@ -133,18 +133,14 @@ public class ModelCoreTest {
         assertTrue(ab.containsAll(Arrays.asList(new Object[] { b })) && !ab.containsAll(Arrays.asList(new Object[] { "b" })));
     }
 
-    @org.junit.Test(timeout = 10000)
-    public void insertingManyElementsIsFast() {
-        JMLValueSet s = new JMLValueSet(new JMLString("0"));
-        JMLString[] elems = new JMLString[65535];
-        for (int i = 0; i < elems.length; i++) {
-            elems[i] = new JMLString(String.valueOf(i + 1));
-        }
-        JMLChecker.setLevel(0);
-        for (int i = 0; i < elems.length; i++) {
-            s = s.insert(elems[i]);
-        }
-        assertEquals(65536, s.int_size());
+    /** JMLModelValueSet inserts every value of a type into one set, so insert must stay fast. */
+    @org.junit.Test(timeout = 20000)
+    public void modelValueSetBuildsTheSetsOfAllBytesCharsAndShorts() {
+        JMLValueSet bytes = JMLModelValueSet.JMLBytes();
+        assertEquals(256, bytes.int_size());
+        assertTrue(bytes.has(new JMLByte((byte) -128)));
+        assertEquals(65536, JMLModelValueSet.JMLChars().int_size());
+        assertTrue(JMLModelValueSet.JMLShorts().has(new JMLShort((short) 32767)));
     }
 
     @org.junit.Test
