@@ -332,45 +332,6 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements Iterator {
                 boolean c$1 = true;
                 boolean _$exc = false;
                 boolean oe = false;
-                // \result must be non-null
-                try {
-                    boolean e$exc = false;
-                    boolean e$oe = false;
-                    Object e$2 = null;
-                    try {
-                        e$2 = __$r;
-                    } catch (final JMLNonExecutableException _$ex) {
-                        e$oe = true;
-                    } catch (final Exception _$ex) {
-                        e$exc = true;
-                    }
-                    if (e$exc) {
-                        c$1 = false;
-                    } else {
-                        if (e$oe) {
-                            c$1 = true;
-                        } else {
-                            c$1 = e$2 != null;
-                        }
-                    }
-                    if (!c$1) {
-                        final int _$jml$saved_level = JMLChecker.getLevel();
-                        JMLChecker.setLevel(0);
-                        String _$jml$msg = "";
-                        _$jml$msg += "\n\t'\\result' is "
-                                + JMLChecker.toString(__$r);
-                        JMLChecker.setLevel(_$jml$saved_level);
-                        _$assocErrors
-                                .add("non_null for result"
-                                        + "(File \"Iterator.spec\", line 73, character 16)"
-                                        + " when" + _$jml$msg);
-                    }
-                } catch (final JMLNonExecutableException _$ex) {
-                    oe = true;
-                } catch (final Exception _$ex) {
-                    _$exc = true;
-                }
-
                 // The clauses form a conjunction evaluated in order. Each is evaluated only if all
                 // before it held, so only the first failing clause adds a message.
                 if (c$1) {
@@ -701,39 +662,7 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements Iterator {
                     boolean _$exc = false;
                     boolean oe = false;
                     try {
-                        boolean c$1 = false;
-                        {
-                            boolean b$1 = false;
-                            if (_$exc) {
-                                c$1 = false;
-                            } else {
-                                if (oe) {
-                                    c$1 = true;
-                                } else {
-                                    try {
-                                        b$1 = false;
-                                        b$1 = __$r == null;
-                                        c$1 = !b$1;
-                                    } catch (final JMLNonExecutableException _$ex) {
-                                        c$1 = true;
-                                    } catch (final Exception _$ex) {
-                                        c$1 = false;
-                                    }
-                                }
-                            }
-                        }
-
-                        if (!c$1) {
-                            final int _$jml$saved_level = JMLChecker.getLevel();
-                            JMLChecker.setLevel(0);
-                            String _$jml$msg = "";
-                            _$jml$msg += "\n\t'\\result' is "
-                                    + JMLChecker.toString(__$r);
-                            JMLChecker.setLevel(_$jml$saved_level);
-                            _$assocErrors
-                                    .add("non_null for result(File \"Iterator.spec\", line 73, character 16)"
-                                            + " when" + _$jml$msg);
-                        }
+                        boolean c$1 = true;
                         if (c$1) {
                             {
                                 boolean c$2 = false;

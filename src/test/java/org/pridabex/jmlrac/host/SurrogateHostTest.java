@@ -5,28 +5,36 @@ import static org.junit.Assert.*;
 import java.lang.CharSequence$JmlSurrogate;
 import java.lang.Comparable$JmlSurrogate;
 import java.lang.Runnable$JmlSurrogate;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Enumeration$JmlSurrogate;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Iterator$JmlSurrogate;
 import java.util.Map;
+import java.util.Map$JmlSurrogate;
 import java.util.NoSuchElementException;
+import java.util.Set$JmlSurrogate;
 import java.util.SortedMap$JmlSurrogate;
+import java.util.SortedSet$JmlSurrogate;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.pridabex.jmlrac.runtime.JMLAssertionError;
 import org.pridabex.jmlrac.runtime.JMLCheckable;
 import org.pridabex.jmlrac.runtime.JMLChecker;
 import org.pridabex.jmlrac.runtime.JMLEntryPreconditionError;
+import org.pridabex.jmlrac.runtime.JMLExitExceptionalPostconditionError;
 import org.pridabex.jmlrac.runtime.JMLExitNormalPostconditionError;
 import org.pridabex.jmlrac.runtime.JMLInvariantError;
 import org.pridabex.jmlrac.runtime.JMLSurrogate;
 import org.pridabex.models.JMLEnumeration;
 import org.pridabex.models.JMLEnumerationToIterator;
+import org.pridabex.models.JMLEqualsSet;
 import org.pridabex.models.JMLString;
 import org.pridabex.models.JMLType;
+import org.pridabex.models.JMLValueSet;
 
 /**
  * The java.lang / java.util surrogates, hosted in java.base by the build's JVM options, each
@@ -244,6 +252,8 @@ public class SurrogateHostTest {
         public void rac$setSurrogate(String name, JMLSurrogate s) { surrogates.put(name, s); }
         public JMLType model$firstKey$SortedMap() { return isEmpty() ? null : (JMLType) firstKey(); }
         public JMLType model$lastKey$SortedMap() { return isEmpty() ? null : (JMLType) lastKey(); }
+        JMLEqualsSet theMap;
+        public JMLEqualsSet model$theMap$Map() { return theMap != null ? theMap : JMLEqualsSet.convertFrom(entrySet()); }
     }
 
     static SMap map(String key) {
@@ -253,7 +263,26 @@ public class SurrogateHostTest {
     }
 
     @Test
-    public void sortedMapSurrogateChecksKeysAndSkipsAnAbsentMapSurrogate() throws Exception {
+    public void mapSurrogateChecksContainsKeyAndSizeAgainstTheModelOfSelf() throws Exception {
+        SMap m = map("a");
+        Map$JmlSurrogate s = (Map$JmlSurrogate) surrogate("java.util.Map$JmlSurrogate", m);
+        try {
+            s.checkPre$containsKey$Map(null);
+            fail("key is non_null");
+        } catch (JMLEntryPreconditionError e) {
+        }
+        s.checkPre$size$Map();
+        s.checkPost$size$Map(m.size());
+        s.checkPre$size$Map();
+        try {
+            s.checkPost$size$Map(2);
+            fail("size() must be the model's size");
+        } catch (JMLExitNormalPostconditionError e) {
+        }
+    }
+
+    @Test
+    public void sortedMapSurrogateChecksKeysAndReachesTheMapSurrogate() throws Exception {
         SMap m = map("a");
         SortedMap$JmlSurrogate s = (SortedMap$JmlSurrogate) surrogate("java.util.SortedMap$JmlSurrogate", m);
         try {
@@ -269,11 +298,19 @@ public class SurrogateHostTest {
             fail("firstKey() must equal the model's firstKey");
         } catch (JMLExitNormalPostconditionError e) {
         }
-        // Map's checks are delegated by name; while java.util.Map$JmlSurrogate is absent they are
-        // skipped without an error.
+        // Map's checks are delegated by name to java.util.Map$JmlSurrogate for self; they hold
+        // here, and a model breaking Map's invariant is reported through SortedMap's.
         s.checkInv$instance$SortedMap("inv");
         s.checkHC$instance$SortedMap("hc", false, "put", new Class[0]);
         s.evalOldExprInHC$instance$SortedMap();
+        m.theMap = new JMLEqualsSet().insert("no entry");
+        try {
+            s.checkInv$instance$SortedMap("inv");
+            fail("the model of a Map holds entries only");
+        } catch (JMLInvariantError e) {
+            assertTrue(e.locations().toString(), e.locations().toString().contains("\"Map.spec\", line 89"));
+        }
+        m.theMap = null;
         m.remove(m.firstKey());
         try {
             s.checkInv$instance$SortedMap("inv");
@@ -282,26 +319,88 @@ public class SurrogateHostTest {
         }
     }
 
-    public static class Parent$JmlSurrogate extends JMLSurrogate {
-        public Parent$JmlSurrogate(JMLCheckable self) { super(self); }
-        public void checkInv$instance$Map(String when) {
-            throw new JMLInvariantError("Map", when, Collections.singleton("parent clause"));
+    public static class SSet extends TreeSet implements JMLCheckable {
+        static { JMLChecker.classes.put(SSet.class.getName(), SSet.class); }
+        final Map surrogates = new HashMap();
+        public Object rac$getSurrogate(String name) { return surrogates.get(name); }
+        public void rac$setSurrogate(String name, JMLSurrogate s) { surrogates.put(name, s); }
+        public JMLEqualsSet model$theSet$Set() { return JMLEqualsSet.convertFrom(this); }
+        public JMLType model$firstElement$SortedSet() { return isEmpty() ? null : (JMLType) first(); }
+        public JMLType model$lastElement$SortedSet() { return isEmpty() ? null : (JMLType) last(); }
+    }
+
+    static SSet set(String elem) {
+        SSet s = new SSet();
+        s.add(new JMLString(elem));
+        return s;
+    }
+
+    @Test
+    public void setSurrogateChecksAddAndSkipsTheAbsentCollectionSurrogate() throws Exception {
+        SSet set = set("a");
+        Set$JmlSurrogate s = (Set$JmlSurrogate) surrogate("java.util.Set$JmlSurrogate", set);
+        try {
+            s.checkPre$add$Set(new JMLString("a"));
+            fail("o is not in theSet yet");
+        } catch (JMLEntryPreconditionError e) {
+        }
+        s.checkPre$add$Set(new JMLString("b"));
+        set.add(new JMLString("b"));
+        s.checkPost$add$Set(new JMLString("b"), true);
+        s.checkPre$add$Set(new JMLString("c"));
+        try {
+            s.checkPost$add$Set(new JMLString("c"), true);
+            fail("theSet must be the old one with o inserted");
+        } catch (JMLExitNormalPostconditionError e) {
+        }
+        // Collection's checks are looked up by name; that surrogate is absent and quietly skipped.
+        s.checkInv$instance$Set("inv");
+        assertSame(JMLChecker.NO_CLASS, JMLChecker.classes.get("java.util.Collection$JmlSurrogate"));
+    }
+
+    @Test
+    public void sortedSetSurrogateChecksFirstAndReachesTheSetSurrogate() throws Exception {
+        SSet set = set("a");
+        SortedSet$JmlSurrogate s = (SortedSet$JmlSurrogate) surrogate("java.util.SortedSet$JmlSurrogate", set);
+        try {
+            s.checkPre$headSet$SortedSet(null);
+            fail("toElement is non_null");
+        } catch (JMLEntryPreconditionError e) {
+        }
+        s.checkPre$first$SortedSet();
+        s.checkPost$first$SortedSet(set.first());
+        s.checkPre$first$SortedSet();
+        try {
+            s.checkPost$first$SortedSet(new JMLString("b"));
+            fail("first() must equal firstElement");
+        } catch (JMLExitNormalPostconditionError e) {
+        }
+        // Set's invariant holds for self (Collection's is skipped), and Set's theSet decides
+        // whether first() may throw NoSuchElementException.
+        s.checkInv$instance$SortedSet("inv");
+        s.checkPre$first$SortedSet();
+        try {
+            s.checkXPost$first$SortedSet(new NoSuchElementException());
+            fail("only an empty theSet has no first element");
+        } catch (JMLExitExceptionalPostconditionError e) {
         }
     }
 
-    /** A parent surrogate that is there is reached for self, and what it finds is reported. */
+    /** A model collection holding null is walked by its iterator with every check on. */
     @Test
-    public void sortedMapInvariantReachesTheMapSurrogateWhenPresent() throws Exception {
-        SortedMap$JmlSurrogate s = (SortedMap$JmlSurrogate) surrogate("java.util.SortedMap$JmlSurrogate", map("a"));
-        Object cached = JMLChecker.classes.put("java.util.Map$JmlSurrogate", Parent$JmlSurrogate.class);
+    public void modelIteratorWalksACollectionHoldingNullAtLevel5() {
+        int level = JMLChecker.getLevel();
+        JMLChecker.setLevel(5);
         try {
-            s.checkInv$instance$SortedMap("inv");
-            fail();
-        } catch (JMLInvariantError e) {
-            assertTrue(e.locations().contains("parent clause"));
+            Iterator it = new JMLValueSet(null).insert(new JMLString("x")).iterator();
+            HashSet seen = new HashSet();
+            while (it.hasNext()) {
+                seen.add(it.next());
+            }
+            assertNotNull(((JMLEnumerationToIterator) it).rac$getSurrogate("java.util.Iterator$JmlSurrogate"));
+            assertEquals(new HashSet(Arrays.asList(new Object[] {null, new JMLString("x")})), seen);
         } finally {
-            if (cached == null) JMLChecker.classes.remove("java.util.Map$JmlSurrogate");
-            else JMLChecker.classes.put("java.util.Map$JmlSurrogate", cached);
+            JMLChecker.setLevel(level);
         }
     }
 }
