@@ -602,7 +602,8 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
             try {
                 try {
                     rac$pass = result == ((Map$JmlSurrogate) JMLChecker.getSurrogate("java.util.Map$JmlSurrogate",
-                            rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().equals(other);
+                            rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map()
+                            .equals(rac$invoke("java.util.Map$JmlSurrogate", other, "model$theMap$Map", null, null));
                 } catch (JMLNonExecutableException e) {
                     rac$pass = true;
                 } catch (Exception e) {

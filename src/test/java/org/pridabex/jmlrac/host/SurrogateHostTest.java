@@ -263,7 +263,7 @@ public class SurrogateHostTest {
     }
 
     @Test
-    public void mapSurrogateChecksContainsKeyAndSizeAgainstTheModelOfSelf() throws Exception {
+    public void mapSurrogateChecksContainsKeyEqualsAndSizeAgainstTheModels() throws Exception {
         SMap m = map("a");
         Map$JmlSurrogate s = (Map$JmlSurrogate) surrogate("java.util.Map$JmlSurrogate", m);
         try {
@@ -271,8 +271,9 @@ public class SurrogateHostTest {
             fail("key is non_null");
         } catch (JMLEntryPreconditionError e) {
         }
-        s.checkPre$size$Map();
-        s.checkPost$size$Map(m.size());
+        // equals compares the two maps' models
+        s.checkPre$equals$Map(map("a"));
+        s.checkPost$equals$Map(map("a"), true);
         s.checkPre$size$Map();
         try {
             s.checkPost$size$Map(2);
