@@ -342,7 +342,7 @@ public class SurrogateHostTest {
         Set$JmlSurrogate s = (Set$JmlSurrogate) surrogate("java.util.Set$JmlSurrogate", set);
         try {
             s.checkPre$add$Set(new JMLString("a"));
-            fail("o is not in theSet yet");
+            fail("o must not be in theSet yet");
         } catch (JMLEntryPreconditionError e) {
         }
         s.checkPre$add$Set(new JMLString("b"));
