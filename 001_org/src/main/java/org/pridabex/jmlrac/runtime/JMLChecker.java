@@ -8,7 +8,10 @@ import java.util.Map;
  *
  * Checking is done by level: 1 gates preconditions, 2 normal and exceptional postconditions,
  * 3 invariants, 4 history constraints and 5 assumptions. isActive(k) holds exactly when the level
- * is at least k, so setLevel(0) turns all checking off. Checking is on at every level by default.
+ * is at least k and no check is running, so setLevel(0) turns all checking off, and a checked
+ * method that a check calls (to read a model field, say) runs unchecked: checks that read the
+ * model of the object they check would otherwise start themselves again without end. Checking is
+ * on at every level by default.
  */
 public class JMLChecker {
     /** The highest level: every kind of assertion is checked. */
@@ -52,9 +55,9 @@ public class JMLChecker {
         level = newLevel;
     }
 
-    /** Whether assertions of kind k (1 to 5) are checked at the current level. */
+    /** Whether assertions of kind k (1 to 5) are checked: at the current level, outside a check. */
     public static boolean isActive(int k) {
-        return level >= k;
+        return level >= k && depth == 0;
     }
 
     /** Called for every evaluated clause with its outcome. This runtime keeps no coverage. */
