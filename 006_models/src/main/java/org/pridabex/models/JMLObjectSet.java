@@ -8,7 +8,7 @@ import org.pridabex.jmlrac.runtime.JMLSurrogate;
 
 /**
  * A finite set of objects compared by identity (==), kept as a list without repeats. Sets are
- * values: remove returns a new set and leaves this one unchanged.
+ * values: insert and remove return new sets and leave this one unchanged.
  */
 public class JMLObjectSet implements JMLCollection, JMLCheckable {
     /** The elements, each once; null for the empty set. */
@@ -44,6 +44,10 @@ public class JMLObjectSet implements JMLCollection, JMLCheckable {
             size++;
         }
         return size;
+    }
+
+    public JMLObjectSet insert(Object elem) {
+        return has(elem) ? this : new JMLObjectSet(new JMLListObjectNode(elem, the_list));
     }
 
     public JMLObjectSet remove(Object elem) {
