@@ -57,12 +57,8 @@ public class JMLValueToValueMap extends JMLValueToValueRelation {
         return result;
     }
 
-    public Object clone() {
-        return this;
-    }
-
     /** This map with the pair (dv, rv); a key already taken to another value is refused. */
-    public JMLValueToValueRelation add(JMLType dv, JMLType rv) throws IllegalStateException {
+    public JMLValueToValueMap add(JMLType dv, JMLType rv) throws IllegalStateException {
         requires("add", dv != null && rv != null, "dv != null && rv != null");
         if (isDefinedAt(dv) && !has(dv, rv)) {
             throw new IllegalStateException("a map takes " + dv + " to one value only");
@@ -86,7 +82,7 @@ public class JMLValueToValueMap extends JMLValueToValueRelation {
         return result;
     }
 
-    public JMLValueToValueRelation removeFromDomain(JMLType dv) {
+    public JMLValueToValueMap removeFromDomain(JMLType dv) {
         return removeDomainElement(dv);
     }
 
@@ -109,7 +105,7 @@ public class JMLValueToValueMap extends JMLValueToValueRelation {
         return new JMLValueToValueMap(super.restrictDomainTo(dom).imagePairSet_);
     }
 
-    public JMLValueToValueRelation restrictDomainTo(JMLValueSet dom) {
+    public JMLValueToValueMap restrictDomainTo(JMLValueSet dom) {
         return restrictedTo(dom);
     }
 
@@ -119,7 +115,7 @@ public class JMLValueToValueMap extends JMLValueToValueRelation {
         return new JMLValueToValueMap(super.restrictRangeTo(rng).imagePairSet_);
     }
 
-    public JMLValueToValueRelation restrictRangeTo(JMLValueSet rng) {
+    public JMLValueToValueMap restrictRangeTo(JMLValueSet rng) {
         return rangeRestrictedTo(rng);
     }
 
