@@ -1668,8 +1668,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
         Set locations = new HashSet<>();
         try {
             try {
-                // This call goes through the checked hasMoreElements, so that method's own checks
-                // run nested inside this one.
+                // This call goes through the checked hasMoreElements, which runs unchecked here:
+                // no checks run while a check runs.
                 rac$pre2 = hasMoreElements();
             } catch (JMLNonExecutableException e) {
                 rac$pre2 = true;

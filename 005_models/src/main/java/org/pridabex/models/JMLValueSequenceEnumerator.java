@@ -1795,8 +1795,8 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
           {
             try
               {
-                // This calls the public, checked hasMoreElements, so that call runs its own
-                // invariant, precondition and postcondition checks nested inside this one.
+                // This calls the public, checked hasMoreElements, which runs unchecked here: no
+                // checks run while a check runs.
                 pre2 = hasMoreElements();
               }
             catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)

@@ -2510,8 +2510,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      * The four copies of the remaining set are captured before any precondition runs, so they
      * reflect the state on entry. Then the two cases are evaluated. rac$pre2 = hasMoreElements()
      * covers the normal case, and rac$pre3 = !hasMoreElements() covers the exceptional one. Both
-     * calls go through the public hasMoreElements, whose own checks run nested here; rac$stack1
-     * keeps that nesting from losing rac$pre1.
+     * calls go through the public hasMoreElements, which runs unchecked here, as no checks run
+     * while a check runs.
      */
     public boolean checkPre$nextElement$JMLObjectSetEnumerator() {
         try {

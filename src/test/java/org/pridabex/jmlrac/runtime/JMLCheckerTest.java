@@ -37,6 +37,7 @@ public class JMLCheckerTest {
         JMLChecker.setLevel(1);
         JMLChecker.enter();
         assertEquals(1, JMLChecker.getLevel());
+        assertFalse("no checks while a check runs", JMLChecker.isActive(1));
         JMLChecker.exit();
         JMLChecker.exit(); // an exit without enter is tolerated
         assertTrue(JMLChecker.isActive(1));
