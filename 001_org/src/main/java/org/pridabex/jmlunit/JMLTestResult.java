@@ -20,8 +20,4 @@ public class JMLTestResult extends TestResult {
     public synchronized int meaninglessCount() {
         return meaningless.size();
     }
-
-    public synchronized List meaningless() {
-        return new ArrayList(meaningless);
-    }
 }

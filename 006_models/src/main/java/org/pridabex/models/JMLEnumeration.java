@@ -31,5 +31,25 @@ public interface JMLEnumeration extends Enumeration, JMLType {
                 JMLChecker.setLevel(level);
             }
         }
+
+        /**
+         * Gives the ghosts elementType and returnsNull to s when name is that of
+         * java.util.Enumeration's surrogate. They are set by name, because that class loads only
+         * where java.base is patched; without it there is nothing to set.
+         */
+        static void setEnumerationGhosts(String name, JMLSurrogate s, Class elementType,
+                                         boolean returnsNull) {
+            if (!name.equals("java.util.Enumeration$JmlSurrogate")) {
+                return;
+            }
+            try {
+                s.getClass().getMethod("ghost$elementType$Enumeration", new Class[] { Class.class })
+                    .invoke(s, new Object[] { elementType });
+                s.getClass().getMethod("ghost$returnsNull$Enumeration", new Class[] { boolean.class })
+                    .invoke(s, new Object[] { Boolean.valueOf(returnsNull) });
+            } catch (Exception e) {
+                // ghost state is optional
+            }
+        }
     }
 }

@@ -70,19 +70,10 @@ public class JMLValueSetEnumerator implements JMLEnumeration, JMLValueType, JMLC
             rac$surrogates = new HashMap();
         }
         rac$surrogates.put(name, s);
-        if (name.equals("java.util.Enumeration$JmlSurrogate")) {
-            boolean hasNull = false;
-            for (int i = 0; i < elems.length; i++) {
-                hasNull = hasNull || elems[i] == null;
-            }
-            try {
-                s.getClass().getMethod("ghost$elementType$Enumeration", new Class[] { Class.class })
-                    .invoke(s, new Object[] { JMLType.class });
-                s.getClass().getMethod("ghost$returnsNull$Enumeration", new Class[] { boolean.class })
-                    .invoke(s, new Object[] { Boolean.valueOf(hasNull) });
-            } catch (Exception e) {
-                // ghost state is optional
-            }
+        boolean hasNull = false;
+        for (int i = 0; i < elems.length; i++) {
+            hasNull = hasNull || elems[i] == null;
         }
+        JMLEnumeration.JmlSurrogate.setEnumerationGhosts(name, s, JMLType.class, hasNull);
     }
 }

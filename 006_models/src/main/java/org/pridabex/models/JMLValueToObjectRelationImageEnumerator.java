@@ -80,16 +80,6 @@ public class JMLValueToObjectRelationImageEnumerator
             rac$surrogates = new HashMap();
         }
         rac$surrogates.put(name, s);
-        if (name.equals("java.util.Enumeration$JmlSurrogate")) {
-            try {
-                s.getClass().getMethod("ghost$elementType$Enumeration", new Class[] { Class.class })
-                    .invoke(s, new Object[] { JMLValueValuePair.class });
-                s.getClass()
-                    .getMethod("ghost$returnsNull$Enumeration", new Class[] { boolean.class })
-                    .invoke(s, new Object[] { Boolean.FALSE });
-            } catch (Exception e) {
-                // ghost state is optional
-            }
-        }
+        JMLEnumeration.JmlSurrogate.setEnumerationGhosts(name, s, JMLValueValuePair.class, false);
     }
 }
