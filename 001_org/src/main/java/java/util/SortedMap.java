@@ -1191,8 +1191,8 @@ public interface SortedMap extends Map {
 		private static Object invoke(final String className, Object receiver, String constructorName,
 			final Class[] paramTypes, final Object[] args) {
 			// Unlike check, every failure that does not come from the invoked code becomes
-			// JMLChecker.ANGELIC_EXCEPTION. An Error thrown by the invoked code is not rethrown as
-			// an Error; it becomes a RuntimeException with the InvocationTargetException's
+			// JMLChecker.ANGELIC_EXCEPTION. An Error thrown by the invoked code is rethrown as is;
+			// a checked exception becomes a RuntimeException with the InvocationTargetException's
 			// message.
 			try {
 				Class classType = forName(className);
@@ -1217,6 +1217,8 @@ public interface SortedMap extends Map {
 				Throwable t = e.getTargetException();
 				if (t instanceof RuntimeException)
 					throw (RuntimeException) t;
+				else if (t instanceof Error)
+					throw (Error) t;
 				else
 					throw new RuntimeException(e.getMessage());
 			}
