@@ -125,8 +125,8 @@ SortedSet
 	}
 	/**
 	 * Calls a method by reflection and returns its result. Unlike rac$check, any lookup or access
-	 * failure ends in ANGELIC_EXCEPTION, not false. An Error thrown by the target is wrapped in a
-	 * RuntimeException here, not rethrown as is.
+	 * failure ends in ANGELIC_EXCEPTION, not false. An Error thrown by the target is rethrown as
+	 * is.
 	 */
 	static private Object rac$invoke(String cl, Object that, String method, Class[] cp, Object[] ap)
 	{
@@ -143,6 +143,7 @@ SortedSet
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			Throwable t = e.getTargetException();
 			if (t instanceof RuntimeException) throw (RuntimeException)t;
+			else if (t instanceof Error) throw (Error)t;
 			else throw new RuntimeException(e.getMessage());
 		} catch (Throwable e) {
 			// This also catches the RuntimeException from rac$forName, so an unknown class name
