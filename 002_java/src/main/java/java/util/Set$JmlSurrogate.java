@@ -2793,6 +2793,8 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
             Throwable th = e.getTargetException();
             if (th instanceof RuntimeException)
                 throw (RuntimeException) th;
+            if (th instanceof Error)
+                throw (Error) th;
             throw new RuntimeException(e.getMessage());
         } catch (Throwable th) {
             throw JMLChecker.ANGELIC_EXCEPTION;
