@@ -38,7 +38,7 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
     private transient boolean rac$pre5 ;
     private transient boolean rac$pre6 ;
     /**
-     * One old-value cache shared by all put calls. checkPre$put$Map fills it, saveTo$rac$stack5
+     * The old-value cache of the current put call. checkPre$put$Map replaces and fills it, saveTo$rac$stack5
      * pushes this reference together with rac$pre6, and restoreFrom$rac$stack5 puts the reference
      * back before checkPost$put$Map reads it.
      */
@@ -1636,6 +1636,7 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
             rac$set0.add(rac$iter0.next());
         }
         // Cache the pre-state value for each entry; the value expression itself is non-executable.
+        rac$old0 = new JMLOldExpressionCache();
         for (Map.Entry entry : (Collection<Map.Entry>) rac$set0) {
             try {
                 throw JMLChecker.ANGELIC_EXCEPTION;
