@@ -3182,10 +3182,12 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
         catch (InvocationTargetException e)
         {
             Throwable cause = e.getTargetException();
-            // Unlike rac$check, an Error thrown by the target is not rethrown as is. Anything that
-            // is not a RuntimeException is wrapped in a new RuntimeException.
+            // As in rac$check, an Error thrown by the target is rethrown as is. Any other cause
+            // that is not a RuntimeException is wrapped in a new RuntimeException.
             if (cause instanceof RuntimeException)
                 throw (RuntimeException)cause;
+            else if (cause instanceof Error)
+                throw (Error)cause;
             else
                 throw new RuntimeException(e.getMessage());
         }
