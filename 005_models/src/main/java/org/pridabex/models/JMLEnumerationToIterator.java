@@ -2018,6 +2018,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$next$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -2233,6 +2235,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$remove$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
