@@ -1231,7 +1231,7 @@ public class JMLEqualsEqualsPair
         throw ((RuntimeException)t);
       if ((t instanceof Error))
         throw ((Error)t);
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(t.getMessage());
     }
     catch (Throwable ee)
     {
@@ -1482,6 +1482,9 @@ public class JMLEqualsEqualsPair
             JMLChecker.enter();
             checkXPost$equals$JMLEqualsEqualsPair(obj, jml$e);
             JMLChecker.exit();
+          }
+          else {
+            throw rethrow$(jml$e);
           }
         }
         catch (JMLAssertionError jml$e1) {
