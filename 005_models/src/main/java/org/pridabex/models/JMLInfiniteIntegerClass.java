@@ -107,6 +107,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$clone$JMLInfiniteIntegerClass(th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -217,6 +219,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$equals$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -336,6 +340,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$$init$$JMLInfiniteIntegerClass(th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -441,6 +447,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$abs$JMLInfiniteIntegerClass(th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -1645,6 +1653,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$greaterThan$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -1752,6 +1762,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$greaterThanOrEqualTo$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -1939,6 +1951,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$lessThan$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -2046,6 +2060,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$lessThanOrEqualTo$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -2154,6 +2170,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$max$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -2261,6 +2279,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$min$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
