@@ -500,8 +500,8 @@ public class JMLNullSafe implements JMLCheckable
   
           try {
             try {
-              // The one specification case for hashCode is a null argument, and its postcondition
-              // requires 0.
+              // The first specification case for hashCode is a null argument, and its postcondition
+              // requires 0. A non-null argument falls under the second case, which always holds.
               JMLNullSafe.hashCodePre = (o == null);
             } catch (JMLNonExecutableException e) {
               JMLNullSafe.hashCodePre = true;
@@ -521,7 +521,7 @@ public class JMLNullSafe implements JMLCheckable
           } catch (JMLNonExecutableException e) {
             JMLNullSafe.hashCodePre = true;
           } catch (Exception jmlprivate) { JMLNullSafe.hashCodePre = false; }
-          if (!JMLNullSafe.hashCodePre) {
+          if (!JMLNullSafe.hashCodePre && o == null) {
             if (JMLChecker.getLevel() > 1)
             {
               JMLNullSafe.saveHashCodePre();

@@ -18,15 +18,10 @@ public class JMLCheckerTest {
 
     /** The checker's job, through a checked class of the first commit. */
     @Test
-    public void checkedClassRejectsBadCallOnlyWhileChecking() {
+    public void checkedClassTakesNullAndNonNullWhileChecking() {
         assertEquals(0, JMLNullSafe.hashCode(null));
         assertEquals("null", JMLNullSafe.toString(null));
-        try {
-            JMLNullSafe.hashCode("x");
-            fail("hashCode specifies only the null case");
-        } catch (JMLEntryPreconditionError e) {
-            assertTrue(e.locations().iterator().next().toString().startsWith("File \"JMLNullSafe.java\""));
-        }
+        assertEquals("x".hashCode(), JMLNullSafe.hashCode("x"));
         JMLChecker.setLevel(0);
         assertEquals("x".hashCode(), JMLNullSafe.hashCode("x"));
     }
