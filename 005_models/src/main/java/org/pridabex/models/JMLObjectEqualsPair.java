@@ -2242,6 +2242,9 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 						checkXPost$valueEquals$JMLObjectEqualsPair(obj, jmlE$);
 						JMLChecker.exit();
 					}
+					else {
+						throw rethrow$(jmlE$);
+					}
 				}
 				catch (JMLAssertionError je) {
 					jmlD$ = false;
