@@ -3495,6 +3495,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         checkXPost$nextElement$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(jml$e);
+                    }
                 }
                 catch (final JMLAssertionError rac$assert2) {
                     rac$return = false;
