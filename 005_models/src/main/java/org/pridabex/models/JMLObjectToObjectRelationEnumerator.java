@@ -3448,6 +3448,8 @@ public class JMLObjectToObjectRelationEnumerator
             // failed evaluation. Checked ones become a RuntimeException, with the same effect.
             if (cause instanceof RuntimeException)
                 throw (RuntimeException) cause;
+            if (cause instanceof Error)
+                throw (Error) cause;
             throw new RuntimeException(rac$e.getMessage());
         } catch (Throwable rac$e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
