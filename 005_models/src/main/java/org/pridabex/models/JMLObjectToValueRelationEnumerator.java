@@ -2973,6 +2973,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -3060,6 +3062,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
