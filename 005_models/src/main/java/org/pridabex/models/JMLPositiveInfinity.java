@@ -158,6 +158,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             // Post-state invariants and history constraints run on a normal return and after
             // ordinary exceptions, but never after an assertion error.
@@ -272,6 +273,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -453,6 +455,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             // The instance invariant is checked only after normal completion with no assertion
             // error.
@@ -566,6 +569,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -2771,6 +2775,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -2883,6 +2888,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -2993,6 +2999,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -3102,6 +3109,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -3227,6 +3235,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -3336,6 +3345,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -3902,6 +3912,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -4011,6 +4022,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -4120,6 +4132,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -4229,6 +4242,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -4338,6 +4352,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -4550,6 +4565,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -4659,6 +4675,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -4768,6 +4785,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
@@ -4877,6 +4895,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                 rac$postfail = false;
                 throw rac$ee;
             }
+            rethrow$(rac$e);
         } finally {
             if (rac$postfail) {
                 // invariant and history constraint checks
