@@ -2606,6 +2606,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$concat$JMLString(op2, error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
