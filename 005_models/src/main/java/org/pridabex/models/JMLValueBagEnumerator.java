@@ -2833,6 +2833,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         // and then rethrown.
                         checkXPost$nextElement$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
