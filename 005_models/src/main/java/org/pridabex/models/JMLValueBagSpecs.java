@@ -1016,6 +1016,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
           rac$ok = false;
           throw f;
         }
+        throw rethrow$(e);
       } finally {
         if (rac$ok) {
           if (JMLChecker.isActive(3)) {
@@ -1124,6 +1125,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
           rac$ok = false;
           throw f;
         }
+        throw rethrow$(e);
       } finally {
         if (rac$ok) {
           if (JMLChecker.isActive(3)) {
