@@ -1666,6 +1666,10 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     this.checkXPost$count$JMLValueSequenceSpecs(elem, ex);
                     JMLChecker.exit();
                 }
+                else
+                {
+                    throw rethrow(ex);
+                }
             }
             catch (JMLAssertionError ex5) {
                 normalExit = false;
@@ -1802,6 +1806,10 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     JMLChecker.enter();
                     this.checkXPost$has$JMLValueSequenceSpecs(elem, ex);
                     JMLChecker.exit();
+                }
+                else
+                {
+                    throw rethrow(ex);
                 }
             }
             catch (JMLAssertionError ex5) {
