@@ -704,6 +704,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$nextElement$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
