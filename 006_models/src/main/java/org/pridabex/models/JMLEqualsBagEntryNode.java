@@ -3948,7 +3948,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
   private Object internal$clone() {
     // Clones the whole chain recursively, tail first. The recursion depth equals the number of
     // nodes after this one.
-    return JMLListValueNode.cons(super.val,
+    return JMLEqualsBagEntryNode.cons((JMLEqualsBagEntry) super.val,
         super.next == null ? null : (JMLEqualsBagEntryNode) super.next.clone());
   }
 
