@@ -3100,6 +3100,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$nextElement$JMLEqualsSetEnumerator(thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
