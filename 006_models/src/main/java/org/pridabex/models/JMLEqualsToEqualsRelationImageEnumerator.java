@@ -436,6 +436,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$nextElement$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
