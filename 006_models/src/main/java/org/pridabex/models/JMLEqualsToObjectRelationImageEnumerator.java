@@ -3614,8 +3614,11 @@ return internal$abstractValue();}
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            // Unlike rac$check, an Error thrown inside the surrogate is not rethrown as it is.
-            // Like a checked exception, it becomes a RuntimeException holding only the message.
+            // As in rac$check, an Error thrown inside the surrogate is rethrown as it is. A
+            // checked exception becomes a RuntimeException holding only the message.
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             // Lookup and reflection failures all become JMLChecker.ANGELIC_EXCEPTION. Callers
