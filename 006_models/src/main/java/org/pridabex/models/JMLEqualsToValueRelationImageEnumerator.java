@@ -3333,6 +3333,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
