@@ -331,7 +331,11 @@ public interface JMLInfiniteInteger extends JMLComparable {
             if (!ready || !JMLChecker.isActive(1)) return null;
             JmlSurrogate s = (JmlSurrogate) getReceiver(JmlSurrogate.class, x);
             if (JMLChecker.isActive(4)) s.evalOldExprInHC$instance$JMLInfiniteInteger();
-            if (JMLChecker.isActive(3)) s.checkInv$instance$JMLInfiniteInteger(m + "@pre");
+            if (JMLChecker.isActive(3)) {
+                JMLChecker.enter();
+                s.checkInv$instance$JMLInfiniteInteger(m + "@pre");
+                JMLChecker.exit();
+            }
             s.call("checkPre", m, args);
             return s;
         }
@@ -355,8 +359,16 @@ public interface JMLInfiniteInteger extends JMLComparable {
         }
 
         private void after(String m) {
-            if (JMLChecker.isActive(3)) checkInv$instance$JMLInfiniteInteger(m + "@post");
-            if (JMLChecker.isActive(4)) checkHC$instanceS$JMLInfiniteInteger(m + "@post", m, null);
+            if (JMLChecker.isActive(3)) {
+                JMLChecker.enter();
+                checkInv$instance$JMLInfiniteInteger(m + "@post");
+                JMLChecker.exit();
+            }
+            if (JMLChecker.isActive(4)) {
+                JMLChecker.enter();
+                checkHC$instanceS$JMLInfiniteInteger(m + "@post", m, null);
+                JMLChecker.exit();
+            }
         }
 
         /** Calls this surrogate's kind$m$JMLInfiniteInteger with these arguments. */
