@@ -3656,10 +3656,10 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     private java.lang.Object internal$clone() {
-        // Passes val straight to JMLListValueNode.cons and clones the tail through its public
-        // clone. Recursion depth equals the list length, and each level runs its checks when
-        // active.
-        return JMLListValueNode.cons(super.val, (super.next == null) ? null : (JMLObjectBagEntryNode) super.next.clone());
+        // Builds a new JMLObjectBagEntryNode holding val itself and clones the tail through its
+        // public clone. Recursion depth equals the list length, and each level runs its checks
+        // when active.
+        return new JMLObjectBagEntryNode((JMLObjectBagEntry) super.val, (super.next == null) ? null : (JMLObjectBagEntryNode) super.next.clone());
     }
 
     private static JMLObjectBagEntryNode internal$cons(JMLObjectBagEntry hd, JMLObjectBagEntryNode tl) {
