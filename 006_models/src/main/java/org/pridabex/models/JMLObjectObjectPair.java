@@ -191,6 +191,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$clone$JMLObjectObjectPair(rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 // An assertion from the exceptional postcondition propagates as is.
                 rac$noBadExit = false;throw rac$postAssertion;
@@ -289,6 +290,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$equals$JMLObjectObjectPair(obj,rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
@@ -379,6 +381,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectObjectPair(rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
@@ -471,6 +474,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$keyEquals$JMLObjectObjectPair(dv,rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
@@ -556,6 +560,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$toString$JMLObjectObjectPair(rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
@@ -2794,6 +2799,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$valueEquals$JMLObjectObjectPair(rv,rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
