@@ -827,6 +827,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$nextElement$JMLObjectSetEnumerator(t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
