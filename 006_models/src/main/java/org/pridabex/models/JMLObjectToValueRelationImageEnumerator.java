@@ -3412,6 +3412,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
