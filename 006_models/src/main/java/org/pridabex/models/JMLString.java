@@ -3766,6 +3766,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$compareTo$JMLString(op2, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
