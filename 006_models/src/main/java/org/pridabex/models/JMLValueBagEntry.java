@@ -153,6 +153,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$clone$JMLValueBagEntry(e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
