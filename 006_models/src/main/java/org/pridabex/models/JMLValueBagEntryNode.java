@@ -4101,14 +4101,15 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     /**
-     * Rebuilds the list. The head entry is passed to JMLListValueNode.cons and the tail is cloned
-     * by calling clone() on it. Recursion depth equals the list length, and with checking on,
+     * Rebuilds the list. The head entry is passed to JMLValueBagEntryNode.cons and the tail is
+     * cloned by calling clone() on it. Recursion depth equals the list length, and with checking on,
      * every node's clone runs its own checks.
      */
     private Object internalClone() {
         // The tail's clone must return a JMLValueBagEntryNode, or this cast throws
         // ClassCastException.
-        return JMLListValueNode.cons(super.val, super.next == null ? null : (JMLValueBagEntryNode) super.next.clone());
+        return JMLValueBagEntryNode.cons((JMLValueBagEntry) super.val,
+                super.next == null ? null : (JMLValueBagEntryNode) super.next.clone());
     }
 
     /**
