@@ -1431,6 +1431,8 @@ public int count(Object elem)
 					JMLChecker.enter();
 					this.checkXPost$count$JMLValueBagSpecs(elem,jmlrac$ex);
 					JMLChecker.exit();
+				} else {
+					throw rethrow$(jmlrac$ex);
 				}
 			} catch (JMLAssertionError jmlrac$ex2) {
 				jmlrac$normal = false;
