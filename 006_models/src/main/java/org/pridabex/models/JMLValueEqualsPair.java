@@ -121,6 +121,7 @@ public Object clone() {
       try {
         if (JMLChecker.isActive(2))
           { { JMLChecker.enter(); checkXPost$clone$JMLValueEqualsPair(_JML2_e); JMLChecker.exit(); } }
+        else throw rethrow(_JML2_e);
       } catch (JMLAssertionError _JML2_e2) {
         _JML2_ok = false;
         throw _JML2_e2;
@@ -178,6 +179,7 @@ public boolean equals(Object obj) {
       try {
         if (JMLChecker.isActive(2))
           { { JMLChecker.enter(); checkXPost$equals$JMLValueEqualsPair(obj, _JML2_e); JMLChecker.exit(); } }
+        else throw rethrow(_JML2_e);
       } catch (JMLAssertionError _JML2_e2) {
         _JML2_ok = false;
         throw _JML2_e2;
@@ -233,6 +235,7 @@ public int hashCode() {
       try {
         if (JMLChecker.isActive(2))
           { { JMLChecker.enter(); checkXPost$hashCode$JMLValueEqualsPair(_JML2_e); JMLChecker.exit(); } }
+        else throw rethrow(_JML2_e);
       } catch (JMLAssertionError _JML2_e2) {
         _JML2_ok = false;
         throw _JML2_e2;
@@ -288,6 +291,7 @@ public String toString() {
       try {
         if (JMLChecker.isActive(2))
           { { JMLChecker.enter(); checkXPost$toString$JMLValueEqualsPair(_JML2_e); JMLChecker.exit(); } }
+        else throw rethrow(_JML2_e);
       } catch (JMLAssertionError _JML2_e2) {
         _JML2_ok = false;
         throw _JML2_e2;
@@ -345,6 +349,7 @@ public JMLValueEqualsPair(/*@ non_null */ JMLType dv, Object rv) throws NullPoin
         try {
           if (JMLChecker.isActive(2) && rac$dented())
             { { JMLChecker.enter(); checkXPost$$init$$JMLValueEqualsPair(dv, rv, _JML2_e); JMLChecker.exit(); } }
+          else throw rethrow(_JML2_e);
         } catch (JMLAssertionError _JML2_e2) {
           _JML2_ok = false;
           throw _JML2_e2;
@@ -1967,6 +1972,7 @@ public boolean keyEquals(JMLType dv) {
       try {
         if (JMLChecker.isActive(2))
           { { JMLChecker.enter(); checkXPost$keyEquals$JMLValueEqualsPair(dv, _JML2_e); JMLChecker.exit(); } }
+        else throw rethrow(_JML2_e);
       } catch (JMLAssertionError _JML2_e2) {
         _JML2_ok = false;
         throw _JML2_e2;
@@ -2152,6 +2158,7 @@ public boolean valueEquals(Object obj) {
       try {
         if (JMLChecker.isActive(2))
           { { JMLChecker.enter(); checkXPost$valueEquals$JMLValueEqualsPair(obj, _JML2_e); JMLChecker.exit(); } }
+        else throw rethrow(_JML2_e);
       } catch (JMLAssertionError _JML2_e2) {
         _JML2_ok = false;
         throw _JML2_e2;
