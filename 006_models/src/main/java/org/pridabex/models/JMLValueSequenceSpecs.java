@@ -1781,6 +1781,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                         this.checkXPost$count$JMLValueSequenceSpecs(elem, e$4);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow(e$4);
+                    }
                 }
                 catch (JMLAssertionError e$5) {
                     isNormalReturn = false;
@@ -1891,6 +1894,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                         JMLChecker.enter();
                         this.checkXPost$has$JMLValueSequenceSpecs(obj, e$4);
                         JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow(e$4);
                     }
                 }
                 catch (JMLAssertionError e$5) {
