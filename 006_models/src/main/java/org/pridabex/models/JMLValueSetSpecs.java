@@ -924,6 +924,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                     rac$normal = false;
                     throw rac$e;
                 }
+                throw rethrow$(rac$ee);
             } finally {
                 // rac$normal stays true both after a normal return and after an exception that
                 // passed the exceptional postcondition. The closing invariants and history
