@@ -156,9 +156,8 @@ public interface TrichotomousCompareTo extends TotalCompareTo {
                 if (targetException instanceof Error) {
                     throw (Error) targetException;
                 }
-                // The original checked exception is not kept as the cause; only its message
-                // survives.
-                throw new RuntimeException(e.getMessage());
+                // The original checked exception is kept as the cause, along with its message.
+                throw new RuntimeException(targetException.getMessage(), targetException);
             } catch (Throwable e) {
                 return false;
             }
