@@ -1947,6 +1947,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$next$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -2149,6 +2151,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$remove$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
