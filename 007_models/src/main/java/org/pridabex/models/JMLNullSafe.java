@@ -881,6 +881,7 @@ public class JMLNullSafe
         rac$preok6 = false;
         throw ex2;
       }
+      throw rethrow$(rac$thrown);
     }
     finally {
       if(rac$preok6)
