@@ -2221,6 +2221,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$nextElement$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
