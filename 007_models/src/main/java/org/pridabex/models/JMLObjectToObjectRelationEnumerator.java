@@ -3309,6 +3309,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
