@@ -3438,6 +3438,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
