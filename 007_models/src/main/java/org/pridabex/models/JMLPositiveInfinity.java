@@ -2429,6 +2429,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$divide$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2656,6 +2657,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$finiteValue$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3030,6 +3032,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$mod$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
