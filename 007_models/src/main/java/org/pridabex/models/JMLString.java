@@ -2531,6 +2531,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$compareTo$JMLString(op2, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -2875,6 +2877,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$concat$JMLString(another, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
