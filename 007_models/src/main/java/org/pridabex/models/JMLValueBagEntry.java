@@ -1147,9 +1147,9 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					boolean sameElem = false;
 					if (resStillNonNull) {
 						try {
-							// A null element in either entry raises an exception here, and that
-							// counts as a failed clause.
-							sameElem = res.theElem.equals(this.theElem);
+							// A null element in the result matches only a null element in this
+							// entry.
+							sameElem = res.theElem == null ? this.theElem == null : res.theElem.equals(this.theElem);
 						}
 						catch (JMLNonExecutableException e) {
 							sameElem = true;
