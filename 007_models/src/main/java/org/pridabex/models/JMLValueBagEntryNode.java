@@ -1913,10 +1913,10 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
 
   /**
    * The tail is copied through its public clone, which is checked in turn. The head value is
-   * passed to JMLListValueNode.cons as it is.
+   * passed to the new JMLValueBagEntryNode as it is.
    */
   private Object internal$clone() {
-    return JMLListValueNode.cons(super.val,
+    return new JMLValueBagEntryNode((JMLValueBagEntry) super.val,
         (super.next == null ? null : (JMLValueBagEntryNode) super.next.clone()));
   }
 
