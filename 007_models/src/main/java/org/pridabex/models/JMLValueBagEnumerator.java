@@ -608,6 +608,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
