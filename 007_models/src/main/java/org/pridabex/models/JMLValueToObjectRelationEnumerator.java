@@ -178,6 +178,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -290,6 +291,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -400,6 +402,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -513,6 +516,7 @@ public class JMLValueToObjectRelationEnumerator
                             jmlPbm0 = false;
                             throw jmlAssertEx;
                        }
+                       throw rethrow(jmlEx);
                   }
                   finally
                   {
@@ -622,6 +626,7 @@ public class JMLValueToObjectRelationEnumerator
                             jmlPbm0 = false;
                             throw jmlAssertEx;
                        }
+                       throw rethrow(jmlEx);
                   }
                   finally
                   {
@@ -731,6 +736,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -2857,6 +2863,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -3737,6 +3744,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -3847,6 +3855,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
