@@ -2696,7 +2696,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextElement$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextElement$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -2741,7 +2741,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextPair$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextPair$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
