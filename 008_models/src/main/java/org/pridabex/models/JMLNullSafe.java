@@ -52,10 +52,11 @@ public class JMLNullSafe implements JMLCheckable
     catch (JMLExitExceptionalPostconditionError rac$e) { rac$result = false; throw new JMLInternalExceptionalPostconditionError(rac$e); }
     catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }
     catch (Throwable rac$excep) {
-        // Any other throwable goes to the exceptional postcondition check, which rethrows it when
-        // it is a RuntimeException or an Error.
+        // Any other throwable goes to the exceptional postcondition check when that is active,
+        // which rethrows it when it is a RuntimeException or an Error; otherwise it is rethrown as is.
         try {
             if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$equals$JMLNullSafe(o1, o2, rac$excep); JMLChecker.exit(); }
+            else throw rethrow$(rac$excep);
         } catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }
     }
     finally { if (rac$result) { if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("equals@post<File \"JMLNullSafe.java\", line 34, character 16>"); JMLChecker.exit(); }
@@ -113,6 +114,7 @@ public class JMLNullSafe implements JMLCheckable
     catch (Throwable rac$excep) {
         try {
             if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$toString$JMLNullSafe(o, rac$excep); JMLChecker.exit(); }
+            else throw rethrow$(rac$excep);
         } catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }
     }
     finally { if (rac$result) { if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("toString@post<File \"JMLNullSafe.java\", line 40, character 16>"); JMLChecker.exit(); }
