@@ -606,14 +606,15 @@ public  class Enumeration$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSu
 		return meth.invoke( rec, pvalues );
 	    }
 	} catch( java.lang.reflect.InvocationTargetException ite ) {
-	    // A RuntimeException from the target passes through unchanged. Checked exceptions and
-	    // Errors become a new RuntimeException that carries only the InvocationTargetException's
-	    // message.
+	    // A RuntimeException or Error from the target passes through unchanged. A checked
+	    // exception becomes a new RuntimeException that carries its message.
 	    java.lang.Throwable cause = ite.getTargetException();
 	    if ( cause instanceof java.lang.RuntimeException ) {
 		throw ( java.lang.RuntimeException )cause;
+	    } else if ( cause instanceof java.lang.Error ) {
+		throw ( java.lang.Error )cause;
 	    } else {
-		throw new java.lang.RuntimeException( ite.getMessage() );
+		throw new java.lang.RuntimeException( cause.getMessage() );
 	    }
 	} catch( java.lang.Throwable t ) {
 	    // Any other failure becomes ANGELIC_EXCEPTION, including a missing class reported by

@@ -897,13 +897,15 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements java.util.Ite
                                    vargs);
             }
         } catch (java.lang.reflect.InvocationTargetException e) {
-            // Unchecked exceptions from the target propagate unchanged. Checked ones are rethrown
-            // as RuntimeException carrying only the message of the InvocationTargetException.
+            // Unchecked exceptions and errors from the target propagate unchanged. Checked ones
+            // are rethrown as RuntimeException carrying their message.
             java.lang.Throwable targetException = e.getTargetException();
             if (targetException instanceof java.lang.RuntimeException) {
                 throw (RuntimeException)targetException;
+            } else if (targetException instanceof java.lang.Error) {
+                throw (java.lang.Error)targetException;
             } else {
-                throw new java.lang.RuntimeException(e.getMessage());
+                throw new java.lang.RuntimeException(targetException.getMessage());
             }
         } catch (java.lang.Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;

@@ -947,9 +947,9 @@ public interface JMLCollection extends JMLType {
               throw (java.lang.Error)t;
             }
           }
-          // A checked exception from the target is wrapped in a RuntimeException that carries only
-          // the wrapper's message; the original exception is not attached.
-          throw new java.lang.RuntimeException(e.getMessage());
+          // A checked exception from the target is wrapped in a RuntimeException that carries its
+          // message; the original exception is not attached.
+          throw new java.lang.RuntimeException(t.getMessage());
         }
         catch (java.lang.Throwable t) {
           return false;
@@ -1002,9 +1002,12 @@ public interface JMLCollection extends JMLType {
             throw (java.lang.RuntimeException)t;
           }
           else  {
-            // Unlike rac$check, this turns both checked exceptions and errors from the target into
-            // a plain RuntimeException.
-            throw new java.lang.RuntimeException(e.getMessage());
+            // As in rac$check, an error from the target passes unchanged; a checked exception
+            // becomes a plain RuntimeException with its message.
+            if (t instanceof java.lang.Error) {
+              throw (java.lang.Error)t;
+            }
+            throw new java.lang.RuntimeException(t.getMessage());
           }
         }
         catch (java.lang.Throwable t) {
