@@ -86,6 +86,7 @@ public class JMLNullSafe implements JMLCheckable
     catch (Throwable rac$excep) {
         try {
             if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hashCode$JMLNullSafe(o, rac$excep); JMLChecker.exit(); }
+            else throw rethrow$(rac$excep);
         } catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }
     }
     finally { if (rac$result) { if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("hashCode@post<File \"JMLNullSafe.java\", line 57, character 16>"); JMLChecker.exit(); }
@@ -176,7 +177,7 @@ if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkPost$$ini
 catch (JMLEntryPreconditionError rac$e) { rac$result = false; throw new JMLInternalPreconditionError(rac$e); }
 catch (JMLAssertionError rac$e) { rac$result = false;  throw rac$e; }
 catch (Throwable rac$excep) { rac$normal = false;
-  try { if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLNullSafe(rac$excep); JMLChecker.exit();  }}
+  try { if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLNullSafe(rac$excep); JMLChecker.exit();  } else throw rethrow$(rac$excep); }
   catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }}
 finally { if (rac$result && rac$normal && (JMLChecker.isActive(3) && rac$dented())) { JMLChecker.enter(); checkInv$instance$JMLNullSafe("<init>@post<File \"JMLNullSafe.java\", line 31, character 12>"); JMLChecker.exit(); }
   // The instance invariant above was checked only after a normal finish. The static invariant and
