@@ -1909,11 +1909,15 @@ public class CharSequence$JmlSurrogate
       }
     } catch (InvocationTargetException e) {
       // An exception raised by the invoked code itself is unwrapped. A RuntimeException reaches
-      // the caller unchanged, so the spec evaluation counts it as demonic. Any other target
-      // exception is rewrapped in a RuntimeException that carries only the message.
+      // the caller unchanged, so the spec evaluation counts it as demonic; an Error is rethrown
+      // as is too. Any other target exception is rewrapped in a RuntimeException that carries
+      // only the message.
       Throwable target$ = e.getTargetException();
       if ((target$ instanceof RuntimeException)) {
         throw ((RuntimeException) target$);
+      }
+      else if ((target$ instanceof Error)) {
+        throw ((Error) target$);
       }
       else {
         throw new RuntimeException(e.getMessage());

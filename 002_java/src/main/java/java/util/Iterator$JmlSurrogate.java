@@ -1385,8 +1385,8 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements Iterator {
 
     /**
      * Calls a method by name on the receiver obtained for obj_, or a constructor when name_ is
-     * null. A RuntimeException thrown by the target is rethrown unchanged. A checked one is
-     * wrapped in a RuntimeException with the wrapper's message. Any other failure becomes
+     * null. A RuntimeException or an Error thrown by the target is rethrown unchanged. A checked
+     * one is wrapped in a RuntimeException with the wrapper's message. Any other failure becomes
      * ANGELIC_EXCEPTION, so the calling assertion counts as non-executable rather than violated.
      * This includes an unknown class name raised by rac$forName.
      */
@@ -1405,6 +1405,8 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements Iterator {
             final Throwable e$3 = e$2.getTargetException();
             if (e$3 instanceof RuntimeException) {
                 throw (RuntimeException) e$3;
+            } else if (e$3 instanceof Error) {
+                throw (Error) e$3;
             } else {
                 throw new RuntimeException(e$2.getMessage());
             }

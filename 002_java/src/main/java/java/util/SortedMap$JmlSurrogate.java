@@ -1921,8 +1921,10 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       Throwable jml$ex = jml$e.getTargetException();
       if (jml$ex instanceof RuntimeException) 
         throw (RuntimeException)jml$ex;
-      // A checked exception or an Error thrown by the target is wrapped in a RuntimeException that
-      // carries only the message; only RuntimeException passes through unchanged.
+      else if (jml$ex instanceof Error)
+        throw (Error)jml$ex;
+      // A checked exception thrown by the target is wrapped in a RuntimeException that carries
+      // only the message; RuntimeException and Error pass through unchanged.
       throw new RuntimeException(jml$e.getMessage());
     } catch (java.lang.Throwable jml$e) {
       // Failures outside the invoked code all surface as ANGELIC_EXCEPTION, the same value the

@@ -3312,9 +3312,13 @@ private static Object rac$invoke(String name,
 		{
 			throw (RuntimeException)rac$e;
 		}
+		else if (rac$e instanceof Error)
+		{
+			throw (Error)rac$e;
+		}
 		else
 		{
-			// Unlike rac$check, an Error thrown by the target is not rethrown as is. Anything that
+			// As in rac$check, an Error thrown by the target is rethrown as is. Anything else that
 			// is not a RuntimeException comes back wrapped in a RuntimeException.
 			throw new RuntimeException(rac$e0.getMessage());
 		}

@@ -2658,11 +2658,14 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
             }
         }
         catch (InvocationTargetException e) {
-            // A RuntimeException from the target is rethrown unchanged. An Error or checked
+            // A RuntimeException or an Error from the target is rethrown unchanged. A checked
             // exception becomes a plain RuntimeException carrying only the wrapper's message.
             final Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException)targetException;
+            }
+            if (targetException instanceof Error) {
+                throw (Error)targetException;
             }
             throw new RuntimeException(e.getMessage());
         }

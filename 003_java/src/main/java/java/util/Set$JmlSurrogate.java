@@ -2521,7 +2521,10 @@ class JmlSurrogate extends JMLSurrogate implements Set {
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            // Target exceptions that are not RuntimeExceptions, Errors included, are replaced by a
+            if (targetException instanceof java.lang.Error) {
+                throw (java.lang.Error) targetException;
+            }
+            // Target exceptions that are neither RuntimeExceptions nor Errors are replaced by a
             // RuntimeException carrying only the message.
             throw new RuntimeException(e.getMessage());
         }

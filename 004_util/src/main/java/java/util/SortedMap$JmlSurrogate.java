@@ -2247,10 +2247,10 @@ public class SortedMap$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurro
       return m.invoke(mObj, args);
     } catch (java.lang.reflect.InvocationTargetException e) {
       java.lang.Throwable e2 = e.getTargetException();
-      // A RuntimeException from the target propagates unchanged. Any other throwable from the
-      // target, including an Error, is rewrapped as a RuntimeException carrying the reflection
-      // message.
+      // A RuntimeException or an Error from the target propagates unchanged. Any other throwable
+      // from the target is rewrapped as a RuntimeException carrying the reflection message.
       if (e2 instanceof java.lang.RuntimeException) throw (java.lang.RuntimeException)e2;
+            else if (e2 instanceof java.lang.Error) throw (java.lang.Error)e2;
             else {
         throw new RuntimeException(e.getMessage());
       }
