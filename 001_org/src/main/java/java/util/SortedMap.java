@@ -1133,7 +1133,7 @@ public interface SortedMap extends Map {
 			// Reflection failures, such as a missing method or a refused access, make this return
 			// false instead of throwing. An exception from the invoked method is rethrown as is
 			// when it is a RuntimeException or Error. Otherwise it becomes a RuntimeException
-			// carrying only the InvocationTargetException's message.
+			// carrying only the target exception's message.
 			try {
 				Class classType = forName(className);
 				java.lang.reflect.Method m;
@@ -1155,7 +1155,7 @@ public interface SortedMap extends Map {
 				else if (t instanceof Error)
 					throw (Error) t;
 				else
-					throw new RuntimeException(e.getMessage());
+					throw new RuntimeException(t.getMessage());
 			}
 			catch (Throwable t) { return false; }
 		}
@@ -1192,7 +1192,7 @@ public interface SortedMap extends Map {
 			final Class[] paramTypes, final Object[] args) {
 			// Unlike check, every failure that does not come from the invoked code becomes
 			// JMLChecker.ANGELIC_EXCEPTION. An Error thrown by the invoked code is rethrown as is;
-			// a checked exception becomes a RuntimeException with the InvocationTargetException's
+			// a checked exception becomes a RuntimeException with the target exception's
 			// message.
 			try {
 				Class classType = forName(className);
@@ -1220,7 +1220,7 @@ public interface SortedMap extends Map {
 				else if (t instanceof Error)
 					throw (Error) t;
 				else
-					throw new RuntimeException(e.getMessage());
+					throw new RuntimeException(t.getMessage());
 			}
 			catch (Throwable t) { throw JMLChecker.ANGELIC_EXCEPTION; }
 		}

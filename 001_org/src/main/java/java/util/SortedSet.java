@@ -94,7 +94,7 @@ SortedSet
 			// checked exception is rewrapped with its message only, and its stack trace is lost.
 			if (t instanceof RuntimeException) throw (RuntimeException)t;
 			else if (t instanceof Error) throw (Error)t;
-			else throw new RuntimeException(e.getMessage());
+			else throw new RuntimeException(t.getMessage());
 		} catch (Throwable e) {
 			// This also catches the RuntimeException from rac$forName, so a missing class reads as
 			// a failed check, not an error.
@@ -144,7 +144,7 @@ SortedSet
 			Throwable t = e.getTargetException();
 			if (t instanceof RuntimeException) throw (RuntimeException)t;
 			else if (t instanceof Error) throw (Error)t;
-			else throw new RuntimeException(e.getMessage());
+			else throw new RuntimeException(t.getMessage());
 		} catch (Throwable e) {
 			// This also catches the RuntimeException from rac$forName, so an unknown class name
 			// surfaces as ANGELIC_EXCEPTION.

@@ -1911,7 +1911,7 @@ public class CharSequence$JmlSurrogate
       // An exception raised by the invoked code itself is unwrapped. A RuntimeException reaches
       // the caller unchanged, so the spec evaluation counts it as demonic; an Error is rethrown
       // as is too. Any other target exception is rewrapped in a RuntimeException that carries
-      // only the message.
+      // only its message.
       Throwable target$ = e.getTargetException();
       if ((target$ instanceof RuntimeException)) {
         throw ((RuntimeException) target$);
@@ -1920,7 +1920,7 @@ public class CharSequence$JmlSurrogate
         throw ((Error) target$);
       }
       else {
-        throw new RuntimeException(e.getMessage());
+        throw new RuntimeException(target$.getMessage());
       }
     } catch (Throwable e) {
       throw JMLChecker.ANGELIC_EXCEPTION;

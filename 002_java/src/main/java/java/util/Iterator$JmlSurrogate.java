@@ -1386,7 +1386,7 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements Iterator {
     /**
      * Calls a method by name on the receiver obtained for obj_, or a constructor when name_ is
      * null. A RuntimeException or an Error thrown by the target is rethrown unchanged. A checked
-     * one is wrapped in a RuntimeException with the wrapper's message. Any other failure becomes
+     * one is wrapped in a RuntimeException with its own message. Any other failure becomes
      * ANGELIC_EXCEPTION, so the calling assertion counts as non-executable rather than violated.
      * This includes an unknown class name raised by rac$forName.
      */
@@ -1408,7 +1408,7 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements Iterator {
             } else if (e$3 instanceof Error) {
                 throw (Error) e$3;
             } else {
-                throw new RuntimeException(e$2.getMessage());
+                throw new RuntimeException(e$3.getMessage());
             }
         } catch (final Throwable e$4) {
             throw JMLChecker.ANGELIC_EXCEPTION;

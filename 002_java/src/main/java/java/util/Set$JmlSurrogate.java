@@ -2757,7 +2757,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
             if (th instanceof Error)
                 throw (Error) th;
 
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(th.getMessage());
         } catch (Throwable th) {
             return false;
         }
@@ -2795,7 +2795,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
                 throw (RuntimeException) th;
             if (th instanceof Error)
                 throw (Error) th;
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(th.getMessage());
         } catch (Throwable th) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

@@ -1873,7 +1873,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         throw (RuntimeException)jml$ex;
       else if (jml$ex instanceof Error)
         throw (Error)jml$ex;
-      throw new RuntimeException(jml$e.getMessage());
+      throw new RuntimeException(jml$ex.getMessage());
     } catch (java.lang.Throwable jml$e) {
       // Any failure other than one thrown by the invoked method yields false instead of an
       // exception. This includes the RuntimeException from rac$forName for an unknown class.
@@ -1924,8 +1924,8 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       else if (jml$ex instanceof Error)
         throw (Error)jml$ex;
       // A checked exception thrown by the target is wrapped in a RuntimeException that carries
-      // only the message; RuntimeException and Error pass through unchanged.
-      throw new RuntimeException(jml$e.getMessage());
+      // only its message; RuntimeException and Error pass through unchanged.
+      throw new RuntimeException(jml$ex.getMessage());
     } catch (java.lang.Throwable jml$e) {
       // Failures outside the invoked code all surface as ANGELIC_EXCEPTION, the same value the
       // delegating wrappers throw. This covers an unknown class name, a missing method or

@@ -3230,8 +3230,8 @@ private static boolean rac$check(String name,
 		else
 		{
 			// A checked exception from the target is rethrown as a RuntimeException that carries
-			// only the wrapper's message, so the original type is lost.
-			throw new RuntimeException(rac$e0.getMessage());
+			// only its own message, so the original type is lost.
+			throw new RuntimeException(rac$e.getMessage());
 		}
 	}
 	catch (Throwable rac$e)
@@ -3320,7 +3320,7 @@ private static Object rac$invoke(String name,
 		{
 			// As in rac$check, an Error thrown by the target is rethrown as is. Anything else that
 			// is not a RuntimeException comes back wrapped in a RuntimeException.
-			throw new RuntimeException(rac$e0.getMessage());
+			throw new RuntimeException(rac$e.getMessage());
 		}
 	}
 	catch (Throwable rac$e)

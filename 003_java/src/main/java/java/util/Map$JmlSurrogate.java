@@ -2659,7 +2659,7 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
         }
         catch (InvocationTargetException e) {
             // A RuntimeException or an Error from the target is rethrown unchanged. A checked
-            // exception becomes a plain RuntimeException carrying only the wrapper's message.
+            // exception becomes a plain RuntimeException carrying only its own message.
             final Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException)targetException;
@@ -2667,7 +2667,7 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
             if (targetException instanceof Error) {
                 throw (Error)targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         }
         catch (Throwable e1) {
             // This also catches the RuntimeException from rac$forName and any reflection failure,

@@ -2467,9 +2467,9 @@ class JmlSurrogate extends JMLSurrogate implements Set {
             if (targetException instanceof java.lang.Error) {
                 throw (java.lang.Error) targetException;
             }
-            // Checked exceptions from the invoked method are wrapped with the message of the
-            // InvocationTargetException only.
-            throw new RuntimeException(e.getMessage());
+            // Checked exceptions from the invoked method are wrapped with their own message
+            // only.
+            throw new RuntimeException(targetException.getMessage());
         }
         catch (Throwable e) {
             // An unloadable class, a missing method or an access failure yields false instead of
@@ -2525,8 +2525,8 @@ class JmlSurrogate extends JMLSurrogate implements Set {
                 throw (java.lang.Error) targetException;
             }
             // Target exceptions that are neither RuntimeExceptions nor Errors are replaced by a
-            // RuntimeException carrying only the message.
-            throw new RuntimeException(e.getMessage());
+            // RuntimeException carrying only their message.
+            throw new RuntimeException(targetException.getMessage());
         }
         catch (Throwable e) {
             // Lookup and access failures become JMLChecker.ANGELIC_EXCEPTION, the same exception

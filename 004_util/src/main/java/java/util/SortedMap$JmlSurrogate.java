@@ -2197,12 +2197,12 @@ public class SortedMap$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurro
       java.lang.Throwable e2 = e.getTargetException();
       // Unwraps the target's exception, so an assertion error raised by the inherited check
       // reaches the caller as itself. checkInv relies on this to catch JMLAssertionError and merge
-      // its locations. A checked exception from the target is rewrapped with only the reflection
+      // its locations. A checked exception from the target is rewrapped with only its own
       // message.
       if (e2 instanceof java.lang.RuntimeException) throw (java.lang.RuntimeException)e2;
             else if (e2 instanceof java.lang.Error) throw (java.lang.Error)e2;
             else {
-        throw new RuntimeException(e.getMessage());
+        throw new RuntimeException(e2.getMessage());
       }
     } catch (java.lang.Throwable e) {
       // Reached when class lookup, method lookup or access fails, including the RuntimeException
@@ -2248,11 +2248,11 @@ public class SortedMap$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurro
     } catch (java.lang.reflect.InvocationTargetException e) {
       java.lang.Throwable e2 = e.getTargetException();
       // A RuntimeException or an Error from the target propagates unchanged. Any other throwable
-      // from the target is rewrapped as a RuntimeException carrying the reflection message.
+      // from the target is rewrapped as a RuntimeException carrying its own message.
       if (e2 instanceof java.lang.RuntimeException) throw (java.lang.RuntimeException)e2;
             else if (e2 instanceof java.lang.Error) throw (java.lang.Error)e2;
             else {
-        throw new RuntimeException(e.getMessage());
+        throw new RuntimeException(e2.getMessage());
       }
     } catch (java.lang.Throwable e) {
       // A lookup or access failure becomes ANGELIC_EXCEPTION, leaving the caller's catch clauses

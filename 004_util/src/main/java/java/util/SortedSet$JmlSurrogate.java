@@ -3107,7 +3107,7 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
         catch (InvocationTargetException e)
         {
             // The target's own exception is unwrapped. A RuntimeException or Error is rethrown as
-            // is. A checked cause is replaced by a RuntimeException that carries the wrapper's
+            // is. A checked cause is replaced by a RuntimeException that carries the cause's
             // message, and the cause itself is not attached.
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException)
@@ -3115,7 +3115,7 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
             else if (cause instanceof Error)
                 throw (Error)cause;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(cause.getMessage());
         }
         catch (Throwable e)
         {
@@ -3189,7 +3189,7 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
             else if (cause instanceof Error)
                 throw (Error)cause;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(cause.getMessage());
         }
         catch (Throwable e)
         {

@@ -784,7 +784,7 @@ private static boolean rac$check(String rac$ctname, JMLCheckable rac$jmlobj, Str
 		Throwable rac$t = rac$e.getTargetException();
 		if( rac$t instanceof RuntimeException) throw (RuntimeException) rac$t;
 		else if( rac$t instanceof Error) throw (Error) rac$t; 
-		else throw new RuntimeException(rac$e.getMessage());
+		else throw new RuntimeException(rac$t.getMessage());
 	} catch (Throwable rac$e) {
 		return false;
 	}
