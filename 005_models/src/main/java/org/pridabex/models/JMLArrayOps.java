@@ -122,6 +122,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
             rac$noException = false;
             throw rac$e;
           }
+          throw rethrow$(rac$abrupt);
         }
         finally {
           // The instance invariant is checked only after normal completion. The static invariant
@@ -1731,6 +1732,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           rac$noException = false;
           throw rac$e;
         }
+        throw rethrow$(rac$abrupt);
       }
       finally {
         if (rac$noException) {
@@ -1816,6 +1818,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           rac$noException = false;
           throw rac$e;
         }
+        throw rethrow$(rac$abrupt);
       }
       finally {
         if (rac$noException) {
@@ -1899,6 +1902,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           rac$noException = false;
           throw rac$e;
         }
+        throw rethrow$(rac$abrupt);
       }
       finally {
         if (rac$noException) {
@@ -1982,6 +1986,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           rac$noException = false;
           throw rac$e;
         }
+        throw rethrow$(rac$abrupt);
       }
       finally {
         if (rac$noException) {
@@ -2160,6 +2165,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           rac$noException = false;
           throw rac$e;
         }
+        throw rethrow$(rac$abrupt);
       }
       finally {
         if (rac$noException) {
@@ -2243,6 +2249,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           rac$noException = false;
           throw rac$e;
         }
+        throw rethrow$(rac$abrupt);
       }
       finally {
         if (rac$noException) {
@@ -2534,6 +2541,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           rac$noException = false;
           throw rac$e;
         }
+        throw rethrow$(rac$abrupt);
       }
       finally {
         if (rac$noException) {
@@ -2621,6 +2629,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           rac$noException = false;
           throw rac$e;
         }
+        throw rethrow$(rac$abrupt);
       }
       finally {
         if (rac$noException) {

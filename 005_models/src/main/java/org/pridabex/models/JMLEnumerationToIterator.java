@@ -145,6 +145,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -240,6 +242,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equals$JMLEnumerationToIterator(oth, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -331,6 +335,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -423,6 +429,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEnumerationToIterator(e, e3);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e3);
                         }
                     } catch (JMLAssertionError e1) {
                         ok = 0;
@@ -1685,6 +1693,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hasNext$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;

@@ -1373,14 +1373,17 @@ public class JMLEqualsEqualsPair
         throw jml$e;
       }
       catch (Throwable jml$e) {
-        // Any other Throwable goes to the exceptional postcondition check, which rethrows it when
-        // it is a RuntimeException or an Error.
+        // Any other Throwable goes to the exceptional postcondition check when that is active,
+        // which rethrows it when it is a RuntimeException or an Error; otherwise it is rethrown as is.
         try
         {
           if (JMLChecker.isActive(2)) {
             JMLChecker.enter();
             checkXPost$clone$JMLEqualsEqualsPair(jml$e);
             JMLChecker.exit();
+          }
+          else {
+            throw rethrow$(jml$e);
           }
         }
         catch (JMLAssertionError jml$e1) {
@@ -1584,6 +1587,9 @@ public class JMLEqualsEqualsPair
             checkXPost$hashCode$JMLEqualsEqualsPair(jml$e);
             JMLChecker.exit();
           }
+          else {
+            throw rethrow$(jml$e);
+          }
         }
         catch (JMLAssertionError jml$e1) {
           jml$rac$finished = false;
@@ -1681,6 +1687,9 @@ public class JMLEqualsEqualsPair
             JMLChecker.enter();
             checkXPost$toString$JMLEqualsEqualsPair(jml$e);
             JMLChecker.exit();
+          }
+          else {
+            throw rethrow$(jml$e);
           }
         }
         catch (JMLAssertionError jml$e1) {
@@ -1780,6 +1789,9 @@ public class JMLEqualsEqualsPair
             checkXPost$$init$$JMLEqualsEqualsPair(dv, rv, jml$e);
             JMLChecker.exit();
           }
+          else {
+            throw rethrow$(jml$e);
+          }
         }
         catch (JMLAssertionError jml$e1) {
           jml$rac$finished = false;
@@ -1874,6 +1886,9 @@ public class JMLEqualsEqualsPair
             JMLChecker.enter();
             checkXPost$keyEquals$JMLEqualsEqualsPair(dv, jml$e);
             JMLChecker.exit();
+          }
+          else {
+            throw rethrow$(jml$e);
           }
         }
         catch (JMLAssertionError jml$e1) {
@@ -2081,6 +2096,9 @@ public class JMLEqualsEqualsPair
             JMLChecker.enter();
             checkXPost$valueEquals$JMLEqualsEqualsPair(rv, jml$e);
             JMLChecker.exit();
+          }
+          else {
+            throw rethrow$(jml$e);
           }
         }
         catch (JMLAssertionError jml$e1) {

@@ -173,6 +173,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     checkXPost$clone$JMLEqualsObjectPair( e );
                     JMLChecker.exit();
                 }
+                else {
+                    throw e;
+                }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
                 throw jmle;
@@ -280,6 +283,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$equals$JMLEqualsObjectPair( obj, e );
                     JMLChecker.exit();
+                }
+                else {
+                    throw e;
                 }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
@@ -389,6 +395,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     checkXPost$hashCode$JMLEqualsObjectPair( e );
                     JMLChecker.exit();
                 }
+                else {
+                    throw e;
+                }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
                 throw jmle;
@@ -496,6 +505,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$toString$JMLEqualsObjectPair( e );
                     JMLChecker.exit();
+                }
+                else {
+                    throw e;
                 }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
@@ -611,6 +623,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$$init$$JMLEqualsObjectPair(key, value, e);
                     JMLChecker.exit();
+                }
+                else {
+                    throw e;
                 }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
@@ -1980,6 +1995,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     checkXPost$keyEquals$JMLEqualsObjectPair(dv, e);
                     JMLChecker.exit();
                 }
+                else {
+                    throw e;
+                }
             } catch ( JMLAssertionError jmlae ) {
                 ok = false;
                 throw jmlae;
@@ -2307,6 +2325,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$valueEquals$JMLEqualsObjectPair(rv, e);
                     JMLChecker.exit();
+                }
+                else {
+                    throw e;
                 }
             } catch ( JMLAssertionError jmlae ) {
                 ok = false;

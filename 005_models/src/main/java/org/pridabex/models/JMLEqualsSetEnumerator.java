@@ -188,6 +188,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$clone$JMLEqualsSetEnumerator(jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -295,6 +298,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$equals$JMLEqualsSetEnumerator(that, jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -398,6 +404,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$hashCode$JMLEqualsSetEnumerator(jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -494,6 +503,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                     JMLChecker.enter();
                     checkXPost$$init$$JMLEqualsSetEnumerator(s,jmlInternalEx);
                     JMLChecker.exit();
+                }
+                else {
+                    throw rethrow$(jmlInternalEx);
                 }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
@@ -1124,6 +1136,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$hasMoreElements$JMLEqualsSetEnumerator(jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -1227,6 +1242,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 JMLChecker.enter();
                 checkXPost$nextElement$JMLEqualsSetEnumerator(jmlInternalEx);
                 JMLChecker.exit();
+            }
+            else {
+                throw rethrow$(jmlInternalEx);
             }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;

@@ -120,6 +120,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$clone$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -214,6 +216,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$equals$JMLEqualsToValueRelationEnumerator(other, cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -306,6 +310,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -389,6 +395,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEqualsToValueRelationEnumerator(rel, jmlThrown);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(jmlThrown);
                         }
                     } catch (JMLAssertionError jmlExc) {
                         jmlPostState = 0;
@@ -473,6 +481,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEqualsToValueRelationEnumerator(ipEnum, iEnum, k, jmlThrown);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(jmlThrown);
                         }
                     } catch (JMLAssertionError jmlExc) {
                         jmlPostState = 0;
@@ -564,6 +574,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -2512,6 +2524,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -3007,6 +3021,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -3361,6 +3377,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$nextPair$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;

@@ -126,12 +126,15 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                 throw jmlassertionerror;
             } catch(Throwable throwable) {
                 try {
-                    // A throwable from the body goes to checkXPost. After its checks pass,
-                    // checkXPost rethrows a RuntimeException or Error itself.
+                    // A throwable from the body goes to checkXPost when that is active. After its
+                    // checks pass, checkXPost rethrows a RuntimeException or Error itself. Otherwise
+                    // it is rethrown as is.
                     if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$clone$JMLEqualsValuePair(throwable);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    } else {
+                        throw rethrow(throwable);
                     }
                 } catch(org.pridabex.jmlrac.runtime.JMLAssertionError jmlassertionerror1) {
                     flag = false;
@@ -232,6 +235,8 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$equals$JMLEqualsValuePair(object, throwable);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    } else {
+                        throw rethrow(throwable);
                     }
                 } catch(org.pridabex.jmlrac.runtime.JMLAssertionError jmlassertionerror1) {
                     flag1 = false;
@@ -330,6 +335,8 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$hashCode$JMLEqualsValuePair(throwable);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    } else {
+                        throw rethrow(throwable);
                     }
                 } catch(org.pridabex.jmlrac.runtime.JMLAssertionError jmlassertionerror1) {
                     flag = false;
@@ -424,6 +431,8 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$toString$JMLEqualsValuePair(throwable);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    } else {
+                        throw rethrow(throwable);
                     }
                 } catch(org.pridabex.jmlrac.runtime.JMLAssertionError jmlassertionerror1) {
                     flag = false;
@@ -523,6 +532,8 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                             // therefore still reaches the caller.
                             checkXPost$$init$$JMLEqualsValuePair(obj, _value, throwable);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                        } else {
+                            throw rethrow(throwable);
                         }
                     } catch(org.pridabex.jmlrac.runtime.JMLAssertionError jmlassertionerror1) {
                         flag = false;
@@ -1904,6 +1915,8 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$keyEquals$JMLEqualsValuePair(obj, throwable);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    } else {
+                        throw rethrow(throwable);
                     }
                 } catch(org.pridabex.jmlrac.runtime.JMLAssertionError jmlassertionerror1) {
                     flag1 = false;
@@ -2175,6 +2188,8 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$valueEquals$JMLEqualsValuePair(_value, throwable);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    } else {
+                        throw rethrow(throwable);
                     }
                 } catch(org.pridabex.jmlrac.runtime.JMLAssertionError jmlassertionerror1) {
                     flag1 = false;

@@ -99,6 +99,8 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                      JMLChecker.enter();
                      this.checkXPost$$init$$JMLListException(e);
                      JMLChecker.exit();
+                  } else {
+                     throw rethrow(e);
                   }
                } catch (JMLAssertionError e1) {
                   checked = false;
@@ -188,6 +190,8 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                      JMLChecker.enter();
                      this.checkXPost$$init$$JMLListException(message, e);
                      JMLChecker.exit();
+                  } else {
+                     throw rethrow(e);
                   }
                } catch (JMLAssertionError e1) {
                   checked = false;

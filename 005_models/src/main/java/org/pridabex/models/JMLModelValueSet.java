@@ -130,6 +130,8 @@ public class JMLModelValueSet implements JMLCheckable {
                 this.checkXPost$$init$$JMLModelValueSet(e);
                 JMLChecker.exit();
               }
+            else
+              throw JMLModelValueSet. <RuntimeException>rethrow$(e);
           }
           catch (JMLAssertionError e1)
           {
@@ -248,6 +250,8 @@ public class JMLModelValueSet implements JMLCheckable {
               JMLModelValueSet.checkXPost$JMLBytes$JMLModelValueSet(e);
               JMLChecker.exit();
             }
+          else
+            throw JMLModelValueSet. <RuntimeException>rethrow$(e);
         }
         catch (JMLAssertionError e1)
         {
@@ -350,6 +354,8 @@ public class JMLModelValueSet implements JMLCheckable {
               JMLModelValueSet.checkXPost$JMLChars$JMLModelValueSet(e);
               JMLChecker.exit();
             }
+          else
+            throw JMLModelValueSet. <RuntimeException>rethrow$(e);
         }
         catch (JMLAssertionError e1)
         {
@@ -450,6 +456,8 @@ public class JMLModelValueSet implements JMLCheckable {
               JMLModelValueSet.checkXPost$JMLShorts$JMLModelValueSet(e);
               JMLChecker.exit();
             }
+          else
+            throw JMLModelValueSet. <RuntimeException>rethrow$(e);
         }
         catch (JMLAssertionError e1)
         {

@@ -106,6 +106,7 @@ public class JMLNullSafe implements JMLCheckable
                             this.checkXPost$$init$$JMLNullSafe(e);
                             JMLChecker.exit();
                         }
+                        else throw JMLNullSafe.rethrow(e);
                     } catch (JMLAssertionError e0) {
                         safe = false;
                         throw e0;
@@ -339,6 +340,7 @@ public class JMLNullSafe implements JMLCheckable
                     JMLNullSafe.checkXPost$equals$JMLNullSafe(o1, o2, e);
                     JMLChecker.exit();
                 }
+                else throw JMLNullSafe.rethrow(e);
             } catch (JMLAssertionError e0) {
             // any other assertion failure
             safe = false;
@@ -467,6 +469,7 @@ public class JMLNullSafe implements JMLCheckable
                     JMLNullSafe.checkXPost$hashCode$JMLNullSafe(o, e);
                     JMLChecker.exit();
                 }
+                else throw JMLNullSafe.rethrow(e);
             } catch (JMLAssertionError e0) {
             // any other assertion failure
             safe = false;
@@ -601,6 +604,7 @@ public class JMLNullSafe implements JMLCheckable
                     JMLNullSafe.checkXPost$toString$JMLNullSafe(o, e);
                     JMLChecker.exit();
                 }
+                else throw JMLNullSafe.rethrow(e);
             } catch (JMLAssertionError e0) {
             // any other assertion failure
             safe = false;

@@ -134,6 +134,9 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 						checkXPost$clone$JMLObjectEqualsPair(jmlE$);
 						JMLChecker.exit();
 					}
+					else {
+						throw rethrow$(jmlE$);
+					}
 				}
 				catch (JMLAssertionError je) {
 					jmlD$ = false;
@@ -236,6 +239,9 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 						checkXPost$equals$JMLObjectEqualsPair(obj, jmlE$);
 						JMLChecker.exit();
 					}
+					else {
+						throw rethrow$(jmlE$);
+					}
 				}
 				catch (JMLAssertionError je) {
 					jmlD$ = false;
@@ -335,6 +341,9 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$hashCode$JMLObjectEqualsPair(jmlE$);
 						JMLChecker.exit();
+					}
+					else {
+						throw rethrow$(jmlE$);
 					}
 				}
 				catch (JMLAssertionError je) {
@@ -436,6 +445,9 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 						checkXPost$toString$JMLObjectEqualsPair(jmlE$);
 						JMLChecker.exit();
 					}
+					else {
+						throw rethrow$(jmlE$);
+					}
 				}
 				catch (JMLAssertionError je) {
 					jmlD$ = false;
@@ -530,6 +542,9 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLObjectEqualsPair(dv, rv, jmlE$);
 						JMLChecker.exit();
+					}
+					else {
+						throw rethrow$(jmlE$);
 					}
 				}
 				catch (JMLAssertionError je) {
@@ -1982,6 +1997,9 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$keyEquals$JMLObjectEqualsPair(dv, jmlE$);
 						JMLChecker.exit();
+					}
+					else {
+						throw rethrow$(jmlE$);
 					}
 				}
 				catch (JMLAssertionError je) {

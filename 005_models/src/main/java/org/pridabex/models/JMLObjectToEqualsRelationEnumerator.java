@@ -162,12 +162,15 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             catch (Throwable jml$e) {
                 // checkXPost rethrows the body's RuntimeException or Error once the exceptional
-                // postconditions pass. That rethrow is how such an exception leaves this method.
+                // postconditions pass. When that check is off, rethrow$ rethrows it instead.
                 try {
                     if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$clone$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError rac$assert2) {
@@ -273,6 +276,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         checkXPost$equals$JMLObjectToEqualsRelationEnumerator(o, jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(jml$e);
+                    }
                 }
                 catch (JMLAssertionError rac$assert2) {
                     rac$return = false;
@@ -367,6 +373,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError rac$assert2) {
@@ -464,6 +473,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                             checkXPost$$init$$JMLObjectToEqualsRelationEnumerator(rel, jml$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
+                        else {
+                            throw rethrow$(jml$e);
+                        }
                     }
                     catch (JMLAssertionError rac$assert2) {
                         rac$return = false;
@@ -548,6 +560,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToEqualsRelationEnumerator(ipEnum, iEnum, k, jml$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                        }
+                        else {
+                            throw rethrow$(jml$e);
                         }
                     }
                     catch (JMLAssertionError rac$assert2) {
@@ -645,6 +660,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$abstractValue$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError rac$assert2) {
@@ -2544,6 +2562,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         checkXPost$hasMoreElements$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(jml$e);
+                    }
                 }
                 catch (final JMLAssertionError rac$assert2) {
                     rac$return = false;
@@ -3595,6 +3616,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$nextPair$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (final JMLAssertionError rac$assert2) {
