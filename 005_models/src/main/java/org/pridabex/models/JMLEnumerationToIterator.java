@@ -2131,8 +2131,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
 
     /**
      * Reflective call used for model and ghost members. A null name means a constructor call. A
-     * cause that is not a RuntimeException is rewrapped as one, and any other failure throws
-     * JMLChecker.ANGELIC_EXCEPTION.
+     * cause that is neither a RuntimeException nor an Error is rewrapped as a RuntimeException,
+     * and any other failure throws JMLChecker.ANGELIC_EXCEPTION.
      */
     private static Object rac$invoke(String cname, Object receiver, String name, Class[] atypes, Object[] args) {
         try {
@@ -2147,6 +2147,9 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             Throwable cause = ex.getTargetException();
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
             }
             throw new RuntimeException(ex.getMessage());
         } catch (Throwable e) {

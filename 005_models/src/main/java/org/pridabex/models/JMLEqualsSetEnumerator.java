@@ -1386,10 +1386,12 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             // unwrap the exception thrown by the invoked method
             Throwable t = e.getTargetException();
             
-            // Unlike rac$check, an Error thrown by the called method is wrapped in a
-            // RuntimeException here rather than rethrown as itself.
+            // As in rac$check, an Error thrown by the called method is rethrown as itself here
+            // rather than wrapped in a RuntimeException.
             if (t instanceof RuntimeException) { 
                 throw (RuntimeException)t; }
+            else if (t instanceof Error) { 
+                throw (Error)t; }
             else
             { throw new RuntimeException(e.getMessage()); }
         }

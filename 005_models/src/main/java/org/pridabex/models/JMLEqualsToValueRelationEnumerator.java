@@ -3652,8 +3652,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
     }
 
     /**
-     * A null method name calls a constructor instead. A RuntimeException from the target
-     * propagates. Any other target throwable, Errors included, becomes a RuntimeException carrying
+     * A null method name calls a constructor instead. A RuntimeException or Error from the target
+     * propagates. Any other target throwable becomes a RuntimeException carrying
      * the message. Lookup failures all turn into JMLChecker.ANGELIC_EXCEPTION.
      */
     private static Object rac$invoke(String rac$parentClassName, Object rac$target, String rac$method,
@@ -3671,6 +3671,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            } else if (targetException instanceof Error) {
+                throw (Error) targetException;
             } else {
                 throw new RuntimeException(e.getMessage());
             }

@@ -2436,11 +2436,13 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 				return result$;
 			}
 		} catch (java.lang.reflect.InvocationTargetException e) {
-			// Only a RuntimeException from the target keeps its type. An Error or checked
+			// Only a RuntimeException or Error from the target keeps its type. A checked
 			// exception from the target becomes a RuntimeException with the wrapper's message.
 			Throwable cause$ = e.getTargetException();
 			if (cause$ instanceof RuntimeException) {
 				throw (RuntimeException)cause$;
+			} else if (cause$ instanceof Error) {
+				throw (Error)cause$;
 			}
 			throw new RuntimeException(e.getMessage());
 		} catch (Throwable e) {

@@ -1162,7 +1162,9 @@ public class JMLModelValueSet implements JMLCheckable {
       Throwable exception$ = outer$.getTargetException();
       if(exception$ instanceof RuntimeException)
         throw (RuntimeException) exception$;
-      // Unlike rac$check, an Error thrown by the target is wrapped here too, not rethrown as is.
+      // As in rac$check, an Error thrown by the target is rethrown as is, not wrapped here.
+      if(exception$ instanceof Error)
+        throw (Error) exception$;
       throw new RuntimeException(outer$.getMessage());
     }
     catch (Throwable outer$)

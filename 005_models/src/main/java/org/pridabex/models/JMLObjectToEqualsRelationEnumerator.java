@@ -3729,8 +3729,8 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
     // a null method name calls the constructor of the named class
     private static Object rac$invoke(final String name, final Object receiver, final String methodName, final Class[] paramTypes, final Object[] args) {
         // The receiver is exchanged for its surrogate first when name ends in $JmlSurrogate. A
-        // RuntimeException from inside the called method is rethrown as is. Any other cause, an
-        // Error included, becomes a RuntimeException carrying the InvocationTargetException's
+        // RuntimeException or Error from inside the called method is rethrown as is. Any other
+        // cause becomes a RuntimeException carrying the InvocationTargetException's
         // message. Every other failure throws JMLChecker.ANGELIC_EXCEPTION, and the callers'
         // catches turn it into that clause's default.
         try {
@@ -3749,6 +3749,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             final Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException)cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error)cause;
             }
             throw new RuntimeException(e.getMessage());
         }
