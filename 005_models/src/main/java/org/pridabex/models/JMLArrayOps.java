@@ -2292,7 +2292,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
       if (ex instanceof Error) {
         throw (Error)ex;
       }
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(ex.getMessage());
     }
     catch (final Throwable e2) {
       return false;

@@ -2086,7 +2086,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             if (cause instanceof Error) {
                 throw (Error) cause;
             }
-            throw new RuntimeException(ite.getMessage());
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable ex) {
             return false;
         }
@@ -2151,7 +2151,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             if (cause instanceof Error) {
                 throw (Error) cause;
             }
-            throw new RuntimeException(ex.getMessage());
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

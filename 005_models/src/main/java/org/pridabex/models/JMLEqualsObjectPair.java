@@ -2059,7 +2059,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
         } catch ( InvocationTargetException e ) {
             // Unwraps the reflective wrapper so JMLAssertionError and other runtime errors reach
             // the callers' catch blocks as if thrown directly. Checked exceptions become a
-            // RuntimeException carrying the wrapper's message.
+            // RuntimeException carrying the target exception's message.
             Throwable t = e.getTargetException();
             // Exceptions thrown in underlying methods are re-thrown
             // to keep the semantics of exceptions raised in method calls.
@@ -2068,7 +2068,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
             else if ( t instanceof Error )
                 throw (Error)t;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(t.getMessage());
         } catch ( Throwable e ) {
             // Any reflective failure, including an unknown class reported by forName, yields false
             // instead of an exception.

@@ -1318,7 +1318,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             else if (t instanceof Error) { 
                 throw (Error)t; }
             else
-            { throw new RuntimeException(e.getMessage()); }
+            { throw new RuntimeException(t.getMessage()); }
         }
         catch(Throwable e) {
             return false; }
@@ -1393,7 +1393,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             else if (t instanceof Error) { 
                 throw (Error)t; }
             else
-            { throw new RuntimeException(e.getMessage()); }
+            { throw new RuntimeException(t.getMessage()); }
         }
         catch(Throwable e1){
             // Failures outside the called method become JMLChecker.ANGELIC_EXCEPTION, which

@@ -3602,7 +3602,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             } else if (targetException instanceof Error) {
                 throw (Error) targetException;
             } else {
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(targetException.getMessage());
             }
         } catch (Throwable e) {
             return false;
@@ -3674,7 +3674,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             } else if (targetException instanceof Error) {
                 throw (Error) targetException;
             } else {
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(targetException.getMessage());
             }
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;

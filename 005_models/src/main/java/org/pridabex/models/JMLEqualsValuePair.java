@@ -1972,7 +1972,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
         } catch(InvocationTargetException invocationtargetexception) {
             // The surrogate's own throwable is unwrapped, so a JMLAssertionError raised there
             // reaches callers as itself and can be caught by its type. A checked throwable becomes
-            // a RuntimeException that carries only the wrapper's message.
+            // a RuntimeException that carries only the target throwable's message.
             Throwable throwable = invocationtargetexception.getTargetException();
             if (throwable instanceof RuntimeException) {
                 throw (RuntimeException)throwable;
@@ -1980,7 +1980,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                 if (throwable instanceof Error) {
                     throw (Error)throwable;
                 } else {
-                    throw new RuntimeException(invocationtargetexception.getMessage());
+                    throw new RuntimeException(throwable.getMessage());
                 }
             }
         } catch(Throwable throwable1) {

@@ -2367,8 +2367,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 				throw (Error)cause$;
 			}
 			// A checked exception from the surrogate is turned into a RuntimeException carrying
-			// only the wrapper's message; its own type is lost.
-			throw new RuntimeException(e.getMessage());
+			// only the target's message; its own type is lost.
+			throw new RuntimeException(cause$.getMessage());
 		} catch (Throwable e) {
 			// Swallowing everything else means a precondition lookup that cannot run yields false,
 			// and the checkPre methods then report "not satisfied" without throwing.
@@ -2437,14 +2437,14 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 			}
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			// Only a RuntimeException or Error from the target keeps its type. A checked
-			// exception from the target becomes a RuntimeException with the wrapper's message.
+			// exception from the target becomes a RuntimeException with the target's message.
 			Throwable cause$ = e.getTargetException();
 			if (cause$ instanceof RuntimeException) {
 				throw (RuntimeException)cause$;
 			} else if (cause$ instanceof Error) {
 				throw (Error)cause$;
 			}
-			throw new RuntimeException(e.getMessage());
+			throw new RuntimeException(cause$.getMessage());
 		} catch (Throwable e) {
 			// Any reflection failure becomes the angelic exception, so callers treat the
 			// expression as not executable rather than false.

@@ -361,7 +361,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
          } else if(target instanceof Error) {
             throw (Error)target;
          } else {
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(target.getMessage());
          }
       } catch (Throwable e) {
          // Any reflection failure, including an unknown class reported by forName, makes the check

@@ -1093,7 +1093,7 @@ public class JMLModelValueSet implements JMLCheckable {
         throw (RuntimeException) exception$;
       if(exception$ instanceof Error)
         throw (Error) exception$;
-      throw new RuntimeException(outer$.getMessage());
+      throw new RuntimeException(exception$.getMessage());
     }
     catch (Throwable outer$)
     {
@@ -1165,7 +1165,7 @@ public class JMLModelValueSet implements JMLCheckable {
       // As in rac$check, an Error thrown by the target is rethrown as is, not wrapped here.
       if(exception$ instanceof Error)
         throw (Error) exception$;
-      throw new RuntimeException(outer$.getMessage());
+      throw new RuntimeException(exception$.getMessage());
     }
     catch (Throwable outer$)
     {

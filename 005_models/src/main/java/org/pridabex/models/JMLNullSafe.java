@@ -238,7 +238,7 @@ public class JMLNullSafe implements JMLCheckable
     {
         // Invokes a named check method reflectively, and a non-Boolean return counts as true. An
         // unchecked exception from the target is rethrown as is. A checked one becomes a
-        // RuntimeException carrying the InvocationTargetException's message. Any other failure,
+        // RuntimeException carrying the target exception's message. Any other failure,
         // including an unknown class or method, yields false.
         boolean result;
         try { 
@@ -254,7 +254,7 @@ public class JMLNullSafe implements JMLCheckable
             if (e2 instanceof Error) {
                 throw (Error) e2;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(e2.getMessage());
         } catch (Throwable e) {
             result = false;
         }

@@ -2064,7 +2064,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 			if (t instanceof Error) {
 				throw(Error)t;
 			}
-			throw new RuntimeException(ite.getMessage());
+			throw new RuntimeException(t.getMessage());
 		}
 		catch (Throwable t) {
 			return false;

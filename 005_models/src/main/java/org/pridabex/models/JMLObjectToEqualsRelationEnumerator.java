@@ -3682,7 +3682,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             if (cause instanceof Error) {
                 throw (Error)cause;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch (final Throwable e2) {
             return false;
@@ -3730,7 +3730,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
     private static Object rac$invoke(final String name, final Object receiver, final String methodName, final Class[] paramTypes, final Object[] args) {
         // The receiver is exchanged for its surrogate first when name ends in $JmlSurrogate. A
         // RuntimeException or Error from inside the called method is rethrown as is. Any other
-        // cause becomes a RuntimeException carrying the InvocationTargetException's
+        // cause becomes a RuntimeException carrying the target exception's
         // message. Every other failure throws JMLChecker.ANGELIC_EXCEPTION, and the callers'
         // catches turn it into that clause's default.
         try {
@@ -3753,7 +3753,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             if (cause instanceof Error) {
                 throw (Error)cause;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch (final Throwable e2) {
             throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION;
