@@ -188,6 +188,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             // Post-state invariants and history constraints run after normal completion and after
             // non-assertion exceptions, but never after an assertion error.
@@ -284,6 +285,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -378,6 +380,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -484,6 +487,7 @@ public class JMLObjectToObjectRelationEnumerator
                         isExceptionFree = false;
                         throw rac$ae;
                     }
+                    throw rethrow$(rac$e);
                 } finally {
                     // The instance invariant is checked only after a normal return.
                     if (isExceptionFree) {
@@ -591,6 +595,7 @@ public class JMLObjectToObjectRelationEnumerator
                         isExceptionFree = false;
                         throw rac$ae;
                     }
+                    throw rethrow$(rac$e);
                 } finally {
                     if (isExceptionFree) {
                         if (isExceptionNormal) {
@@ -691,6 +696,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -2452,6 +2458,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -3227,6 +3234,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -3319,6 +3327,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {

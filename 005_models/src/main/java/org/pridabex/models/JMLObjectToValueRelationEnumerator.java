@@ -181,6 +181,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -273,6 +275,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -363,6 +367,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -448,6 +454,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                             check_exit = false;
                             throw e;
                         }
+                    } else {
+                        throw rethrow$(t);
                     }
                 }
                 finally {
@@ -527,6 +535,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                             check_exit = false;
                             throw e;
                         }
+                    } else {
+                        throw rethrow$(t);
                     }
                 }
                 finally {
@@ -614,6 +624,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -2163,6 +2175,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {

@@ -156,6 +156,7 @@ public class JMLObjectValuePair
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -270,6 +271,7 @@ public class JMLObjectValuePair
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -368,6 +370,7 @@ public class JMLObjectValuePair
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -471,6 +474,7 @@ public class JMLObjectValuePair
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -591,6 +595,7 @@ catch(Throwable jml$e)
     normal = 0;
     throw e;
   }
+  throw rethrow$(jml$e);
 }
 finally
 {
@@ -1978,6 +1983,7 @@ rac$forName("org.pridabex.models.JMLType"),
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -2248,6 +2254,7 @@ rac$forName("org.pridabex.models.JMLType"),
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {

@@ -112,6 +112,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$clone$JMLString(error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -207,6 +209,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$equals$JMLString(obj, error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -297,6 +301,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$hashCode$JMLString(error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -387,6 +393,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$toString$JMLString(error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -480,6 +488,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                      JMLChecker.enter();
                      checkXPost$$init$$JMLString(error);
                      JMLChecker.exit();
+                  } else {
+                     throw rethrow$(error);
                   }
                } catch (JMLAssertionError pe) {
                   completeNormally = false;
@@ -560,6 +570,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                      JMLChecker.enter();
                      checkXPost$$init$$JMLString(str, error);
                      JMLChecker.exit();
+                  } else {
+                     throw rethrow$(error);
                   }
                } catch (JMLAssertionError pe) {
                   completeNormally = false;
@@ -2243,6 +2255,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$compareTo$JMLString(op2, error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -2334,6 +2348,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$compareTo$JMLString(another, error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -2425,6 +2441,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$concat$JMLString(c, error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -2515,6 +2533,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$concat$JMLString(str, error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -2698,6 +2718,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$equalsIgnoreCase$JMLString(another, error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;
@@ -2788,6 +2810,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   JMLChecker.enter();
                   checkXPost$equalsIgnoreCase$JMLString(another, error);
                   JMLChecker.exit();
+               } else {
+                  throw rethrow$(error);
                }
             } catch (JMLAssertionError pe) {
                completeNormally = false;

@@ -145,6 +145,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$clone$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -236,6 +238,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$equals$JMLValueBagEnumerator(obj, t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -325,6 +329,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -413,6 +419,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEnumerator(bag, t);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(t);
                         }
                     } catch (JMLAssertionError e) {
                         closeAllInner = false;
@@ -499,6 +507,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -2069,6 +2079,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;

@@ -79,6 +79,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
             rac$ok = false;
             throw f;
           }
+          throw rethrow$(e);
         } finally {
           if (rac$ok && rac$no_exception && (JMLChecker.isActive(3) && rac$dented())) {
             JMLChecker.enter();

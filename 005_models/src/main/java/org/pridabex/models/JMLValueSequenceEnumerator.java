@@ -150,6 +150,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 ok = false;
                 throw ae;
               }
+            throw uncheckedHandle(e);
           }
         finally
           {
@@ -259,6 +260,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   ok = false;
                   throw ae;
                 }
+              throw uncheckedHandle(e);
             }
           finally
             {
@@ -368,6 +370,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   ok = false;
                   throw ae;
                 }
+              throw uncheckedHandle(e);
             }
           finally
             {
@@ -470,6 +473,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       ok = false;
                       throw ae;
                     }
+                  throw uncheckedHandle(t);
                 }
               finally
                 {
@@ -2331,6 +2335,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     ok = false;
                     throw ae;
                   }
+                throw uncheckedHandle(e);
               }
             finally
               {
@@ -2752,6 +2757,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   ok = false;
                   throw ae;
                 }
+              throw uncheckedHandle(e);
             }
           finally
             {

@@ -114,6 +114,10 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                             this.checkXPost$$init$$JMLValueSequenceSpecs(ex);
                             JMLChecker.exit();
                         }
+                        else
+                        {
+                            throw rethrow(ex);
+                        }
                     }
                     catch (JMLAssertionError ex1) {
                         normalExit = false;

@@ -108,6 +108,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$abstractValue$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -191,6 +192,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$clone$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -274,6 +276,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$equals$JMLValueToEqualsRelationImageEnumerator(o, e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -357,6 +360,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$hashCode$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -449,6 +453,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(rel, e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -530,6 +535,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum, e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -610,6 +616,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$hasMoreElements$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -801,6 +808,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$nextImagePair$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;

@@ -115,6 +115,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     checkAfter = false;
                     throw e1;
                 }
+                throw rethrow$(e);
             } finally {
                 // These exit-time checks run after a normal return and after an exceptional return
                 // that passed its checks, but never after an assertion error.
@@ -214,6 +215,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     checkAfter = false;
                     throw e1;
                 }
+                throw rethrow$(e);
             } finally {
                 if (checkAfter) {
                     if (JMLChecker.isActive(3)) {
@@ -312,6 +314,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     checkAfter = false;
                     throw e1;
                 }
+                throw rethrow$(e);
             } finally {
                 if (checkAfter) {
                     if (JMLChecker.isActive(3)) {
@@ -408,6 +411,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     checkAfter = false;
                     throw e1;
                 }
+                throw rethrow$(e);
             } finally {
                 if (checkAfter) {
                     if (JMLChecker.isActive(3)) {
@@ -503,6 +507,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     checkAfter = false;
                     throw e1;
                 }
+                throw rethrow$(e);
             } finally {
                 if (checkAfter) {
                     if (JMLChecker.isActive(3)) {
@@ -599,6 +604,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     checkAfter = false;
                     throw e1;
                 }
+                throw rethrow$(e);
             } finally {
                 if (checkAfter) {
                     if (JMLChecker.isActive(3)) {
@@ -702,6 +708,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                         checkAfter = false;
                         throw e1;
                     }
+                    throw rethrow$(e);
                 } finally {
                     // the instance invariant is only checked after a normal exit
                     if (checkAfter && normalExit && (JMLChecker.isActive(3) && rac$dented())) {
