@@ -3190,11 +3190,13 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 return JMLSurrogate.getMethod(clazz,methName,argTypes).invoke(object,args);
             }
         } catch (InvocationTargetException wrapper) {
-            // Only RuntimeExceptions from the target keep their type. Errors and checked
+            // Only RuntimeExceptions and Errors from the target keep their type. Checked
             // exceptions become a RuntimeException with the wrapper's message.
             Throwable e = wrapper.getTargetException();
             if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
+            } else if (e instanceof Error) {
+                throw (Error)e;
             } else {
                 // A null method name selects the constructor with the given argument types.
                 throw new RuntimeException(wrapper.getMessage());

@@ -4457,9 +4457,10 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
                  : JMLSurrogate.getMethod(cls, name, paramTypes).invoke(object, content);
         } catch(InvocationTargetException e) {
             Throwable thrownException = e.getTargetException();
-            // Only runtime exceptions from the target pass unchanged. Errors and checked
+            // Only runtime exceptions and errors from the target pass unchanged. Checked
             // exceptions become a RuntimeException carrying the message.
             if(thrownException instanceof RuntimeException) throw (RuntimeException)thrownException;
+            else if(thrownException instanceof Error) throw (Error)thrownException;
             else throw new RuntimeException(e.getMessage());
         } catch(Throwable e) {
             // Every other failure throws JMLChecker.ANGELIC_EXCEPTION.

@@ -2974,6 +2974,9 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable t) {
             // Any other failure becomes JMLChecker.ANGELIC_EXCEPTION, so the surrounding clause

@@ -2888,8 +2888,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 {
                   throw (java.lang.RuntimeException)e_0;
                 }
-              // Errors and checked exceptions from the target both become a RuntimeException that
-              // carries only the message.
+              if (e_0 instanceof java.lang.Error)
+                {
+                  throw (java.lang.Error)e_0;
+                }
+              // Checked exceptions from the target become a RuntimeException that carries only the
+              // message.
               throw new RuntimeException(e.getMessage());
             }
           catch (java.lang.Throwable e_1)

@@ -2809,7 +2809,7 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
 
     /**
      * Calls method m on the surrogate of o for class cls, or constructs cls when m is null. A
-     * RuntimeException thrown by the method passes through unchanged. Anything else it throws
+     * RuntimeException or Error from the method passes through unchanged. Anything else it throws
      * becomes a RuntimeException with the wrapper's message. Any other failure, such as a missing
      * class or method, comes out as JMLChecker.ANGELIC_EXCEPTION.
      */
@@ -2823,6 +2823,7 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
        } catch (InvocationTargetException ex$){
         Throwable ex =  ex$.getTargetException();
         if (ex instanceof RuntimeException) throw (RuntimeException)ex;
+        if (ex instanceof Error) throw (Error)ex;
         throw new RuntimeException (ex$.getMessage());
        } catch (Throwable ex$) {
          throw JMLChecker.ANGELIC_EXCEPTION;
