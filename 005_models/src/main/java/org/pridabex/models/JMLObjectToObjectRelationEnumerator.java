@@ -3383,8 +3383,8 @@ public class JMLObjectToObjectRelationEnumerator
                 throw (RuntimeException) cause;
             if (cause instanceof Error)
                 throw (Error) cause;
-            // A checked cause keeps only the wrapper's message.
-            throw new RuntimeException(rac$e.getMessage());
+            // A checked cause keeps only its own message.
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable rac$e) {
             return false;
         }
@@ -3459,7 +3459,7 @@ public class JMLObjectToObjectRelationEnumerator
                 throw (RuntimeException) cause;
             if (cause instanceof Error)
                 throw (Error) cause;
-            throw new RuntimeException(rac$e.getMessage());
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable rac$e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

@@ -3135,8 +3135,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 throw (Error)e;
             } else {
                 // A checked exception from the target is rethrown as a RuntimeException that
-                // carries only the wrapper's message.
-                throw new RuntimeException(wrapper.getMessage());
+                // carries only the target's message.
+                throw new RuntimeException(e.getMessage());
             }
         } catch (Throwable ree) {
             // any other failure to run the check counts as a failed check
@@ -3191,7 +3191,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             }
         } catch (InvocationTargetException wrapper) {
             // Only RuntimeExceptions and Errors from the target keep their type. Checked
-            // exceptions become a RuntimeException with the wrapper's message.
+            // exceptions become a RuntimeException with the target's message.
             Throwable e = wrapper.getTargetException();
             if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
@@ -3199,7 +3199,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 throw (Error)e;
             } else {
                 // A null method name selects the constructor with the given argument types.
-                throw new RuntimeException(wrapper.getMessage());
+                throw new RuntimeException(e.getMessage());
             }
         } catch (Throwable ree) {
             // any other failure makes the expression non-executable

@@ -2034,7 +2034,7 @@ rac$forName("org.pridabex.models.JMLType"),
     catch (InvocationTargetException e) {
       // Errors raised inside the surrogate arrive wrapped in InvocationTargetException. Unwrapping
       // them lets callers catch JMLAssertionError directly. A checked cause becomes a
-      // RuntimeException that carries only the wrapper's message.
+      // RuntimeException that carries only the cause's message.
       Throwable cause = e.getTargetException();
       if (cause instanceof RuntimeException) {
         throw (RuntimeException)cause;
@@ -2042,7 +2042,7 @@ rac$forName("org.pridabex.models.JMLType"),
       if (cause instanceof Error) {
         throw (Error)cause;
       }
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(cause.getMessage());
     }
     catch (Throwable e) {
       // Every other failure yields false, including a missing surrogate class or method, an access

@@ -4413,7 +4413,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
             // caller's catch clauses.
             if(thrownException instanceof RuntimeException) throw (RuntimeException)thrownException;
             else if(thrownException instanceof Error) throw (Error)thrownException;
-            else throw new RuntimeException(e.getMessage());
+            else throw new RuntimeException(thrownException.getMessage());
         } catch(Throwable e) {
             // Lookup and access failures, including an unknown class name from rac$forName, yield
             // false.
@@ -4461,7 +4461,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
             // exceptions become a RuntimeException carrying the message.
             if(thrownException instanceof RuntimeException) throw (RuntimeException)thrownException;
             else if(thrownException instanceof Error) throw (Error)thrownException;
-            else throw new RuntimeException(e.getMessage());
+            else throw new RuntimeException(thrownException.getMessage());
         } catch(Throwable e) {
             // Every other failure throws JMLChecker.ANGELIC_EXCEPTION.
             throw JMLChecker.ANGELIC_EXCEPTION;

@@ -2991,7 +2991,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
          Throwable actual = x.getTargetException();
          if (actual instanceof RuntimeException) throw (RuntimeException) actual;
          if (actual instanceof Error) throw (Error) actual;
-         throw new RuntimeException(x.getMessage());
+         throw new RuntimeException(actual.getMessage());
       } catch (Throwable x) {
          return false;
       }

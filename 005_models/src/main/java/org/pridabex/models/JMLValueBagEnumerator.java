@@ -2906,7 +2906,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             }
             // A checked exception from the check is replaced by a RuntimeException that carries
             // only the message.
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable t) {
             // A missing class or method, or any other failure, gives false. The precondition
             // combiners read false as "no precondition stated"; the other callers ignore the
@@ -2977,7 +2977,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable t) {
             // Any other failure becomes JMLChecker.ANGELIC_EXCEPTION, so the surrounding clause
             // gets whatever outcome its catch assigns to that exception.

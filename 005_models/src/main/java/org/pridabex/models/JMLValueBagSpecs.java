@@ -1193,7 +1193,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
       final Throwable c = e.getTargetException();
       if (c instanceof RuntimeException) throw (RuntimeException) c;
       if (c instanceof Error) throw (Error) c;
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(c.getMessage());
     } catch (Throwable e) {
       return false;
     }

@@ -2816,7 +2816,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 }
               // A checked exception from the target is rethrown as a RuntimeException that carries
               // only its message, not the cause.
-              throw new RuntimeException(e.getMessage());
+              throw new RuntimeException(e_0.getMessage());
             }
           catch (java.lang.Throwable e_1)
             {
@@ -2894,7 +2894,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 }
               // Checked exceptions from the target become a RuntimeException that carries only the
               // message.
-              throw new RuntimeException(e.getMessage());
+              throw new RuntimeException(e_0.getMessage());
             }
           catch (java.lang.Throwable e_1)
             {

@@ -1913,7 +1913,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
         {
             // The target exception is unwrapped, so RuntimeException and Error, assertion errors
             // included, reach callers with their own type. A checked one becomes a
-            // RuntimeException carrying only the wrapper's message.
+            // RuntimeException carrying only its own message.
             Throwable exception = e.getTargetException();
             if (exception instanceof RuntimeException)
             {
@@ -1926,7 +1926,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
             }
             else
             {
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(exception.getMessage());
             }
         }
         catch (Throwable ex)

@@ -2810,7 +2810,7 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
     /**
      * Calls method m on the surrogate of o for class cls, or constructs cls when m is null. A
      * RuntimeException or Error from the method passes through unchanged. Anything else it throws
-     * becomes a RuntimeException with the wrapper's message. Any other failure, such as a missing
+     * becomes a RuntimeException with the target's message. Any other failure, such as a missing
      * class or method, comes out as JMLChecker.ANGELIC_EXCEPTION.
      */
     private static Object rac$invoke(String cls,Object o, String m, Class[] tc, Object[] args) {
@@ -2824,7 +2824,7 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
         Throwable ex =  ex$.getTargetException();
         if (ex instanceof RuntimeException) throw (RuntimeException)ex;
         if (ex instanceof Error) throw (Error)ex;
-        throw new RuntimeException (ex$.getMessage());
+        throw new RuntimeException (ex.getMessage());
        } catch (Throwable ex$) {
          throw JMLChecker.ANGELIC_EXCEPTION;
        }
@@ -2853,7 +2853,7 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
         if (ex instanceof RuntimeException) throw (RuntimeException)ex;
         else if (ex instanceof Error) throw (Error)ex;
 
-        throw new RuntimeException (ex$.getMessage());
+        throw new RuntimeException (ex.getMessage());
       }
       catch(Throwable ex$) {
         // If there is any problem reflecting into surrogate, ignore

@@ -938,7 +938,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }

@@ -181,7 +181,7 @@ public interface TransitiveCompareTo extends CompareTo {
                 } else if (target instanceof Error) {
                     throw (Error) target;
                 } else {
-                    throw new RuntimeException(e.getMessage());
+                    throw new RuntimeException(target.getMessage());
                 }
             } catch (Throwable e) {
                 return false;

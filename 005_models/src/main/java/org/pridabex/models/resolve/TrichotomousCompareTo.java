@@ -136,7 +136,7 @@ public interface TrichotomousCompareTo extends TotalCompareTo {
                 } else if (target instanceof Error) {
                     throw (Error) target;
                 } else {
-                    throw new RuntimeException(e.getMessage());
+                    throw new RuntimeException(target.getMessage());
                 }
             } catch (Throwable e) {
                 return false;
