@@ -191,6 +191,8 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
           JMLChecker.enter();
           this.checkXPost$clone$JMLEqualsBagEntryNode(e);
           JMLChecker.exit();
+        } else {
+          throw rethrow(e);
         }
       }catch (JMLAssertionError ea) {
         cleanPost = false;
@@ -312,6 +314,8 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
             // rethrow continues past this handler.
             this.checkXPost$$init$$JMLEqualsBagEntryNode(entry,node,e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(e);
           }
       }catch (JMLAssertionError ea) {
         cleanPost = false;
@@ -3477,6 +3481,8 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
           JMLChecker.enter();
           JMLEqualsBagEntryNode.checkXPost$cons$JMLEqualsBagEntryNode(entry,node,e);
           JMLChecker.exit();
+        } else {
+          throw rethrow(e);
         }
       }catch (JMLAssertionError ea) {
         cleanPost = false;
@@ -4148,6 +4154,8 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
           JMLChecker.enter();
           this.checkXPost$removeBE$JMLEqualsBagEntryNode(entry,e);
           JMLChecker.exit();
+        } else {
+          throw rethrow(e);
         }
       }catch (JMLAssertionError ea) {
         cleanPost = false;

@@ -150,6 +150,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsEqualsPair(dv, rv, throwable);
               JMLChecker.exit();
+            } else {
+              throw rethrow$(throwable);
             }
           } catch (JMLAssertionError jMLAssertionError) {
             javaccVar0 = 0;
@@ -2412,6 +2414,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$equals$JMLEqualsEqualsPair(object, throwable);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(throwable);
           }
         } catch (JMLAssertionError jMLAssertionError) {
           javaccVar1 = 0;
@@ -2521,6 +2525,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$clone$JMLEqualsEqualsPair(throwable);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(throwable);
           }
         } catch (JMLAssertionError jMLAssertionError) {
           javaccVar2 = 0;
@@ -2631,6 +2637,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$keyEquals$JMLEqualsEqualsPair(dv, throwable);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(throwable);
           }
         } catch (JMLAssertionError jMLAssertionError) {
           javaccVar3 = 0;
@@ -2744,6 +2752,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$hashCode$JMLEqualsEqualsPair(throwable);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(throwable);
           }
         } catch (JMLAssertionError jMLAssertionError) {
           javaccVar4 = 0;
@@ -2855,6 +2865,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$toString$JMLEqualsEqualsPair(throwable);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(throwable);
           }
         } catch (JMLAssertionError jMLAssertionError) {
           javaccVar5 = 0;
@@ -2967,6 +2979,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$valueEquals$JMLEqualsEqualsPair(rv, throwable);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(throwable);
           }
         } catch (JMLAssertionError jMLAssertionError) {
           javaccVar6 = 0;

@@ -148,6 +148,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$clone$JMLEqualsSetEnumerator(thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -246,6 +248,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$equals$JMLEqualsSetEnumerator(other, thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -349,6 +353,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$hashCode$JMLEqualsSetEnumerator(thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -2574,6 +2580,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$hasMoreElements$JMLEqualsSetEnumerator(thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -2662,6 +2670,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                             checkXPost$$init$$JMLEqualsSetEnumerator(set, thrown);
                             JMLChecker.exit();
                         }
+                        else
+                            throw rethrow$(thrown);
                     }
                     catch(JMLAssertionError error) {
                         checkAfter = false;

@@ -138,13 +138,15 @@ public class JMLEqualsToEqualsRelationImageEnumerator
           throw ex;
         } catch (Throwable JML$$$e) {
           // checkXPost checks the exceptional postcondition and itself rethrows RuntimeException
-          // and Error, so nothing is rethrown here.
+          // and Error; when it does not run, the throwable is rethrown here.
           JML$$$completed = 0;
           try {
             if (JMLChecker.isActive(2) && rac$dented()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsToEqualsRelationImageEnumerator(rel, JML$$$e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$(JML$$$e);
             }
           } catch (JMLAssertionError ex) {
             JML$$$normally = 0;
@@ -230,6 +232,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsToEqualsRelationImageEnumerator(pEnum, JML$$$e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$(JML$$$e);
             }
           } catch (JMLAssertionError ex) {
             JML$$$normally = 0;
@@ -332,6 +336,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$hasMoreElements$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -538,6 +544,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$nextImagePair$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -640,6 +648,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$clone$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -738,6 +748,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$equals$JMLEqualsToEqualsRelationImageEnumerator(other, JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -832,6 +844,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$hashCode$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -930,6 +944,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$abstractValue$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;

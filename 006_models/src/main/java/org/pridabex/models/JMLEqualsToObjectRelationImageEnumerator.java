@@ -185,6 +185,8 @@ public  class JMLEqualsToObjectRelationImageEnumerator implements JMLEnumeration
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$hasMoreElements$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -290,6 +292,8 @@ return internal$hasMoreElements();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$nextElement$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -391,6 +395,8 @@ return internal$nextElement();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$nextImagePair$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -491,6 +497,8 @@ return internal$nextImagePair();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$hashCode$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -589,6 +597,8 @@ return internal$hashCode();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$clone$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -689,6 +699,8 @@ return internal$clone();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$equals$JMLEqualsToObjectRelationImageEnumerator(obj, xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -783,6 +795,8 @@ return internal$equals(obj);}
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkXPost$$init$$JMLEqualsToObjectRelationImageEnumerator(rel,xpost$0);
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+      } else {
+      	throw rethrow$(xpost$0);
       } }
     catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
       normal=false;
@@ -866,6 +880,8 @@ return internal$equals(obj);}
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkXPost$$init$$JMLEqualsToObjectRelationImageEnumerator(pEnum,xpost$0);
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+      } else {
+      	throw rethrow$(xpost$0);
       } }
     catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
       normal=false;
@@ -963,6 +979,8 @@ return internal$equals(obj);}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$abstractValue$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {

@@ -203,6 +203,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -293,6 +294,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -382,6 +384,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -468,6 +471,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
             rac$nested1 = 0;
             throw rac$thrown;
           }
+          throw rethrow$(rac$x);
         } finally {
           // The instance invariant is checked on exit only when the body returned normally and no
           // assertion error is on its way out.
@@ -548,6 +552,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
             rac$nested1 = 0;
             throw rac$thrown;
           }
+          throw rethrow$(rac$x);
         } finally {
           if (rac$nested1 != 0 && rac$nested2 != 0 && (JMLChecker.isActive(3) && rac$dented())) {
             JMLChecker.enter();
@@ -637,6 +642,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -2833,6 +2839,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -3424,6 +3431,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {

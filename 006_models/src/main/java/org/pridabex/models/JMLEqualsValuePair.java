@@ -171,6 +171,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$clone$JMLEqualsValuePair(e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         } catch (JMLAssertionError e1) {
           ok = 0;
@@ -271,6 +273,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$equals$JMLEqualsValuePair(obj, e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         } catch (JMLAssertionError e1) {
           ok = 0;
@@ -366,6 +370,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$hashCode$JMLEqualsValuePair(e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         } catch (JMLAssertionError e1) {
           ok = 0;
@@ -462,6 +468,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$toString$JMLEqualsValuePair(e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         } catch (JMLAssertionError e1) {
           ok = 0;
@@ -554,6 +562,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsValuePair(dv, rv, e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$(e);
             }
           } catch (JMLAssertionError e1) {
             ok = 0;
@@ -2486,6 +2496,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$keyEquals$JMLEqualsValuePair(dv, e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         } catch (JMLAssertionError e1) {
           ok = 0;
@@ -2752,6 +2764,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
             JMLChecker.enter();
             checkXPost$valueEquals$JMLEqualsValuePair(rv, e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         } catch (JMLAssertionError e1) {
           ok = 0;

@@ -93,6 +93,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLObjectBagEntryNode(_jmlExc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(_jmlExc);
                     }
                 } catch (JMLAssertionError _je) {
                     jml$normal = false;
@@ -215,6 +217,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectBagEntryNode(entry, nxt, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError ee) {
                         jml$pre = false;
@@ -3219,6 +3223,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     JMLChecker.enter();
                     checkXPost$cons$JMLObjectBagEntryNode(hd, tl, _jmlExc);
                     JMLChecker.exit();
+                } else {
+                    throw rethrow$(_jmlExc);
                 }
             } catch (JMLAssertionError _je) {
                 jml$normal = false;
@@ -3851,6 +3857,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$removeBE$JMLObjectBagEntryNode(entry, _jmlExc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(_jmlExc);
                     }
                 } catch (JMLAssertionError _je) {
                     jml$normal = false;

@@ -184,6 +184,8 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
               // throwable is not lost in this branch.
               checkXPost$$init$$JMLObjectEqualsPair(dv, rv, $throwable);
               org.pridabex.jmlrac.runtime.JMLChecker.exit();
+            } else {
+              throw $rethrow($throwable);
             }
           } catch (org.pridabex.jmlrac.runtime.JMLAssertionError $ex) {
             $ok = false;
@@ -2130,6 +2132,8 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkXPost$clone$JMLObjectEqualsPair($throwable);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+          } else {
+            throw $rethrow($throwable);
           }
         } catch (org.pridabex.jmlrac.runtime.JMLAssertionError $ex) {
           $ok = false;
@@ -2222,6 +2226,8 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkXPost$equals$JMLObjectEqualsPair(obj, $throwable);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+          } else {
+            throw $rethrow($throwable);
           }
         } catch (org.pridabex.jmlrac.runtime.JMLAssertionError $ex) {
           $ok = false;
@@ -2314,6 +2320,8 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkXPost$hashCode$JMLObjectEqualsPair($throwable);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+          } else {
+            throw $rethrow($throwable);
           }
         } catch (org.pridabex.jmlrac.runtime.JMLAssertionError $ex) {
           $ok = false;
@@ -2404,6 +2412,8 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkXPost$toString$JMLObjectEqualsPair($throwable);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+          } else {
+            throw $rethrow($throwable);
           }
         } catch (org.pridabex.jmlrac.runtime.JMLAssertionError $ex) {
           $ok = false;
@@ -2494,6 +2504,8 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkXPost$keyEquals$JMLObjectEqualsPair(dv, $throwable);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+          } else {
+            throw $rethrow($throwable);
           }
         } catch (org.pridabex.jmlrac.runtime.JMLAssertionError $ex) {
           $ok = false;
@@ -2782,6 +2794,8 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkXPost$valueEquals$JMLObjectEqualsPair(rv, $throwable);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+          } else {
+            throw $rethrow($throwable);
           }
         } catch (org.pridabex.jmlrac.runtime.JMLAssertionError $ex) {
           $ok = false;

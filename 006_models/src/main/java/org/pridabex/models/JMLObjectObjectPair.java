@@ -673,6 +673,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                         {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLObjectObjectPair(dv,rv,exc);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                    else throw rethrow$(exc);
                 } catch(org.pridabex.jmlrac.runtime.JMLAssertionError ex) {
                     // State that the exit is not normal
                     rac$noExc = false;
