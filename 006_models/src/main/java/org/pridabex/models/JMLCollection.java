@@ -1352,10 +1352,11 @@ public interface JMLCollection extends JMLType  {
 				}
 			} catch(InvocationTargetException ex) {
 				Throwable t = ex.getTargetException();
-				// Unlike check, an Error thrown by the target is rewrapped here rather than
-				// rethrown as is.
+				// As in check, an Error thrown by the target is rethrown as is.
 				if (t instanceof RuntimeException) {
 					throw (RuntimeException)t;
+				} else if (t instanceof Error) {
+					throw (Error)t;
 				} else {
 					throw new RuntimeException(ex.getMessage());
 				}

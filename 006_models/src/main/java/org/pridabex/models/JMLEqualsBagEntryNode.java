@@ -4049,6 +4049,9 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       if (t instanceof RuntimeException) {
         throw (RuntimeException) t;
       }
+      if (t instanceof Error) {
+        throw (Error) t;
+      }
       // A checked target exception becomes a RuntimeException that keeps only its message. This
       // throw is not caught by the Throwable handler below.
       throw new RuntimeException(e.getMessage());

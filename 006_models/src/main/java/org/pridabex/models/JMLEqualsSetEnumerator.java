@@ -3233,6 +3233,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             Throwable cause = invocationException.getTargetException();
             if(cause instanceof RuntimeException)
                 throw (RuntimeException)cause;
+            if(cause instanceof Error)
+                throw (Error)cause;
             throw new RuntimeException(invocationException.getMessage());
         }
         catch(Throwable ex) {

@@ -3612,6 +3612,9 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             // Any failure not thrown by the invoked code itself, such as a missing surrogate class

@@ -3527,8 +3527,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
 
   /**
    * Same lookup as rac$check, but it returns the raw result, and a null method name means calling
-   * the constructor with types and values. A RuntimeException thrown by the target is rethrown.
-   * Anything else the target throws, Errors included, becomes a RuntimeException, which callers
+   * the constructor with types and values. A RuntimeException or Error thrown by the target is
+   * rethrown. Anything else the target throws becomes a RuntimeException, which callers
    * count as an exception, so the clause is false. Every failure outside the target becomes
    * ANGELIC_EXCEPTION. An unreachable model or ghost member therefore makes the enclosing clause
    * non-executable, not false.
@@ -3549,6 +3549,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
       java.lang.Throwable e = ite.getTargetException();
       if (e instanceof RuntimeException) {
         throw (RuntimeException) e;
+      } else if (e instanceof java.lang.Error) {
+        throw (java.lang.Error) e;
       } else {
         throw new RuntimeException(ite.getMessage());
       }

@@ -3742,8 +3742,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     /**
-     * A null methodName calls the constructor that matches types. A RuntimeException from the
-     * target is rethrown, and any other target exception, an Error included, becomes a
+     * A null methodName calls the constructor that matches types. A RuntimeException or Error
+     * from the target is rethrown, and any other target exception becomes a
      * RuntimeException. Any failure to find or call the member throws ANGELIC_EXCEPTION.
      */
     private static Object rac$invoke(java.lang.String className, Object instance, java.lang.String methodName, Class[] types, Object[] args) {
@@ -3764,6 +3764,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             java.lang.Throwable targetEx = ex.getTargetException();
             if (targetEx instanceof RuntimeException)
                 throw ((RuntimeException) targetEx);
+            else if (targetEx instanceof java.lang.Error)
+                throw ((java.lang.Error) targetEx);
             throw new RuntimeException(ex.getMessage());
         } catch (java.lang.Throwable ex) {
             throw JMLChecker.ANGELIC_EXCEPTION;
