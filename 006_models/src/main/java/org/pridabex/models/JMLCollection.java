@@ -1308,7 +1308,7 @@ public interface JMLCollection extends JMLType  {
 				} else {
 					// A checked exception from the target is rewrapped with only the message text,
 					// without the cause.
-					throw new RuntimeException(ex.getMessage());
+					throw new RuntimeException(t.getMessage());
 				}
 			} catch(Throwable t) {
 				return false;
@@ -1358,7 +1358,7 @@ public interface JMLCollection extends JMLType  {
 				} else if (t instanceof Error) {
 					throw (Error)t;
 				} else {
-					throw new RuntimeException(ex.getMessage());
+					throw new RuntimeException(t.getMessage());
 				}
 			} catch (Throwable t) {
 				throw JMLChecker.ANGELIC_EXCEPTION;

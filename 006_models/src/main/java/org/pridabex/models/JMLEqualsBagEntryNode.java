@@ -4004,7 +4004,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       if (t instanceof Error) {
         throw (Error)t;
       }
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(t.getMessage());
     }catch (Throwable e) {
       return false;
     }
@@ -4054,7 +4054,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       }
       // A checked target exception becomes a RuntimeException that keeps only its message. This
       // throw is not caught by the Throwable handler below.
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(t.getMessage());
     } catch (Throwable e) {
       throw JMLChecker.ANGELIC_EXCEPTION;
     }

@@ -2146,7 +2146,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
    * Invokes a check method reflectively on the receiver chosen by rac$receiver. A Boolean result
    * is returned as is, and a void or other result counts as true. RuntimeExceptions and Errors
    * thrown by the target are rethrown unchanged. A checked exception becomes a RuntimeException
-   * carrying only the wrapper's message. Any other failure, such as a missing method or class,
+   * carrying only its own message. Any other failure, such as a missing method or class,
    * returns false.
    */
   private static boolean rac$check(String rac$cn,
@@ -2168,7 +2168,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
         Throwable t = e.getTargetException();
         if (t instanceof RuntimeException) throw (RuntimeException)t;
         else if (t instanceof Error) throw (Error)t;
-        else throw new RuntimeException(e.getMessage());
+        else throw new RuntimeException(t.getMessage());
       } catch (Throwable e) {
         return false;
       }

@@ -3169,13 +3169,13 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             // The target's RuntimeException or Error is rethrown as is. Callers catch
             // JMLAssertionError around this call without a throws clause, so it is unchecked and
             // reaches their catch blocks unchanged. Only a checked cause is replaced, by a
-            // RuntimeException that carries just the wrapper's message.
+            // RuntimeException that carries just the cause's message.
             Throwable cause = invocationException.getTargetException();
             if(cause instanceof RuntimeException)
                 throw (RuntimeException)cause;
             if(cause instanceof Error)
                 throw (Error)cause;
-            throw new RuntimeException(invocationException.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch(Throwable ex) {
             return false;
@@ -3235,7 +3235,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 throw (RuntimeException)cause;
             if(cause instanceof Error)
                 throw (Error)cause;
-            throw new RuntimeException(invocationException.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch(Throwable ex) {
             throw JMLChecker.ANGELIC_EXCEPTION;

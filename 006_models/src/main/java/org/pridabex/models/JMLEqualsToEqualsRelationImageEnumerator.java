@@ -3555,7 +3555,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -3615,7 +3615,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             // Any failure not thrown by the invoked code itself, such as a missing surrogate class
             // or method, becomes ANGELIC_EXCEPTION. The checks treat that as a non-executable

@@ -3570,7 +3570,7 @@ return internal$abstractValue();}
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             // Any other failure, such as a missing surrogate class or method, yields false rather
             // than an exception. In the precondition checks this makes the inherited case
@@ -3637,7 +3637,7 @@ return internal$abstractValue();}
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             // Lookup and reflection failures all become JMLChecker.ANGELIC_EXCEPTION. Callers
             // settle a missing surrogate through their JMLNonExecutableException or Exception

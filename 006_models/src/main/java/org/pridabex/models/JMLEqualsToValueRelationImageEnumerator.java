@@ -3466,7 +3466,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * returned as is; any other result, void included, counts as true. A RuntimeException or Error
    * thrown by the check is rethrown unwrapped, so assertion errors reach the callers' catch
    * blocks. Any other exception from the check becomes a RuntimeException carrying only the
-   * wrapper's message. Every other failure, such as the class or method not being found, returns
+   * exception's message. Every other failure, such as the class or method not being found, returns
    * false.
    */
   private static boolean rac$check(java.lang.String target, JMLCheckable rac$this, java.lang.String invariant, java.lang.Class[] types, java.lang.Object[] values) {
@@ -3482,7 +3482,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
       } else if (e instanceof java.lang.Error) {
         throw (java.lang.Error) e;
       } else {
-        throw new RuntimeException(ite.getMessage());
+        throw new RuntimeException(e.getMessage());
       }
     } catch (java.lang.Throwable t) {
       return false;
@@ -3552,7 +3552,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
       } else if (e instanceof java.lang.Error) {
         throw (java.lang.Error) e;
       } else {
-        throw new RuntimeException(ite.getMessage());
+        throw new RuntimeException(e.getMessage());
       }
     } catch (java.lang.Throwable t) {
       throw JMLChecker.ANGELIC_EXCEPTION;

@@ -2554,7 +2554,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
     } catch (InvocationTargetException e) { // for RuntimeException and Error
       // A throw inside the checked method arrives wrapped. Unchecked ones are rethrown unwrapped,
       // so assertion errors reach the callers' catch blocks. A checked one becomes a
-      // RuntimeException carrying only the wrapper's message.
+      // RuntimeException carrying only its own message.
       Throwable t = e.getTargetException();
       if (t instanceof RuntimeException) {
         RuntimeException rt = (RuntimeException) t;
@@ -2564,7 +2564,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
         throw er;
       }
       else
-        throw new RuntimeException(e.getMessage());
+        throw new RuntimeException(t.getMessage());
     } catch (Throwable e) {
       // failed to call the field checker
       return false;

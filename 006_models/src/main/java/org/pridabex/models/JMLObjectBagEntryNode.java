@@ -3715,7 +3715,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             else if (targetEx instanceof java.lang.Error)
                 throw ((java.lang.Error) targetEx);
             else
-                throw new RuntimeException(ex.getMessage());
+                throw new RuntimeException(targetEx.getMessage());
         } catch (java.lang.Throwable ex) {
         }
         return false;
@@ -3766,7 +3766,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 throw ((RuntimeException) targetEx);
             else if (targetEx instanceof java.lang.Error)
                 throw ((java.lang.Error) targetEx);
-            throw new RuntimeException(ex.getMessage());
+            throw new RuntimeException(targetEx.getMessage());
         } catch (java.lang.Throwable ex) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

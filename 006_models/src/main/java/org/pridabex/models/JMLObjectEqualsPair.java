@@ -2567,7 +2567,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
       if (cause instanceof RuntimeException) throw (RuntimeException)cause;
       if (cause instanceof Error) throw (Error)cause;
       // A checked cause keeps only its message here; its type and stack trace are lost.
-      throw new RuntimeException(ite.getMessage());
+      throw new RuntimeException(cause.getMessage());
     } catch (Throwable e) {
       return false;
     }

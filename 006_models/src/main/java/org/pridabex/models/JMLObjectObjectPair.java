@@ -2604,13 +2604,13 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
             // see the surrogate's own assertion error, not the reflection wrapper.
             Throwable thrown = ex.getTargetException();
             // RuntimeException and Error pass through unchanged. A checked exception is replaced
-            // by a RuntimeException that carries only the wrapper's message.
+            // by a RuntimeException that carries only the exception's own message.
             if(thrown instanceof RuntimeException)
                 throw (RuntimeException)thrown;
             else if(thrown instanceof Error)
                 throw (Error)thrown;
             else
-                throw new RuntimeException(ex.getMessage());
+                throw new RuntimeException(thrown.getMessage());
         }
         catch(Throwable e) {
             // Any other failure gives false: a surrogate class that cannot be found, a missing
