@@ -81,6 +81,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 							JMLChecker.enter();
 							checkXPost$$init$$JMLObjectSetEnumerator(s, t);
 							JMLChecker.exit();
+						} else {
+							throw rethrow(t);
 						}
 					} catch (JMLAssertionError e) {
 						ok = 0;
@@ -181,6 +183,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$clone$JMLObjectSetEnumerator(t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
@@ -273,6 +277,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$equals$JMLObjectSetEnumerator(o, t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
@@ -363,6 +369,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$hashCode$JMLObjectSetEnumerator(t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
@@ -533,6 +541,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$hasMoreElements$JMLObjectSetEnumerator(t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;

@@ -160,6 +160,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$clone$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -256,6 +258,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$equals$JMLObjectToValueRelationImageEnumerator(obj, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -348,6 +352,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -441,6 +447,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationImageEnumerator(rel, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError err) {
                         rac$oec = false;
@@ -520,6 +528,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationImageEnumerator(pEnum, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError err) {
                         rac$oec = false;
@@ -609,6 +619,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -2905,6 +2917,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -3506,6 +3520,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;

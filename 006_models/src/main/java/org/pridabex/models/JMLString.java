@@ -167,6 +167,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLString(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -263,6 +265,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equals$JMLString(s, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -356,6 +360,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLString(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -449,6 +455,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$toString$JMLString(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -542,6 +550,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLString(e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError postError) {
                         noAssertion = 0;
@@ -627,6 +637,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLString(s, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError postError) {
                         noAssertion = 0;
@@ -3860,6 +3872,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$compareTo$JMLString(another, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -3953,6 +3967,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$concat$JMLString(ch, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4044,6 +4060,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$concat$JMLString(s, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4135,6 +4153,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$concat$JMLString(s, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4230,6 +4250,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equalsIgnoreCase$JMLString(another, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4321,6 +4343,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equalsIgnoreCase$JMLString(another, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;

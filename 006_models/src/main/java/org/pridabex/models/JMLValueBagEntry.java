@@ -252,6 +252,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$equals$JMLValueBagEntry(otherObj, e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -346,6 +348,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$hashCode$JMLValueBagEntry(e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -439,6 +443,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$toString$JMLValueBagEntry(e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -534,6 +540,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueBagEntry(elem, ex);
 						JMLChecker.exit();
+					} else {
+						throw sneakyThrow(ex);
 					}
 				} catch (JMLAssertionError e) {
 					finished = false;
@@ -615,6 +623,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueBagEntry(elem, cnt, ex);
 						JMLChecker.exit();
+					} else {
+						throw sneakyThrow(ex);
 					}
 				} catch (JMLAssertionError e) {
 					finished = false;
@@ -2710,6 +2720,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$equalElem$JMLValueBagEntry(otherElem, e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -2829,6 +2841,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$insert$JMLValueBagEntry(numInserted, e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;

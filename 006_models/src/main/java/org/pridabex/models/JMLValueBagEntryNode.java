@@ -218,6 +218,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLValueBagEntryNode(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError jmlErr) {
                     ok = 0;
@@ -351,6 +353,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEntryNode(hd, tl, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow(e);
                         }
                     } catch (JMLAssertionError jmlErr) {
                         ok = 0;
@@ -3623,6 +3627,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     JMLChecker.enter();
                     checkXPost$cons$JMLValueBagEntryNode(hd, tl, e);
                     JMLChecker.exit();
+                } else {
+                    throw rethrow(e);
                 }
             } catch (JMLAssertionError jmlErr) {
                 ok = 0;
@@ -4323,6 +4329,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$removeBE$JMLValueBagEntryNode(entry, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError jmlErr) {
                     ok = 0;

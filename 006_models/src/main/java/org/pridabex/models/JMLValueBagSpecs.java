@@ -1541,6 +1541,8 @@ public boolean has(Object elem)
 					JMLChecker.enter();
 					this.checkXPost$has$JMLValueBagSpecs(elem,jmlrac$ex);
 					JMLChecker.exit();
+				} else {
+					throw rethrow$(jmlrac$ex);
 				}
 			} catch (JMLAssertionError jmlrac$ex2) {
 				jmlrac$normal = false;
@@ -1740,6 +1742,7 @@ public JMLValueBagSpecs(){
 				JMLChecker.enter();
 				this.checkXPost$$init$$JMLValueBagSpecs(jmlrac$e1);
 				JMLChecker.exit();}
+				else throw rethrow$(jmlrac$e1);
 			} catch (JMLAssertionError jmlrac$e2){
 				jmlrac$$normal$ = false;
 				throw(jmlrac$e2);

@@ -116,6 +116,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                             this.checkXPost$$init$$JMLValueSequenceSpecs(e$);
                             JMLChecker.exit();
                         }
+                        else {
+                            throw rethrow(e$);
+                        }
                     }
                     catch (JMLAssertionError assertionError) {
                         isNormalReturn = false;

@@ -1194,6 +1194,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                         rac$normal = false;
                         throw rac$e2;
                     }
+                    throw rethrow$(rac$e);
                 } finally {
                     // The instance invariant is checked only after the constructor body finished
                     // without any throwable.

@@ -179,6 +179,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         checkXPost$clone$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(rac$e);
+                    }
                 }
                 catch (JMLAssertionError rac$ae) {
                     rac$ok = false;
@@ -277,6 +280,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         checkXPost$equals$JMLValueToEqualsRelationImageEnumerator(v, rac$e);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(rac$e);
+                    }
                 }
                 catch (JMLAssertionError rac$ae) {
                     rac$ok = false;
@@ -374,6 +380,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         checkXPost$hashCode$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(rac$e);
+                    }
                 }
                 catch (JMLAssertionError rac$ae) {
                     rac$ok = false;
@@ -469,6 +478,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                             checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum, rac$e);
                             JMLChecker.exit();
                         }
+                        else {
+                            throw rethrow$(rac$e);
+                        }
                     }
                     catch (JMLAssertionError rac$ae) {
                         rac$ok = false;
@@ -551,6 +563,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(rel, rac$e);
                             JMLChecker.exit();
+                        }
+                        else {
+                            throw rethrow$(rac$e);
                         }
                     }
                     catch (JMLAssertionError rac$ae) {
@@ -704,6 +719,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(rac$e);
                     }
                 }
                 catch (JMLAssertionError rac$ae) {
@@ -878,6 +896,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(rac$e);
                     }
                 }
                 catch (JMLAssertionError rac$ae) {
@@ -1096,6 +1117,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(rac$e);
                     }
                 }
                 catch (JMLAssertionError rac$ae) {
@@ -3353,6 +3377,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(rac$e);
                     }
                 }
                 catch (JMLAssertionError rac$ae) {

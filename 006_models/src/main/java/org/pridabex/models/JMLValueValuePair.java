@@ -142,6 +142,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$clone$JMLValueValuePair(jml$e);
 					JMLChecker.exit();
+				} else {
+					throw rethrow(jml$e);
 				}
 			} catch (JMLAssertionError $ae2) {
 				ok = false;
@@ -233,6 +235,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$equals$JMLValueValuePair(obj, jml$e);
 					JMLChecker.exit();
+				} else {
+					throw rethrow(jml$e);
 				}
 			} catch (JMLAssertionError $ae2) {
 				ok = false;
@@ -324,6 +328,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$hashCode$JMLValueValuePair(jml$e);
 					JMLChecker.exit();
+				} else {
+					throw rethrow(jml$e);
 				}
 			} catch (JMLAssertionError $ae2) {
 				ok = false;
@@ -416,6 +422,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$toString$JMLValueValuePair(jml$e);
 					JMLChecker.exit();
+				} else {
+					throw rethrow(jml$e);
 				}
 			} catch (JMLAssertionError $ae2) {
 				ok = false;
@@ -503,6 +511,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueValuePair(value1, value2, jml$e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(jml$e);
 					}
 				} catch (JMLAssertionError $ae3) {
 					ok = false;
@@ -2336,6 +2346,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$keyEquals$JMLValueValuePair(dv, jml$e);
 					JMLChecker.exit();
+				} else {
+					throw rethrow(jml$e);
 				}
 			} catch (JMLAssertionError $ae2) {
 				ok = false;
@@ -2588,6 +2600,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$valueEquals$JMLValueValuePair(rv, jml$e);
 					JMLChecker.exit();
+				} else {
+					throw rethrow(jml$e);
 				}
 			} catch (JMLAssertionError $ae2) {
 				ok = false;
