@@ -2927,12 +2927,13 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             if (method == null) return c.getConstructor(methodTypes).newInstance(args);
             else return JMLSurrogate.getMethod(c, method, methodTypes).invoke(that, args);
         } catch (InvocationTargetException e) {
-            // A RuntimeException thrown by the called code passes through unchanged. Any other
-            // cause, an Error included, is replaced by a RuntimeException carrying only the
+            // A RuntimeException or Error thrown by the called code passes through unchanged. Any
+            // other cause is replaced by a RuntimeException carrying only the
             // reflection exception's message. That exception is thrown from the catch block, so
             // the Throwable handler below does not see it.
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) throw (RuntimeException)cause;
+            else if (cause instanceof Error) throw (Error)cause;
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             // Every remaining failure, such as an unknown class or method or a lookup
@@ -2955,7 +2956,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             if (retValue instanceof Boolean) result = ((Boolean)retValue).booleanValue();
             else result = true;
         } catch (InvocationTargetException e) {
-            // Unlike rac$invoke, an Error from the called check is rethrown as it is. Runtime
+            // As in rac$invoke, an Error from the called check is rethrown as it is. Runtime
             // exceptions and errors both come through unchanged, so a JMLAssertionError raised by
             // a supertype check reaches the caller's catch.
             Throwable cause = e.getTargetException();

@@ -3625,8 +3625,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     /**
      * Reads or writes a specification member through a surrogate. A null methodName calls the
      * surrogate constructor. Failure to reach the member throws the angelic marker, so the
-     * enclosing expression counts as not executable rather than false. A RuntimeException raised
-     * by the member propagates, and anything else it throws becomes a RuntimeException.
+     * enclosing expression counts as not executable rather than false. A RuntimeException or Error
+     * raised by the member propagates, and anything else it throws becomes a RuntimeException.
      */
     private static Object rac$invoke(String className, Object target, String methodName, Class[] paramTypes,
             Object[] args) {
@@ -3642,6 +3642,9 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
             }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {

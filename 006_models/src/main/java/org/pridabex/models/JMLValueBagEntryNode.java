@@ -4224,8 +4224,11 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             if (target instanceof RuntimeException) {
                 throw (RuntimeException) target;
             }
-            // Unlike runCheck, an Error thrown by the invoked code is turned into a
-            // RuntimeException carrying the wrapper's message.
+            // As in runCheck, an Error thrown by the invoked code is rethrown as it is. A checked
+            // one is turned into a RuntimeException carrying the wrapper's message.
+            if (target instanceof Error) {
+                throw (Error) target;
+            }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             // Lookup or access failures become ANGELIC_EXCEPTION. The expression being evaluated

@@ -3500,8 +3500,8 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 
     /**
      * Calls a surrogate method, or, when the method name is null, a surrogate constructor matching
-     * rac$pTypes. A RuntimeException thrown by the target comes back unchanged. Any other target
-     * throwable, an Error included, becomes a RuntimeException that carries only the message.
+     * rac$pTypes. A RuntimeException or Error thrown by the target comes back unchanged. Any other
+     * target throwable becomes a RuntimeException that carries only the message.
      * Every other failure becomes JMLChecker.ANGELIC_EXCEPTION, which callers handle in their
      * JMLNonExecutableException branches. Examples are a class, method or constructor that cannot
      * be found. The caller then treats the clause as not evaluable instead of as violated.
@@ -3519,6 +3519,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
             Throwable target = rac$e.getTargetException();
             if (target instanceof RuntimeException) {
                 throw (RuntimeException) target;
+            }
+            if (target instanceof Error) {
+                throw (Error) target;
             }
             throw new RuntimeException(rac$e.getMessage());
         }
