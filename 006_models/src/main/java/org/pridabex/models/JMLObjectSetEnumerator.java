@@ -2929,12 +2929,12 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
         } catch (InvocationTargetException e) {
             // A RuntimeException or Error thrown by the called code passes through unchanged. Any
             // other cause is replaced by a RuntimeException carrying only the
-            // reflection exception's message. That exception is thrown from the catch block, so
+            // cause's message. That exception is thrown from the catch block, so
             // the Throwable handler below does not see it.
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) throw (RuntimeException)cause;
             else if (cause instanceof Error) throw (Error)cause;
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable e) {
             // Every remaining failure, such as an unknown class or method or a lookup
             // RuntimeException, becomes JMLChecker.ANGELIC_EXCEPTION. This is the same value the
@@ -2962,7 +2962,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) throw (RuntimeException)cause;
             else if (cause instanceof Error) throw (Error)cause;
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable e) {
             result = false;
         }

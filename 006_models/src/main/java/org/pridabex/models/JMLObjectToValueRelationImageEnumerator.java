@@ -3561,7 +3561,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     /**
      * Calls a supertype's check through its surrogate. A void or non-Boolean result counts as
      * true. A RuntimeException or Error thrown by the check, contract errors among them,
-     * propagates, and a checked exception becomes a RuntimeException carrying only the reflection
+     * propagates, and a checked exception becomes a RuntimeException carrying only its own
      * message. Any other failure in reaching the check returns false.
      */
     private static boolean rac$check(String className, JMLCheckable target, String methodName, Class[] paramTypes,
@@ -3579,7 +3579,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -3646,7 +3646,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

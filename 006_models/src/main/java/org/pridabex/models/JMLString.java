@@ -4507,13 +4507,13 @@ public class JMLString implements JMLComparable, JMLCheckable {
             // A RuntimeException or Error thrown by the check is rethrown unwrapped.
             // JMLAssertionError must be one of these, since callers catch it from here while this
             // method declares nothing. Any other exception from the check becomes a
-            // RuntimeException carrying the reflection wrapper's message.
+            // RuntimeException carrying that exception's own message.
             Throwable original = e.getTargetException();
             if (original instanceof RuntimeException)
                 throw (RuntimeException) original;
             if (original instanceof Error)
                 throw (Error) original;
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(original.getMessage());
         } catch (Throwable e) {
             return false;
         }

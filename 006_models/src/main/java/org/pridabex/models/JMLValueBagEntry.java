@@ -2968,7 +2968,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			return result instanceof Boolean ? ((Boolean) result).booleanValue() : true;
 		} catch (InvocationTargetException e) {
 			// An assertion error or other unchecked failure inside the surrogate comes out as
-			// itself. A checked cause becomes a RuntimeException carrying the wrapper's message.
+			// itself. A checked cause becomes a RuntimeException carrying the cause's message.
 			Throwable targetException = e.getTargetException();
 			if (targetException instanceof RuntimeException) {
 				throw (RuntimeException) targetException;
@@ -2976,7 +2976,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			if (targetException instanceof Error) {
 				throw (Error) targetException;
 			}
-			throw new RuntimeException(e.getMessage());
+			throw new RuntimeException(targetException.getMessage());
 		} catch (Throwable e) {
 			return false;
 		}

@@ -4166,7 +4166,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
         } catch (InvocationTargetException e) {
             // Runtime exceptions and errors from the invoked check reach the caller unchanged.
             // This is how a failing superclass check's JMLAssertionError reaches the callers'
-            // catch clauses. A checked one becomes a RuntimeException with the wrapper's message.
+            // catch clauses. A checked one becomes a RuntimeException with its own message.
             Throwable target = e.getTargetException();
             if (target instanceof RuntimeException) {
                 throw (RuntimeException) target;
@@ -4174,7 +4174,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             if (target instanceof Error) {
                 throw (Error) target;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(target.getMessage());
         } catch (Throwable e) {
             // Any other failure, such as a missing class or method, returns false. Most callers
             // ignore the result, so that check is skipped silently.
@@ -4225,11 +4225,11 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 throw (RuntimeException) target;
             }
             // As in runCheck, an Error thrown by the invoked code is rethrown as it is. A checked
-            // one is turned into a RuntimeException carrying the wrapper's message.
+            // one is turned into a RuntimeException carrying its own message.
             if (target instanceof Error) {
                 throw (Error) target;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(target.getMessage());
         } catch (Throwable e) {
             // Lookup or access failures become ANGELIC_EXCEPTION. The expression being evaluated
             // then counts as non-executable, and the enclosing clause as satisfied.

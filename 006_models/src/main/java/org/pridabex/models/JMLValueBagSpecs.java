@@ -1826,8 +1826,8 @@ Class[] jmlrac$params,Object[] jmlrac$args){
 		throw (Error)jmlrac$e;
 		}
 		// A checked exception from the check method is replaced by a RuntimeException carrying
-		// only the wrapper's message.
-		throw new RuntimeException(jmlrac$ex.getMessage());
+		// only its own message.
+		throw new RuntimeException(jmlrac$e.getMessage());
 	} catch (Throwable jmlrac$ex){
 		return false;
 	}

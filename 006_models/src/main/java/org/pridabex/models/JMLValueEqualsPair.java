@@ -2011,7 +2011,7 @@ private static boolean check(String surrogate, JMLCheckable receiver, String nam
     else if (ex instanceof Error) {
       throw (Error)ex; }
     else {
-      throw new RuntimeException(e.getMessage()); }
+      throw new RuntimeException(ex.getMessage()); }
   } catch (Throwable e) {
     // Reflection failures, such as a missing class or method, return false. Callers read that as
     // "no supertype result".

@@ -1974,7 +1974,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
      * JMLValueType check. A non-Boolean result, including void, counts as true. An
      * InvocationTargetException is unwrapped so that assertion errors raised inside the surrogate
      * reach the caller unchanged. A checked cause is reduced to a RuntimeException that carries
-     * only the wrapper's message. Any other failure, such as a missing class or method, quietly
+     * only the cause's message. Any other failure, such as a missing class or method, quietly
      * yields false.
      */
     private static boolean check(final String className, final JMLCheckable receiver, final String mName, final Class[] types, final Object[] args) {
@@ -1992,7 +1992,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
             if (cause instanceof Error) {
                 throw (Error)cause;
             }
-            throw new RuntimeException(ite.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch (Throwable e) {
             return false;

@@ -997,7 +997,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                 throw (java.lang.RuntimeException) te;
             if (te instanceof java.lang.Error)
                 throw (java.lang.Error) te;
-            throw new java.lang.RuntimeException(e.getMessage());
+            throw new java.lang.RuntimeException(te.getMessage());
         } catch (java.lang.Throwable e) {
             return false;
         }

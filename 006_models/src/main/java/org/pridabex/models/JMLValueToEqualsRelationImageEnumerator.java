@@ -3447,7 +3447,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
             if (target instanceof Error) {
                 throw (Error) target;
             }
-            throw new RuntimeException(rac$e.getMessage());
+            throw new RuntimeException(target.getMessage());
         }
         catch (Throwable rac$e) {
             return false;
@@ -3523,7 +3523,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
             if (target instanceof Error) {
                 throw (Error) target;
             }
-            throw new RuntimeException(rac$e.getMessage());
+            throw new RuntimeException(target.getMessage());
         }
         catch (Throwable rac$e) {
             throw JMLChecker.ANGELIC_EXCEPTION;

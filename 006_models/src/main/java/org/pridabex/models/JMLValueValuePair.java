@@ -2408,7 +2408,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 			if (actual instanceof Error)
 				throw (Error) actual;
 			else
-				throw new RuntimeException(e.getMessage());
+				throw new RuntimeException(actual.getMessage());
 		} catch (Throwable e) {
 			return false;
 		}

@@ -304,7 +304,7 @@ public interface TransitiveCompareTo extends CompareTo {
                 }
                 // A checked target exception is rewrapped with only its message; the original is
                 // not attached as the cause.
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(targetException.getMessage());
             } catch (Throwable e) {
                 // Any other failure returns false instead of throwing, including the
                 // RuntimeException that rac$forName throws for an unknown class.
