@@ -145,6 +145,7 @@ public class JMLArrayOps implements JMLCheckable {
             jml$safe = false;
             throw jml$ee;
           }
+          throw rethrow$(jml$e);
         } finally {
           if (jml$safe && jml$normal
               && JMLChecker.isActive(3) && rac$dented()) {
@@ -1962,6 +1963,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2049,6 +2051,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2132,6 +2135,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2214,6 +2218,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2404,6 +2409,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2488,6 +2494,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2775,6 +2782,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2857,6 +2865,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {

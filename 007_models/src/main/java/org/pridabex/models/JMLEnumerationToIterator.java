@@ -133,6 +133,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -219,6 +221,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equals$JMLEnumerationToIterator(obj, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -304,6 +308,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -392,6 +398,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEnumerationToIterator(enumeration, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError assertionError) {
                         checkAfter = 0;
@@ -1640,6 +1648,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hasNext$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;

@@ -74,6 +74,7 @@ public class JMLNullSafe
         rac$preok0 = false;
         throw ex2;
       }
+      throw rethrow$(rac$thrown);
     }
     finally {
       // The instance invariant is checked only when both the body and its post checks succeeded;
@@ -704,6 +705,7 @@ public class JMLNullSafe
         rac$preok2 = false;
         throw ex2;
       }
+      throw rethrow$(rac$thrown);
     }
     finally {
       // Invariants and history constraints are checked on exit only when no assertion error was
@@ -795,6 +797,7 @@ public class JMLNullSafe
         rac$preok4 = false;
         throw ex2;
       }
+      throw rethrow$(rac$thrown);
     }
     finally {
       if(rac$preok4)

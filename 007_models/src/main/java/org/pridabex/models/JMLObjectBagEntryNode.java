@@ -174,6 +174,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             successful = false;
             throw e;
         }
+        throw rethrow(full);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {
@@ -281,6 +282,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           successful = false;
           throw e;
         }
+        throw rethrow(exception);
       } finally {
           // The instance invariant is checked only after a normal return. The static invariant and
           // history constraint are also checked after an exception that passed checkXPost.
@@ -1734,6 +1736,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             successful = false;
             throw e;
         }
+        throw rethrow(full);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {
@@ -2205,6 +2208,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             successful = false;
             throw e;
         }
+        throw rethrow(full);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {

@@ -125,6 +125,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					rac$ok = false;
 					throw e2;
 				}
+				throw rethrow$(e);
 			} finally {
 				// Post-state checks are skipped after an assertion error so that a second error
 				// cannot replace the first.
@@ -226,6 +227,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					rac$ok = false;
 					throw e2;
 				}
+				throw rethrow$(e);
 			} finally {
 				if (rac$ok) {
 					if (JMLChecker.isActive(3)) {
@@ -322,6 +324,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					rac$ok = false;
 					throw e2;
 				}
+				throw rethrow$(e);
 			} finally {
 				if (rac$ok) {
 					if (JMLChecker.isActive(3)) {
@@ -418,6 +421,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					rac$ok = false;
 					throw e2;
 				}
+				throw rethrow$(e);
 			} finally {
 				if (rac$ok) {
 					if (JMLChecker.isActive(3)) {
@@ -513,6 +517,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 						rac$ok = false;
 						throw e2;
 					}
+					throw rethrow$(e);
 				} finally {
 					// The instance invariant is checked only after the body, and only when the
 					// body completed normally and raised no assertion error.
@@ -1836,6 +1841,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					rac$ok = false;
 					throw e2;
 				}
+				throw rethrow$(e);
 			} finally {
 				if (rac$ok) {
 					if (JMLChecker.isActive(3)) {
@@ -2121,6 +2127,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					rac$ok = false;
 					throw e2;
 				}
+				throw rethrow$(e);
 			} finally {
 				if (rac$ok) {
 					if (JMLChecker.isActive(3)) {

@@ -155,6 +155,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 ok = false;
                 throw rac$ee;
               } 
+              throw (RuntimeException )rethrow$(rac$jml$e);
             }
           } finally {
             if ( ok && excep ) {
@@ -1779,6 +1780,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$clone$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -1882,6 +1885,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$equals$JMLObjectSetEnumerator(obj,rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2007,6 +2012,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$hashCode$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2114,6 +2121,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$hasMoreElements$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;

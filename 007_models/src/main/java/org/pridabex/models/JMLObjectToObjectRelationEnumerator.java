@@ -171,6 +171,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$clone$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -261,6 +263,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$equals$JMLObjectToObjectRelationEnumerator(o, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -346,6 +350,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -438,6 +444,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationEnumerator(relation, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError inner) {
                         ok = 0;
@@ -520,6 +528,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationEnumerator(pairEnumerator, setEnumerator, k, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError inner) {
                         ok = 0;
@@ -606,6 +616,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -2442,6 +2454,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -3397,6 +3411,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$nextPair$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;

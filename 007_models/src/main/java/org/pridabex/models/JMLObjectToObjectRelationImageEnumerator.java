@@ -100,8 +100,8 @@ public class JMLObjectToObjectRelationImageEnumerator
                         {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             // checkXPost rethrows the body's RuntimeException or Error after
-                            // checking the exceptional postcondition. The exception leaves this
-                            // catch only through that call.
+                            // checking the exceptional postcondition. If the check does not run,
+                            // the rethrow$ after this try passes the exception on.
                             checkXPost$$init$$JMLObjectToObjectRelationImageEnumerator(rel, jml$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
@@ -111,6 +111,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                         org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                         throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                     }
+                    throw rethrow$(jml$e);
                 }
                 finally
                 {
@@ -221,6 +222,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                         org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                         throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                     }
+                    throw rethrow$(jml$e);
                 }
                 finally
                 {
@@ -335,6 +337,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -441,6 +444,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -547,6 +551,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -657,6 +662,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -762,6 +768,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -3636,6 +3643,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -3745,6 +3753,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {

@@ -230,6 +230,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 // Exit invariants and constraints run after a normal return and after a
@@ -320,6 +321,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -408,6 +410,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -501,6 +504,7 @@ public class JMLObjectToValueRelationEnumerator
                         ok = false;
                         throw e;
                     }
+                    throw rethrow$(thrown);
                 }
                 finally {
                     if (ok && ok2 && (JMLChecker.isActive(3) && rac$dented())) {
@@ -585,6 +589,7 @@ public class JMLObjectToValueRelationEnumerator
                         ok = false;
                         throw e;
                     }
+                    throw rethrow$(thrown);
                 }
                 finally {
                     if (ok && ok2 && (JMLChecker.isActive(3) && rac$dented())) {
@@ -672,6 +677,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -2523,6 +2529,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -3528,6 +3535,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {

@@ -187,8 +187,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 throw $JMLAssertionError;
             }
             catch (Throwable $JMLexception) {
-                // The exceptional postcondition check is also what rethrows the body's
-                // RuntimeException or Error.
+                // The exceptional postcondition check rethrows the body's RuntimeException or
+                // Error; if that check does not run, the rethrow after it does.
                 try {
                     if (JMLChecker.isActive(2)) {
                         JMLChecker.enter();
@@ -200,6 +200,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     $JMLdone = false; // No further assertions for assertions!
                     throw $JMLAssertionError;
                 }
+                throw rethrow($JMLexception);
             }
             finally {
                 // Post-state invariants and constraints run after both normal and exceptional
@@ -294,6 +295,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     $JMLdone = false; // No further assertions for assertions!
                     throw $JMLAssertionError;
                 }
+                throw rethrow($JMLexception);
             }
             finally {
                 if ($JMLdone) {
@@ -385,6 +387,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     $JMLdone = false; // No further assertions for assertions!
                     throw $JMLAssertionError;
                 }
+                throw rethrow($JMLexception);
             }
             finally {
                 if ($JMLdone) {
@@ -478,6 +481,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         $JMLdone = false; // No further assertions for assertions!
                         throw $JMLAssertionError;
                     }
+                    throw rethrow($JMLexception);
                 }
                 finally {
                     // The instance invariant is checked only after a normal finish, because an
@@ -566,6 +570,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         $JMLdone = false; // No further assertions for assertions!
                         throw $JMLAssertionError;
                     }
+                    throw rethrow($JMLexception);
                 }
                 finally {
                     if ($JMLdone && $judgedw && (JMLChecker.isActive(3) && rac$dented())) {
@@ -654,6 +659,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     $JMLdone = false; // No further assertions for assertions!
                     throw $JMLAssertionError;
                 }
+                throw rethrow($JMLexception);
             }
             finally {
                 if ($JMLdone) {
@@ -2382,6 +2388,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     $JMLdone = false; // No further assertions for assertions!
                     throw $JMLAssertionError;
                 }
+                throw rethrow($JMLexception);
             }
             finally {
                 if ($JMLdone) {
@@ -2763,6 +2770,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     $JMLdone = false; // No further assertions for assertions!
                     throw $JMLAssertionError;
                 }
+                throw rethrow($JMLexception);
             }
             finally {
                 if ($JMLdone) {
@@ -2854,6 +2862,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     $JMLdone = false; // No further assertions for assertions!
                     throw $JMLAssertionError;
                 }
+                throw rethrow($JMLexception);
             }
             finally {
                 if ($JMLdone) {
