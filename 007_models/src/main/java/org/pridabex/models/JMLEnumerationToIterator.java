@@ -2068,11 +2068,14 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             }
             return JMLSurrogate.getMethod(targetClass, methodName, signature).invoke(receiver, arguments);
         } catch (InvocationTargetException e) {
-            // Unchecked exceptions from the invoked code propagate as they are; Errors and checked
-            // exceptions become a RuntimeException.
+            // Unchecked exceptions from the invoked code, Errors included, propagate as they are;
+            // checked exceptions become a RuntimeException.
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
             }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {

@@ -2118,9 +2118,13 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         if (ex instanceof RuntimeException) {
            throw (RuntimeException)ex;
         } 
+        else if (ex instanceof Error) {
+           throw (Error)ex;
+        } 
         else {
-           // Unlike invokeCheck, an Error thrown by the target is wrapped in a RuntimeException
-           // here. Callers that catch Exception then treat it as a false condition.
+           // As in invokeCheck, an Error thrown by the target is rethrown as is; a checked one is
+           // wrapped in a RuntimeException here. Callers that catch Exception then treat it as a
+           // false condition.
            throw new RuntimeException(i.getMessage());
         }
     } 

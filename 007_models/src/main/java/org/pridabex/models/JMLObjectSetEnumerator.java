@@ -266,7 +266,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       return true;
     }
     catch (InvocationTargetException ite) {
-      // Unlike rac$invoke, this lets errors from the supertype check pass through unchanged.
+      // As in rac$invoke, this lets errors from the supertype check pass through unchanged.
       // Callers catch JMLAssertionError around this call, so that error is unchecked and reaches
       // them intact instead of being turned into a false result.
       Throwable e = ite.getTargetException();
@@ -339,12 +339,14 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                                                        paramValues);
     }
     catch (InvocationTargetException ite) {
-      // A runtime exception thrown by the surrogate method passes through unchanged. Anything else
-      // it throws, errors included, becomes a plain RuntimeException that carries only the
+      // A runtime exception or error thrown by the surrogate method passes through unchanged.
+      // Anything else it throws becomes a plain RuntimeException that carries only the
       // message.
       Throwable rac$ex = ite.getTargetException();
       if (rac$ex instanceof RuntimeException)
         throw (RuntimeException)rac$ex;
+      else if (rac$ex instanceof Error)
+        throw (Error)rac$ex;
       else
         throw new RuntimeException(ite.getMessage());
     }

@@ -3513,8 +3513,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
     // Invokes a method (or, with a null method name, a constructor); lookup failures become angelic
     private static Object rac$invoke(String className, Object target, String methodName, Class[] argTypes,
             Object[] args) {
-        // A RuntimeException from the invoked code propagates unchanged. Other exceptions from the
-        // invoked code, Errors included, become a RuntimeException carrying the message. A failure
+        // A RuntimeException or Error from the invoked code propagates unchanged. Other exceptions
+        // from the invoked code become a RuntimeException carrying the message. A failure
         // to find or access the member is thrown as ANGELIC_EXCEPTION, which callers catch as
         // JMLNonExecutableException and therefore treat as a satisfied clause.
         try {
@@ -3528,6 +3528,9 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
             }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {

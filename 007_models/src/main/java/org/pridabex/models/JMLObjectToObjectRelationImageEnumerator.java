@@ -3873,8 +3873,8 @@ public class JMLObjectToObjectRelationImageEnumerator
 
     /**
      * A null method name means "construct": the constructor matching rac$argTypes is called. A
-     * RuntimeException from the target is rethrown as is. Anything else from the target, Error
-     * included, becomes a RuntimeException. Lookup failures throw ANGELIC_EXCEPTION, so the
+     * RuntimeException or Error from the target is rethrown as is. Anything else from the target
+     * becomes a RuntimeException. Lookup failures throw ANGELIC_EXCEPTION, so the
      * caller's catches decide the outcome.
      */
     private static Object rac$invoke(String rac$classType, Object rac$this, String rac$method, Class rac$argTypes[], Object rac$argValues[])
@@ -3897,6 +3897,9 @@ public class JMLObjectToObjectRelationImageEnumerator
             Throwable t = e.getTargetException();
             if(t instanceof RuntimeException)
                 throw (RuntimeException)t;
+            else
+            if(t instanceof Error)
+                throw (Error)t;
             else
                 throw new RuntimeException(e.getMessage());
         }

@@ -3652,10 +3652,12 @@ public class JMLObjectToValueRelationEnumerator
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
+            } else if (cause instanceof Error) {
+                throw (Error) cause;
             } else {
-                // Unlike rac$check, an Error raised by the target is also turned into a
-                // RuntimeException here. Callers' "catch (Exception e)" handlers then count the
-                // clause as violated.
+                // As in rac$check, an Error raised by the target is rethrown as is; a checked
+                // exception is turned into a RuntimeException here. Callers' "catch (Exception e)"
+                // handlers then count the clause as violated.
                 throw new RuntimeException(e.getMessage());
             }
         } catch (Throwable e) {

@@ -2984,6 +2984,9 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
             if (target instanceof RuntimeException) {
                 throw (RuntimeException) target;
             }
+            if (target instanceof Error) {
+                throw (Error) target;
+            }
             // we can only throw runtime exceptions ...
             throw new RuntimeException(ite.getMessage());
         }
