@@ -2525,7 +2525,7 @@ public class JMLArrayOps implements JMLCheckable {
    * Invokes the named method reflectively on the receiver chosen by rac$receiver. A non-Boolean
    * result, including null from a void method, counts as true. Unchecked exceptions and errors
    * thrown by the target propagate unchanged. A checked one becomes a RuntimeException with the
-   * message of the InvocationTargetException. Any failure to find or call the method gives false.
+   * message of that target exception. Any failure to find or call the method gives false.
    */
   private static boolean rac$check(String jml$this,
       JMLCheckable checkable, String methodName, Class[] types,
@@ -2544,7 +2544,7 @@ public class JMLArrayOps implements JMLCheckable {
       } else if (te instanceof Error) {
         throw (Error) te;
       } else {
-        throw new RuntimeException(e.getMessage());
+        throw new RuntimeException(te.getMessage());
       }
     } catch (Throwable e) {
       return false;

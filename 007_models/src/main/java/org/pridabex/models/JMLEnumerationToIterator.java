@@ -2013,7 +2013,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -2077,7 +2077,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

@@ -983,7 +983,7 @@ public class JMLNullSafe
   /**
    * Invokes the named check reflectively. A non-Boolean return counts as passed. Exceptions thrown
    * by the check itself are rethrown unchecked, and checked ones are wrapped in a RuntimeException
-   * with the wrapper's message.
+   * with the target exception's message.
    */
   private static boolean rac$check(String ruleName,  JMLCheckable rac$this, String methodName, Class[] argTypes, Object[] argValues){
     try {
@@ -1001,7 +1001,7 @@ public class JMLNullSafe
         } else if (e2 instanceof Error) {
             throw (Error) e2;
         }else {
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(e2.getMessage());
         } 
     } catch (Throwable e){
       return false;     

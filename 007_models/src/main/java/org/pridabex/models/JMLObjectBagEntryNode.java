@@ -2075,7 +2075,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
            throw (Error)ex;
         } 
         else {
-           throw new RuntimeException(i.getMessage());
+           throw new RuntimeException(ex.getMessage());
         }
     } 
     catch (Throwable e) {
@@ -2125,7 +2125,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
            // As in invokeCheck, an Error thrown by the target is rethrown as is; a checked one is
            // wrapped in a RuntimeException here. Callers that catch Exception then treat it as a
            // false condition.
-           throw new RuntimeException(i.getMessage());
+           throw new RuntimeException(ex.getMessage());
         }
     } 
     catch (Throwable e) {

@@ -1906,7 +1906,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 			} else if (t instanceof Error) {
 				throw (Error) t;
 			} else {
-				throw new RuntimeException(i.getMessage());
+				throw new RuntimeException(t.getMessage());
 			}
 		} catch (Throwable t) {
 			return false;

@@ -275,7 +275,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       else if (e instanceof Error)
         throw (Error)e;
       else
-        throw new RuntimeException(ite.getMessage());
+        throw new RuntimeException(e.getMessage());
     }
     catch (Throwable e) {                         
       // Any other failure, such as the surrogate class or method not existing, yields false. The
@@ -348,7 +348,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       else if (rac$ex instanceof Error)
         throw (Error)rac$ex;
       else
-        throw new RuntimeException(ite.getMessage());
+        throw new RuntimeException(rac$ex.getMessage());
     }
     catch (Throwable rac$ex) { 
       // Every failure other than the target method throwing is replaced by the checker's shared

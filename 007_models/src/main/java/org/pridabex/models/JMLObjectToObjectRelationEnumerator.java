@@ -3470,7 +3470,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
             }
             // Checked exceptions from the called method become a RuntimeException carrying only
             // the message.
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -3532,7 +3532,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

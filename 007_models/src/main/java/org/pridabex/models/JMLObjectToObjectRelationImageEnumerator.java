@@ -3816,7 +3816,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             if(t instanceof Error)
                 throw (Error)t;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(t.getMessage());
         }
         catch(Throwable jml$e)
         {
@@ -3901,7 +3901,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             if(t instanceof Error)
                 throw (Error)t;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(t.getMessage());
         }
         catch(Throwable jml$e)
         {

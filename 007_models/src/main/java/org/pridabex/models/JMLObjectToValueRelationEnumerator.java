@@ -3586,7 +3586,7 @@ public class JMLObjectToValueRelationEnumerator
             } else {
                 // A checked exception from the target is turned into an unchecked one. Only its
                 // message text is carried over.
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(cause.getMessage());
             }
         } catch (Throwable e) {
             // Any other failure, such as a missing surrogate class or method, returns false.
@@ -3658,7 +3658,7 @@ public class JMLObjectToValueRelationEnumerator
                 // As in rac$check, an Error raised by the target is rethrown as is; a checked
                 // exception is turned into a RuntimeException here. Callers' "catch (Exception e)"
                 // handlers then count the clause as violated.
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(cause.getMessage());
             }
         } catch (Throwable e) {
             // Failures to reach the method at all become JMLChecker.ANGELIC_EXCEPTION, which

@@ -2918,7 +2918,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
             if (target instanceof Error) {
                 throw (Error) target;
             }
-            throw new RuntimeException(ite.getMessage());
+            throw new RuntimeException(target.getMessage());
         }
         catch (Throwable e) {
             // Any other failure returns false: the surrogate class, its constructor or the method
@@ -2988,7 +2988,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 throw (Error) target;
             }
             // we can only throw runtime exceptions ...
-            throw new RuntimeException(ite.getMessage());
+            throw new RuntimeException(target.getMessage());
         }
         catch (Throwable e) {
             // Every failure to find or call the surrogate becomes the shared angelic exception.
