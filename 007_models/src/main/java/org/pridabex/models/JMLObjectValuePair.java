@@ -165,6 +165,10 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                             checkXPost$$init$$JMLObjectValuePair(dv, rv, jml$e);
                             JMLChecker.exit();
                         }
+                        else
+                        {
+                            throw rethrow$(jml$e);
+                        }
                     }
                     catch (JMLAssertionError e) {
                         doCheck = false;
@@ -1606,6 +1610,8 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                         JMLChecker.enter();
                         checkXPost$clone$JMLObjectValuePair(jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError e) {
@@ -1692,6 +1698,8 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                         JMLChecker.enter();
                         checkXPost$equals$JMLObjectValuePair(obj, jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError e) {
@@ -1778,6 +1786,8 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectValuePair(jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError e) {
@@ -1864,6 +1874,8 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                         JMLChecker.enter();
                         checkXPost$toString$JMLObjectValuePair(jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError e) {
@@ -1950,6 +1962,8 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                         JMLChecker.enter();
                         checkXPost$keyEquals$JMLObjectValuePair(dv, jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError e) {
@@ -2206,6 +2220,8 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                         JMLChecker.enter();
                         checkXPost$valueEquals$JMLObjectValuePair(rv, jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError e) {

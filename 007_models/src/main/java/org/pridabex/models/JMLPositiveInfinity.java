@@ -1956,6 +1956,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                             checkXPost$$init$$JMLPositiveInfinity(rac$exc);
                             JMLChecker.exit();
                         }
+                        throw rethrow$(rac$exc);
                     } catch (JMLAssertionError rac$ase) {
                         rac$ok = false;
                         throw rac$ase;
@@ -2067,6 +2068,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$add$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2200,6 +2202,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$compareTo$JMLPositiveInfinity(c, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2305,6 +2308,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$compareTo$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2563,6 +2567,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$doubleValue$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2751,6 +2756,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$floatValue$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2844,6 +2850,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$hashCode$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2938,6 +2945,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$isFinite$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3156,6 +3164,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$multiply$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3282,6 +3291,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$negate$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3376,6 +3386,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$pow$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3610,6 +3621,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$remainder$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3735,6 +3747,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$signum$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3828,6 +3841,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$subtract$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3952,6 +3966,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$toString$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -4044,6 +4059,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$toString$JMLPositiveInfinity(radix, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;

@@ -153,6 +153,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$clone$JMLString(jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -244,6 +246,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$equals$JMLString(o, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -331,6 +335,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$hashCode$JMLString(jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -417,6 +423,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$toString$JMLString(jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -510,6 +518,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
                 checkXPost$$init$$JMLString(jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -597,6 +607,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
                 checkXPost$$init$$JMLString(str, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -2619,6 +2631,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$compareTo$JMLString(another, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -2705,6 +2719,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$concat$JMLString(c, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -2791,6 +2807,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$concat$JMLString(another, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -2965,6 +2983,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$equalsIgnoreCase$JMLString(another, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;
@@ -3051,6 +3071,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             JMLChecker.enter();
               checkXPost$equalsIgnoreCase$JMLString(another, jml$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(jml$e);
           }
         } catch (JMLAssertionError e) {
           ok = false;

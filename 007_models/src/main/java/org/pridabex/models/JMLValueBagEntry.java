@@ -126,6 +126,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$clone$JMLValueBagEntry(e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(e);
 					}
 				}
 				catch (JMLAssertionError e1) {
@@ -213,6 +215,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$equals$JMLValueBagEntry(obj, e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(e);
 					}
 				}
 				catch (JMLAssertionError e1) {
@@ -298,6 +302,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$hashCode$JMLValueBagEntry(e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(e);
 					}
 				}
 				catch (JMLAssertionError e1) {
@@ -383,6 +389,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$toString$JMLValueBagEntry(e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(e);
 					}
 				}
 				catch (JMLAssertionError e1) {
@@ -468,6 +476,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 							JMLChecker.enter();
 							checkXPost$$init$$JMLValueBagEntry(type, e);
 							JMLChecker.exit();
+						} else {
+							throw rethrow$(e);
 						}
 					}
 					catch (JMLAssertionError e1) {
@@ -550,6 +560,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 							JMLChecker.enter();
 							checkXPost$$init$$JMLValueBagEntry(type, cnt, e);
 							JMLChecker.exit();
+						} else {
+							throw rethrow$(e);
 						}
 					}
 					catch (JMLAssertionError e1) {
@@ -1683,6 +1695,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$equalElem$JMLValueBagEntry(otherElem, e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(e);
 					}
 				}
 				catch (JMLAssertionError e1) {
@@ -1796,6 +1810,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$insert$JMLValueBagEntry(numInserted, e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(e);
 					}
 				}
 				catch (JMLAssertionError e1) {

@@ -157,6 +157,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             JMLChecker.enter();
             checkXPost$clone$JMLValueBagEntryNode($e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$($e);
           }
         } catch (JMLAssertionError $a) {
           NORMAL$ = false;
@@ -265,6 +267,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
               JMLChecker.enter();
               checkXPost$$init$$JMLValueBagEntryNode(hd, tl, $e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$($e);
             }
           } catch (JMLAssertionError $a) {
             NORMAL$ = false;
@@ -1655,6 +1659,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
           JMLChecker.enter();
           checkXPost$cons$JMLValueBagEntryNode(hd, tl, $e);
           JMLChecker.exit();
+        } else {
+          throw rethrow$($e);
         }
       } catch (JMLAssertionError $a) {
         NORMAL$ = false;
@@ -2099,6 +2105,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             JMLChecker.enter();
             checkXPost$removeBE$JMLValueBagEntryNode(e, $e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$($e);
           }
         } catch (JMLAssertionError $a) {
           NORMAL$ = false;

@@ -133,6 +133,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -225,6 +227,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$clone$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -311,6 +315,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$equals$JMLValueBagEnumerator(obj, exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -397,6 +403,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -521,6 +529,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -697,6 +707,8 @@ public class JMLValueBagEnumerator
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEnumerator(b, exc);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(exc);
                         } // end if
                     } catch (JMLAssertionError ae) {
                         rac$preOK = false;

@@ -108,6 +108,8 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueSequenceSpecs(rac$e);
 						JMLChecker.exit();
+					} else {
+						throw rac$rethrow(rac$e);
 					}
 				} catch (JMLAssertionError rac$ae) {
 					completed = false;
@@ -1183,13 +1185,15 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                 completed = false;
                 throw rac$e;
             } catch (Throwable rac$e) {
-                // Other throwables from the body go to the exceptional check, which rethrows
-                // unchecked ones.
+                // Other throwables from the body go to the exceptional check when it is active,
+                // which rethrows unchecked ones; otherwise they are rethrown as is.
                 try {
                     if (JMLChecker.isActive(2)) {
                         JMLChecker.enter();
                         checkXPost$count$JMLValueSequenceSpecs(elem, rac$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rac$rethrow(rac$e);
                     }
                 } catch (JMLAssertionError rac$ae) {
                     completed = false;
@@ -1300,6 +1304,8 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                         JMLChecker.enter();
                         checkXPost$has$JMLValueSequenceSpecs(elem, rac$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rac$rethrow(rac$e);
                     }
                 } catch (JMLAssertionError rac$ae) {
                     completed = false;

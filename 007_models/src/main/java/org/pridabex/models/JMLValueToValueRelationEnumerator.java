@@ -123,7 +123,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$clone$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$clone$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -167,7 +167,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$equals$JMLValueToValueRelationEnumerator(other, rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$equals$JMLValueToValueRelationEnumerator(other, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -209,7 +209,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hashCode$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hashCode$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -255,7 +255,7 @@ public class JMLValueToValueRelationEnumerator
         } catch (Throwable rac$t) {
           rac$normal = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(rel, rac$t); JMLChecker.exit(); }
+            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(rel, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
           } catch (JMLAssertionError rac$exc) {
             rac$lockflag = false;
             throw rac$exc;
@@ -305,7 +305,7 @@ public class JMLValueToValueRelationEnumerator
         } catch (Throwable rac$t) {
           rac$normal = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, rac$t); JMLChecker.exit(); }
+            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
           } catch (JMLAssertionError rac$exc) {
             rac$lockflag = false;
             throw rac$exc;
@@ -356,7 +356,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$abstractValue$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$abstractValue$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -1908,7 +1908,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hasMoreElements$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hasMoreElements$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
