@@ -3502,9 +3502,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
 
     /**
      * Reflectively calls a model method or, when cname is null, a constructor, and returns its raw
-     * result for the caller to cast. It differs from rac$check in two ways: errors thrown by the
-     * invoked method are wrapped instead of rethrown, and reflective failures become
-     * JMLChecker.ANGELIC_EXCEPTION instead of a false result.
+     * result for the caller to cast. Like rac$check, it rethrows errors thrown by the invoked method
+     * as is; unlike it, reflective failures become JMLChecker.ANGELIC_EXCEPTION instead of a false
+     * result.
      */
     private static Object rac$invoke(String classname,
                                      Object target, String cname, Class[] cargs, Object[] args) {
@@ -3520,10 +3520,12 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                 // JMLNonExecutableException raised inside a model method therefore reaches the
                 // invariant code, which treats that clause as holding.
                 throw (RuntimeException) cause;
+            } else if (cause instanceof Error) {
+                throw (Error) cause;
             } else {
-                // Both checked exceptions and Errors from the invoked method become a
-                // RuntimeException carrying only the wrapper's message. A caller that catches
-                // Exception then treats the clause as false.
+                // Checked exceptions from the invoked method become a RuntimeException carrying
+                // only the wrapper's message. A caller that catches Exception then treats the
+                // clause as false.
                 throw new RuntimeException(e.getMessage());
             }
         } catch (Throwable e) {

@@ -2024,6 +2024,9 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
       if ($cause instanceof RuntimeException) {
         throw (RuntimeException) $cause;
       }
+      if ($cause instanceof Error) {
+        throw (Error) $cause;
+      }
       throw new RuntimeException($e.getMessage());
     } catch (Throwable $e) {
       // Every failure not raised by the invoked code, for example a missing class, accessor or

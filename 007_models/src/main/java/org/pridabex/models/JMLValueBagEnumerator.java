@@ -2869,7 +2869,7 @@ public class JMLValueBagEnumerator
      * A null methodName calls the class's constructor instead of a method. A class or method that
      * cannot be found, or any failure not thrown by the invoked code, becomes ANGELIC_EXCEPTION,
      * which callers catch as non-executable and so count as passing. An exception from the invoked
-     * code is rethrown if it is a RuntimeException; anything else, Errors included, becomes a
+     * code is rethrown if it is a RuntimeException or an Error; anything else becomes a
      * RuntimeException with its message.
      */
     private static Object rac$invoke(String className, Object receiver, String methodName, Class[] paramTypes, Object[] args) {
@@ -2884,6 +2884,9 @@ public class JMLValueBagEnumerator
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
             }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {

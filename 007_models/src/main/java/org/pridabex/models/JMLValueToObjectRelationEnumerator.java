@@ -3981,7 +3981,7 @@ public class JMLValueToObjectRelationEnumerator
 
     /**
      * A null method name means: call a constructor of the type with the given argument types.
-     * RuntimeExceptions from the target propagate, and other target throwables become a
+     * RuntimeExceptions and Errors from the target propagate, and other target throwables become a
      * RuntimeException. Any other failure, such as a missing class or method or an argument
      * mismatch, is turned into JMLChecker.ANGELIC_EXCEPTION, which the callers' catch blocks
      * resolve into pass or fail.
@@ -4008,6 +4008,10 @@ public class JMLValueToObjectRelationEnumerator
             if (e instanceof RuntimeException)
             {
                 throw (RuntimeException)e;
+            }
+            if (e instanceof Error)
+            {
+                throw (Error)e;
             }
             throw new RuntimeException(ex.getMessage());
         }

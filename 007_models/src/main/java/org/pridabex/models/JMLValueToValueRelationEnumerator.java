@@ -2829,9 +2829,12 @@ public class JMLValueToValueRelationEnumerator
       return JMLSurrogate.getMethod(cls, name, paramTypes).invoke(robj, args);
     } catch (InvocationTargetException e) {
       Throwable t = e.getTargetException();
-      // Pass on RuntimeExceptions; wrap everything else.
+      // Pass on RuntimeExceptions and Errors; wrap everything else.
       if (t instanceof RuntimeException) {
         throw (RuntimeException) t;
+      }
+      if (t instanceof Error) {
+        throw (Error) t;
       }
       throw new RuntimeException(e.getMessage());
     } catch (Throwable e) {
