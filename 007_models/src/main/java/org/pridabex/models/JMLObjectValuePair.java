@@ -2025,7 +2025,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
             {
                 throw ((Error)cause);
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch (Throwable ite) {
             return false;

@@ -3463,8 +3463,8 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                 throw (Error) cause;
             } else {
                 // A checked exception from the invoked check becomes a RuntimeException that
-                // carries only the message of the reflective wrapper, not the original exception.
-                throw new RuntimeException(e.getMessage());
+                // carries only the message of the original exception, not the exception itself.
+                throw new RuntimeException(cause.getMessage());
             }
         } catch (Throwable e) {
             // Anything else thrown while locating or calling the method yields false instead of an
@@ -3524,9 +3524,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                 throw (Error) cause;
             } else {
                 // Checked exceptions from the invoked method become a RuntimeException carrying
-                // only the wrapper's message. A caller that catches Exception then treats the
+                // only the cause's message. A caller that catches Exception then treats the
                 // clause as false.
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(cause.getMessage());
             }
         } catch (Throwable e) {
             // Whether a reflective failure counts as a held or a failed clause in

@@ -3255,8 +3255,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
             throw (RuntimeException) e1;
       if (e1 instanceof Error)
             throw (Error) e1;
-      // A checked target exception becomes a RuntimeException carrying only the wrapper's message.
-      throw new RuntimeException(e.getMessage());
+      // A checked target exception becomes a RuntimeException carrying only its own message.
+      throw new RuntimeException(e1.getMessage());
     } catch (Throwable t) {
       // Lookup, access or argument failures yield false instead of an exception.
       return false;

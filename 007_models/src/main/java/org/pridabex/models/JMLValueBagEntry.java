@@ -2002,7 +2002,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 		   Throwable orig = e.getTargetException();
 		   if (orig instanceof RuntimeException) { throw (RuntimeException) orig; }
 		   if (orig instanceof Error) { throw (Error) orig; }
-		   throw new RuntimeException(e.getMessage());
+		   throw new RuntimeException(orig.getMessage());
 		 }
 		catch(Throwable e) {
 			return false;

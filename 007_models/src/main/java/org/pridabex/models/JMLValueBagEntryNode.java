@@ -1956,7 +1956,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
    * Calls the named check method of theClassName on this object, or on its surrogate when the name
    * ends in "$JmlSurrogate". A Boolean result is passed back, and any other result, void included,
    * counts as true. A runtime exception or error thrown by the check comes back out unchanged. A
-   * checked cause is wrapped in a RuntimeException carrying the reflective wrapper's message. Any
+   * checked cause is wrapped in a RuntimeException carrying the cause's message. Any
    * other failure, such as a missing class or method, returns false instead.
    */
   private static boolean rac$check(String theClassName, JMLCheckable o, String mname, Class[] ptypes,
@@ -1977,7 +1977,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
       if ($cause instanceof Error) {
         throw (Error) $cause;
       }
-      throw new RuntimeException($e.getMessage());
+      throw new RuntimeException($cause.getMessage());
     } catch (Throwable t) {
       return false;
     }
@@ -2027,7 +2027,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
       if ($cause instanceof Error) {
         throw (Error) $cause;
       }
-      throw new RuntimeException($e.getMessage());
+      throw new RuntimeException($cause.getMessage());
     } catch (Throwable $e) {
       // Every failure not raised by the invoked code, for example a missing class, accessor or
       // constructor, becomes JMLChecker.ANGELIC_EXCEPTION. Which of the caller's catch clauses it

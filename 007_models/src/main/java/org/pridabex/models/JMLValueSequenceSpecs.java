@@ -1415,7 +1415,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 			// only the message.
 			if (t instanceof RuntimeException) throw (RuntimeException) t;
 			else if (t instanceof Error) throw (Error) t;
-			else throw new RuntimeException(e.getMessage());
+			else throw new RuntimeException(t.getMessage());
 		} catch (Throwable e) {
 		    // Any failure of the lookup or call itself, such as a missing class or method, reads
 		    // as false. Throws from the branch above are not caught by this clause.

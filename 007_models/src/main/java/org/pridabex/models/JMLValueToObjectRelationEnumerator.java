@@ -3921,7 +3921,7 @@ public class JMLValueToObjectRelationEnumerator
               {
                    throw (Error)e;
               }
-              throw new RuntimeException(ex.getMessage());
+              throw new RuntimeException(e.getMessage());
          }
          catch (Throwable ex)
          {
@@ -4013,7 +4013,7 @@ public class JMLValueToObjectRelationEnumerator
             {
                 throw (Error)e;
             }
-            throw new RuntimeException(ex.getMessage());
+            throw new RuntimeException(e.getMessage());
         }
         catch (Throwable ex)
         {

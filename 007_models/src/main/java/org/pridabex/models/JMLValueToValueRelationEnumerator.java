@@ -2780,7 +2780,7 @@ public class JMLValueToValueRelationEnumerator
       }
       // Checked exceptions from the check keep only their message in the wrapping
       // RuntimeException.
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(t.getMessage());
     } catch (Throwable e) {
       return false;
     }
@@ -2836,7 +2836,7 @@ public class JMLValueToValueRelationEnumerator
       if (t instanceof Error) {
         throw (Error) t;
       }
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(t.getMessage());
     } catch (Throwable e) {
       // Mask all other exceptions by an angelic exception.
       throw JMLChecker.ANGELIC_EXCEPTION;

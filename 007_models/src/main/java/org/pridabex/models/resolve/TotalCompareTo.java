@@ -444,7 +444,7 @@ public interface TotalCompareTo extends ReflexiveCompareTo {
 					throw (RuntimeException) th;
 				if (th instanceof Error)
 					throw (Error) th;
-				throw new RuntimeException(ite.getMessage());
+				throw new RuntimeException(th.getMessage());
 			} catch (Throwable exc) {
 				return false;
 			}
