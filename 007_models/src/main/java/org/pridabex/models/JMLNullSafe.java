@@ -460,9 +460,8 @@ public class JMLNullSafe
       rac$stack2.push(ret);
   }
   /**
-   * hashCode specifies only the null case. A non-null argument leaves rac$pre3 false but is still
-   * accepted because _rac_ok stays false and only rac$pre3 is tested... the entry error is thrown
-   * when o is non-null.
+   * The first specification case of hashCode is a null argument (rac$pre3). A non-null argument
+   * falls under the second case, which always holds.
    */
   public static boolean checkPre$hashCode$JMLNullSafe(java.lang.Object o){
     Set _rac_vs = new HashSet();
@@ -491,7 +490,7 @@ public class JMLNullSafe
     }catch(java.lang.Exception jml$e3){
       rac$pre3 = false;
     }
-    if(!(_rac_ok||rac$pre3))
+    if(!(_rac_ok||rac$pre3) && o == null)
       {
       if(org.pridabex.jmlrac.runtime.JMLChecker.getLevel() > 1) saveTo$rac$stack2();
       org.pridabex.jmlrac.runtime.JMLChecker.exit();

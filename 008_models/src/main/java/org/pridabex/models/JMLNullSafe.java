@@ -312,7 +312,8 @@ try {
 } catch (JMLNonExecutableException rac$e) {
 rac$pre3 = true;
 } catch (Exception rac$e) { rac$pre3 = false; }
-if (!rac$inheritedPre && !rac$pre3) {
+// A non-null argument falls under the second specification case, which always holds.
+if (!rac$inheritedPre && !rac$pre3 && o == null) {
     if (JMLChecker.getLevel() > 1) saveTo$rac$stack2();
     JMLChecker.exit();
     throw new JMLEntryPreconditionError("JMLNullSafe","hashCode",rac$failS);
