@@ -2028,7 +2028,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     // The spine is copied from the tail up. The next node is cloned first, then cons copies this
     // node's entry. A three-node list makes three clone calls and three cons calls, and the
     // recursion is as deep as the list is long.
-    return cons(super.val,
+    return cons((JMLObjectBagEntry)super.val,
       super.next == null ? null : (JMLObjectBagEntryNode)super.next.clone());
   }
 
