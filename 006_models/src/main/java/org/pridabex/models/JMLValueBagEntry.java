@@ -1983,7 +1983,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 							try {
 								JMLType ownElem = this.theElem;
 								try {
-									holds = result.theElem.equals(ownElem);
+									holds = result.theElem == null ? ownElem == null : result.theElem.equals(ownElem);
 								} catch (JMLNonExecutableException e) {
 									holds = true;
 								} catch (Exception e) {
