@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 import junit.framework.Test;
 
@@ -71,6 +72,16 @@ public class ModelCoreTest {
         assertEquals(b, it.next());
         assertFalse(it.hasNext());
         assertEquals(JMLValueSet.convertFrom(new JMLType[] { a, b }), JMLValueSet.convertFrom(JMLEqualsSet.convertFrom(Arrays.asList(new Object[] { a, b }))));
+    }
+
+    @org.junit.Test
+    public void bodiesThrowWithOnlyPreconditionsChecked() {
+        JMLChecker.setLevel(1);
+        final Iterator it = new JMLEnumerationToIterator(JMLValueSet.convertFrom(new JMLType[0]).toSequence().elements());
+        assertThrows(NoSuchElementException.class, () -> it.next());
+        final JMLValueBagEnumerator e = JMLValueSet.convertFrom(new JMLType[0]).toBag().elements();
+        assertThrows(JMLNoSuchElementException.class, () -> e.nextElement());
+        assertThrows(ClassCastException.class, () -> a.compareTo("a"));
     }
 
     @org.junit.Test

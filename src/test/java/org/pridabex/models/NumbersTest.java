@@ -66,6 +66,13 @@ public class NumbersTest {
     }
 
     @Test
+    public void infinityThrowsWithOnlyPreconditionsChecked() {
+        JMLChecker.setLevel(1);
+        assertThrows(ArithmeticException.class, () -> inf.divide(JMLFiniteInteger.ZERO));
+        assertThrows(ArithmeticException.class, () -> inf.finiteValue());
+    }
+
+    @Test
     public void programsRunEveryCase() {
         assertProgramRuns(JMLInfiniteInteger_JML_Test.suite());
         assertProgramRuns(JMLFloat_JML_Test.suite());

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 import org.junit.After;
@@ -82,6 +83,20 @@ public class RelationsTest {
             }
             assertEquals(2, keys.size());
             assertTrue(keys.contains("k"));
+        }
+    }
+
+    @Test
+    public void usedUpEnumeratorsThrowWithOnlyPreconditionsChecked() throws Exception {
+        Object[] rels = relations();
+        JMLChecker.setLevel(1);
+        for (int i = 0; i < rels.length; i++) {
+            // the last three relations have no elements()
+            for (String method : i < 6 ? new String[] { "elements", "imagePairs" } : new String[] { "imagePairs" }) {
+                final Enumeration e = (Enumeration) call(rels[i], method);
+                while (e.hasMoreElements()) e.nextElement();
+                assertThrows(NoSuchElementException.class, () -> e.nextElement());
+            }
         }
     }
 
