@@ -1133,7 +1133,7 @@ public interface SortedMap extends Map {
 			// Reflection failures, such as a missing method or a refused access, make this return
 			// false instead of throwing. An exception from the invoked method is rethrown as is
 			// when it is a RuntimeException or Error. Otherwise it becomes a RuntimeException
-			// carrying only the InvocationTargetException's message.
+			// carrying only the target exception's message.
 			try {
 				Class classType = forName(className);
 				java.lang.reflect.Method m;
@@ -1155,7 +1155,7 @@ public interface SortedMap extends Map {
 				else if (t instanceof Error)
 					throw (Error) t;
 				else
-					throw new RuntimeException(e.getMessage());
+					throw new RuntimeException(t.getMessage());
 			}
 			catch (Throwable t) { return false; }
 		}
@@ -1191,8 +1191,8 @@ public interface SortedMap extends Map {
 		private static Object invoke(final String className, Object receiver, String constructorName,
 			final Class[] paramTypes, final Object[] args) {
 			// Unlike check, every failure that does not come from the invoked code becomes
-			// JMLChecker.ANGELIC_EXCEPTION. An Error thrown by the invoked code is not rethrown as
-			// an Error; it becomes a RuntimeException with the InvocationTargetException's
+			// JMLChecker.ANGELIC_EXCEPTION. An Error thrown by the invoked code is rethrown as is;
+			// a checked exception becomes a RuntimeException with the target exception's
 			// message.
 			try {
 				Class classType = forName(className);
@@ -1217,8 +1217,10 @@ public interface SortedMap extends Map {
 				Throwable t = e.getTargetException();
 				if (t instanceof RuntimeException)
 					throw (RuntimeException) t;
+				else if (t instanceof Error)
+					throw (Error) t;
 				else
-					throw new RuntimeException(e.getMessage());
+					throw new RuntimeException(t.getMessage());
 			}
 			catch (Throwable t) { throw JMLChecker.ANGELIC_EXCEPTION; }
 		}

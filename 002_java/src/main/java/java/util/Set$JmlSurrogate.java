@@ -2757,7 +2757,7 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
             if (th instanceof Error)
                 throw (Error) th;
 
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(th.getMessage());
         } catch (Throwable th) {
             return false;
         }
@@ -2793,7 +2793,9 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
             Throwable th = e.getTargetException();
             if (th instanceof RuntimeException)
                 throw (RuntimeException) th;
-            throw new RuntimeException(e.getMessage());
+            if (th instanceof Error)
+                throw (Error) th;
+            throw new RuntimeException(th.getMessage());
         } catch (Throwable th) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

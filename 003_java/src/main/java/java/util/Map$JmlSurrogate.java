@@ -38,7 +38,7 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
     private transient boolean rac$pre5 ;
     private transient boolean rac$pre6 ;
     /**
-     * One old-value cache shared by all put calls. checkPre$put$Map fills it, saveTo$rac$stack5
+     * The old-value cache of the current put call. checkPre$put$Map replaces and fills it, saveTo$rac$stack5
      * pushes this reference together with rac$pre6, and restoreFrom$rac$stack5 puts the reference
      * back before checkPost$put$Map reads it.
      */
@@ -1636,6 +1636,7 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
             rac$set0.add(rac$iter0.next());
         }
         // Cache the pre-state value for each entry; the value expression itself is non-executable.
+        rac$old0 = new JMLOldExpressionCache();
         for (Map.Entry entry : (Collection<Map.Entry>) rac$set0) {
             try {
                 throw JMLChecker.ANGELIC_EXCEPTION;
@@ -2657,13 +2658,16 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
             }
         }
         catch (InvocationTargetException e) {
-            // A RuntimeException from the target is rethrown unchanged. An Error or checked
-            // exception becomes a plain RuntimeException carrying only the wrapper's message.
+            // A RuntimeException or an Error from the target is rethrown unchanged. A checked
+            // exception becomes a plain RuntimeException carrying only its own message.
             final Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException)targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            if (targetException instanceof Error) {
+                throw (Error)targetException;
+            }
+            throw new RuntimeException(targetException.getMessage());
         }
         catch (Throwable e1) {
             // This also catches the RuntimeException from rac$forName and any reflection failure,

@@ -3107,7 +3107,7 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
         catch (InvocationTargetException e)
         {
             // The target's own exception is unwrapped. A RuntimeException or Error is rethrown as
-            // is. A checked cause is replaced by a RuntimeException that carries the wrapper's
+            // is. A checked cause is replaced by a RuntimeException that carries the cause's
             // message, and the cause itself is not attached.
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException)
@@ -3115,7 +3115,7 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
             else if (cause instanceof Error)
                 throw (Error)cause;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(cause.getMessage());
         }
         catch (Throwable e)
         {
@@ -3182,12 +3182,14 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
         catch (InvocationTargetException e)
         {
             Throwable cause = e.getTargetException();
-            // Unlike rac$check, an Error thrown by the target is not rethrown as is. Anything that
-            // is not a RuntimeException is wrapped in a new RuntimeException.
+            // As in rac$check, an Error thrown by the target is rethrown as is. Any other cause
+            // that is not a RuntimeException is wrapped in a new RuntimeException.
             if (cause instanceof RuntimeException)
                 throw (RuntimeException)cause;
+            else if (cause instanceof Error)
+                throw (Error)cause;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(cause.getMessage());
         }
         catch (Throwable e)
         {

@@ -145,6 +145,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -240,6 +242,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equals$JMLEnumerationToIterator(oth, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -331,6 +335,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -423,6 +429,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEnumerationToIterator(e, e3);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e3);
                         }
                     } catch (JMLAssertionError e1) {
                         ok = 0;
@@ -1685,6 +1693,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hasNext$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -2018,6 +2028,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$next$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;
@@ -2074,7 +2086,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             if (cause instanceof Error) {
                 throw (Error) cause;
             }
-            throw new RuntimeException(ite.getMessage());
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable ex) {
             return false;
         }
@@ -2119,8 +2131,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
 
     /**
      * Reflective call used for model and ghost members. A null name means a constructor call. A
-     * cause that is not a RuntimeException is rewrapped as one, and any other failure throws
-     * JMLChecker.ANGELIC_EXCEPTION.
+     * cause that is neither a RuntimeException nor an Error is rewrapped as a RuntimeException,
+     * and any other failure throws JMLChecker.ANGELIC_EXCEPTION.
      */
     private static Object rac$invoke(String cname, Object receiver, String name, Class[] atypes, Object[] args) {
         try {
@@ -2136,7 +2148,10 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
             }
-            throw new RuntimeException(ex.getMessage());
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }
@@ -2233,6 +2248,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$remove$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError e1) {
                     ok = 0;

@@ -173,6 +173,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     checkXPost$clone$JMLEqualsObjectPair( e );
                     JMLChecker.exit();
                 }
+                else {
+                    throw e;
+                }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
                 throw jmle;
@@ -280,6 +283,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$equals$JMLEqualsObjectPair( obj, e );
                     JMLChecker.exit();
+                }
+                else {
+                    throw e;
                 }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
@@ -389,6 +395,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     checkXPost$hashCode$JMLEqualsObjectPair( e );
                     JMLChecker.exit();
                 }
+                else {
+                    throw e;
+                }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
                 throw jmle;
@@ -496,6 +505,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$toString$JMLEqualsObjectPair( e );
                     JMLChecker.exit();
+                }
+                else {
+                    throw e;
                 }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
@@ -611,6 +623,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$$init$$JMLEqualsObjectPair(key, value, e);
                     JMLChecker.exit();
+                }
+                else {
+                    throw e;
                 }
             } catch ( JMLAssertionError jmle ) {
                 ok = false;
@@ -1980,6 +1995,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     checkXPost$keyEquals$JMLEqualsObjectPair(dv, e);
                     JMLChecker.exit();
                 }
+                else {
+                    throw e;
+                }
             } catch ( JMLAssertionError jmlae ) {
                 ok = false;
                 throw jmlae;
@@ -2041,7 +2059,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
         } catch ( InvocationTargetException e ) {
             // Unwraps the reflective wrapper so JMLAssertionError and other runtime errors reach
             // the callers' catch blocks as if thrown directly. Checked exceptions become a
-            // RuntimeException carrying the wrapper's message.
+            // RuntimeException carrying the target exception's message.
             Throwable t = e.getTargetException();
             // Exceptions thrown in underlying methods are re-thrown
             // to keep the semantics of exceptions raised in method calls.
@@ -2050,7 +2068,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
             else if ( t instanceof Error )
                 throw (Error)t;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(t.getMessage());
         } catch ( Throwable e ) {
             // Any reflective failure, including an unknown class reported by forName, yields false
             // instead of an exception.
@@ -2307,6 +2325,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$valueEquals$JMLEqualsObjectPair(rv, e);
                     JMLChecker.exit();
+                }
+                else {
+                    throw e;
                 }
             } catch ( JMLAssertionError jmlae ) {
                 ok = false;

@@ -188,6 +188,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$clone$JMLEqualsSetEnumerator(jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -295,6 +298,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$equals$JMLEqualsSetEnumerator(that, jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -398,6 +404,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$hashCode$JMLEqualsSetEnumerator(jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -494,6 +503,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                     JMLChecker.enter();
                     checkXPost$$init$$JMLEqualsSetEnumerator(s,jmlInternalEx);
                     JMLChecker.exit();
+                }
+                else {
+                    throw rethrow$(jmlInternalEx);
                 }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
@@ -1124,6 +1136,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$hasMoreElements$JMLEqualsSetEnumerator(jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -1228,6 +1243,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 checkXPost$nextElement$JMLEqualsSetEnumerator(jmlInternalEx);
                 JMLChecker.exit();
             }
+            else {
+                throw rethrow$(jmlInternalEx);
+            }
             } catch (JMLAssertionError e) {
                 rvIsOk = false;
                 throw e;
@@ -1300,7 +1318,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             else if (t instanceof Error) { 
                 throw (Error)t; }
             else
-            { throw new RuntimeException(e.getMessage()); }
+            { throw new RuntimeException(t.getMessage()); }
         }
         catch(Throwable e) {
             return false; }
@@ -1368,12 +1386,14 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             // unwrap the exception thrown by the invoked method
             Throwable t = e.getTargetException();
             
-            // Unlike rac$check, an Error thrown by the called method is wrapped in a
-            // RuntimeException here rather than rethrown as itself.
+            // As in rac$check, an Error thrown by the called method is rethrown as itself here
+            // rather than wrapped in a RuntimeException.
             if (t instanceof RuntimeException) { 
                 throw (RuntimeException)t; }
+            else if (t instanceof Error) { 
+                throw (Error)t; }
             else
-            { throw new RuntimeException(e.getMessage()); }
+            { throw new RuntimeException(t.getMessage()); }
         }
         catch(Throwable e1){
             // Failures outside the called method become JMLChecker.ANGELIC_EXCEPTION, which

@@ -120,6 +120,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$clone$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -214,6 +216,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$equals$JMLEqualsToValueRelationEnumerator(other, cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -306,6 +310,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -389,6 +395,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEqualsToValueRelationEnumerator(rel, jmlThrown);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(jmlThrown);
                         }
                     } catch (JMLAssertionError jmlExc) {
                         jmlPostState = 0;
@@ -473,6 +481,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEqualsToValueRelationEnumerator(ipEnum, iEnum, k, jmlThrown);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(jmlThrown);
                         }
                     } catch (JMLAssertionError jmlExc) {
                         jmlPostState = 0;
@@ -564,6 +574,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -2512,6 +2524,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -3007,6 +3021,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -3361,6 +3377,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$nextPair$JMLEqualsToValueRelationEnumerator(cthrown);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(cthrown);
                     }
                 } catch (JMLAssertionError jmlExc) {
                     jmlPostState = 0;
@@ -3584,7 +3602,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             } else if (targetException instanceof Error) {
                 throw (Error) targetException;
             } else {
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(targetException.getMessage());
             }
         } catch (Throwable e) {
             return false;
@@ -3634,8 +3652,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
     }
 
     /**
-     * A null method name calls a constructor instead. A RuntimeException from the target
-     * propagates. Any other target throwable, Errors included, becomes a RuntimeException carrying
+     * A null method name calls a constructor instead. A RuntimeException or Error from the target
+     * propagates. Any other target throwable becomes a RuntimeException carrying
      * the message. Lookup failures all turn into JMLChecker.ANGELIC_EXCEPTION.
      */
     private static Object rac$invoke(String rac$parentClassName, Object rac$target, String rac$method,
@@ -3653,8 +3671,10 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            } else if (targetException instanceof Error) {
+                throw (Error) targetException;
             } else {
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(targetException.getMessage());
             }
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;

@@ -107,6 +107,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$clone$JMLInfiniteIntegerClass(th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -217,6 +219,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$equals$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -336,6 +340,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$$init$$JMLInfiniteIntegerClass(th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -441,6 +447,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$abs$JMLInfiniteIntegerClass(th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -1645,6 +1653,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$greaterThan$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -1752,6 +1762,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$greaterThanOrEqualTo$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -1939,6 +1951,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$lessThan$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -2046,6 +2060,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$lessThanOrEqualTo$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -2154,6 +2170,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$max$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -2261,6 +2279,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$min$JMLInfiniteIntegerClass(n, th);
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
+				} else {
+					throw rethrow$(th);
 				}
 			} catch (org.pridabex.jmlrac.runtime.JMLAssertionError e) {
 				normal = false;
@@ -2347,8 +2367,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 				throw (Error)cause$;
 			}
 			// A checked exception from the surrogate is turned into a RuntimeException carrying
-			// only the wrapper's message; its own type is lost.
-			throw new RuntimeException(e.getMessage());
+			// only the target's message; its own type is lost.
+			throw new RuntimeException(cause$.getMessage());
 		} catch (Throwable e) {
 			// Swallowing everything else means a precondition lookup that cannot run yields false,
 			// and the checkPre methods then report "not satisfied" without throwing.
@@ -2416,13 +2436,15 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 				return result$;
 			}
 		} catch (java.lang.reflect.InvocationTargetException e) {
-			// Only a RuntimeException from the target keeps its type. An Error or checked
-			// exception from the target becomes a RuntimeException with the wrapper's message.
+			// Only a RuntimeException or Error from the target keeps its type. A checked
+			// exception from the target becomes a RuntimeException with the target's message.
 			Throwable cause$ = e.getTargetException();
 			if (cause$ instanceof RuntimeException) {
 				throw (RuntimeException)cause$;
+			} else if (cause$ instanceof Error) {
+				throw (Error)cause$;
 			}
-			throw new RuntimeException(e.getMessage());
+			throw new RuntimeException(cause$.getMessage());
 		} catch (Throwable e) {
 			// Any reflection failure becomes the angelic exception, so callers treat the
 			// expression as not executable rather than false.

@@ -99,6 +99,8 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                      JMLChecker.enter();
                      this.checkXPost$$init$$JMLListException(e);
                      JMLChecker.exit();
+                  } else {
+                     throw rethrow(e);
                   }
                } catch (JMLAssertionError e1) {
                   checked = false;
@@ -188,6 +190,8 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                      JMLChecker.enter();
                      this.checkXPost$$init$$JMLListException(message, e);
                      JMLChecker.exit();
+                  } else {
+                     throw rethrow(e);
                   }
                } catch (JMLAssertionError e1) {
                   checked = false;
@@ -357,7 +361,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
          } else if(target instanceof Error) {
             throw (Error)target;
          } else {
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(target.getMessage());
          }
       } catch (Throwable e) {
          // Any reflection failure, including an unknown class reported by forName, makes the check

@@ -130,6 +130,8 @@ public class JMLModelValueSet implements JMLCheckable {
                 this.checkXPost$$init$$JMLModelValueSet(e);
                 JMLChecker.exit();
               }
+            else
+              throw JMLModelValueSet. <RuntimeException>rethrow$(e);
           }
           catch (JMLAssertionError e1)
           {
@@ -248,6 +250,8 @@ public class JMLModelValueSet implements JMLCheckable {
               JMLModelValueSet.checkXPost$JMLBytes$JMLModelValueSet(e);
               JMLChecker.exit();
             }
+          else
+            throw JMLModelValueSet. <RuntimeException>rethrow$(e);
         }
         catch (JMLAssertionError e1)
         {
@@ -350,6 +354,8 @@ public class JMLModelValueSet implements JMLCheckable {
               JMLModelValueSet.checkXPost$JMLChars$JMLModelValueSet(e);
               JMLChecker.exit();
             }
+          else
+            throw JMLModelValueSet. <RuntimeException>rethrow$(e);
         }
         catch (JMLAssertionError e1)
         {
@@ -450,6 +456,8 @@ public class JMLModelValueSet implements JMLCheckable {
               JMLModelValueSet.checkXPost$JMLShorts$JMLModelValueSet(e);
               JMLChecker.exit();
             }
+          else
+            throw JMLModelValueSet. <RuntimeException>rethrow$(e);
         }
         catch (JMLAssertionError e1)
         {
@@ -1085,7 +1093,7 @@ public class JMLModelValueSet implements JMLCheckable {
         throw (RuntimeException) exception$;
       if(exception$ instanceof Error)
         throw (Error) exception$;
-      throw new RuntimeException(outer$.getMessage());
+      throw new RuntimeException(exception$.getMessage());
     }
     catch (Throwable outer$)
     {
@@ -1154,8 +1162,10 @@ public class JMLModelValueSet implements JMLCheckable {
       Throwable exception$ = outer$.getTargetException();
       if(exception$ instanceof RuntimeException)
         throw (RuntimeException) exception$;
-      // Unlike rac$check, an Error thrown by the target is wrapped here too, not rethrown as is.
-      throw new RuntimeException(outer$.getMessage());
+      // As in rac$check, an Error thrown by the target is rethrown as is, not wrapped here.
+      if(exception$ instanceof Error)
+        throw (Error) exception$;
+      throw new RuntimeException(exception$.getMessage());
     }
     catch (Throwable outer$)
     {

@@ -106,6 +106,7 @@ public class JMLNullSafe implements JMLCheckable
                             this.checkXPost$$init$$JMLNullSafe(e);
                             JMLChecker.exit();
                         }
+                        else throw JMLNullSafe.rethrow(e);
                     } catch (JMLAssertionError e0) {
                         safe = false;
                         throw e0;
@@ -237,7 +238,7 @@ public class JMLNullSafe implements JMLCheckable
     {
         // Invokes a named check method reflectively, and a non-Boolean return counts as true. An
         // unchecked exception from the target is rethrown as is. A checked one becomes a
-        // RuntimeException carrying the InvocationTargetException's message. Any other failure,
+        // RuntimeException carrying the target exception's message. Any other failure,
         // including an unknown class or method, yields false.
         boolean result;
         try { 
@@ -253,7 +254,7 @@ public class JMLNullSafe implements JMLCheckable
             if (e2 instanceof Error) {
                 throw (Error) e2;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(e2.getMessage());
         } catch (Throwable e) {
             result = false;
         }
@@ -339,6 +340,7 @@ public class JMLNullSafe implements JMLCheckable
                     JMLNullSafe.checkXPost$equals$JMLNullSafe(o1, o2, e);
                     JMLChecker.exit();
                 }
+                else throw JMLNullSafe.rethrow(e);
             } catch (JMLAssertionError e0) {
             // any other assertion failure
             safe = false;
@@ -467,6 +469,7 @@ public class JMLNullSafe implements JMLCheckable
                     JMLNullSafe.checkXPost$hashCode$JMLNullSafe(o, e);
                     JMLChecker.exit();
                 }
+                else throw JMLNullSafe.rethrow(e);
             } catch (JMLAssertionError e0) {
             // any other assertion failure
             safe = false;
@@ -500,8 +503,8 @@ public class JMLNullSafe implements JMLCheckable
   
           try {
             try {
-              // The one specification case for hashCode is a null argument, and its postcondition
-              // requires 0.
+              // The first specification case for hashCode is a null argument, and its postcondition
+              // requires 0. A non-null argument falls under the second case, which always holds.
               JMLNullSafe.hashCodePre = (o == null);
             } catch (JMLNonExecutableException e) {
               JMLNullSafe.hashCodePre = true;
@@ -521,7 +524,7 @@ public class JMLNullSafe implements JMLCheckable
           } catch (JMLNonExecutableException e) {
             JMLNullSafe.hashCodePre = true;
           } catch (Exception jmlprivate) { JMLNullSafe.hashCodePre = false; }
-          if (!JMLNullSafe.hashCodePre) {
+          if (!JMLNullSafe.hashCodePre && o == null) {
             if (JMLChecker.getLevel() > 1)
             {
               JMLNullSafe.saveHashCodePre();
@@ -601,6 +604,7 @@ public class JMLNullSafe implements JMLCheckable
                     JMLNullSafe.checkXPost$toString$JMLNullSafe(o, e);
                     JMLChecker.exit();
                 }
+                else throw JMLNullSafe.rethrow(e);
             } catch (JMLAssertionError e0) {
             // any other assertion failure
             safe = false;

@@ -162,12 +162,15 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             catch (Throwable jml$e) {
                 // checkXPost rethrows the body's RuntimeException or Error once the exceptional
-                // postconditions pass. That rethrow is how such an exception leaves this method.
+                // postconditions pass. When that check is off, rethrow$ rethrows it instead.
                 try {
                     if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$clone$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError rac$assert2) {
@@ -273,6 +276,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         checkXPost$equals$JMLObjectToEqualsRelationEnumerator(o, jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(jml$e);
+                    }
                 }
                 catch (JMLAssertionError rac$assert2) {
                     rac$return = false;
@@ -367,6 +373,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError rac$assert2) {
@@ -464,6 +473,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                             checkXPost$$init$$JMLObjectToEqualsRelationEnumerator(rel, jml$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
+                        else {
+                            throw rethrow$(jml$e);
+                        }
                     }
                     catch (JMLAssertionError rac$assert2) {
                         rac$return = false;
@@ -548,6 +560,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToEqualsRelationEnumerator(ipEnum, iEnum, k, jml$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                        }
+                        else {
+                            throw rethrow$(jml$e);
                         }
                     }
                     catch (JMLAssertionError rac$assert2) {
@@ -645,6 +660,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$abstractValue$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(jml$e);
                     }
                 }
                 catch (JMLAssertionError rac$assert2) {
@@ -2544,6 +2562,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         checkXPost$hasMoreElements$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(jml$e);
+                    }
                 }
                 catch (final JMLAssertionError rac$assert2) {
                     rac$return = false;
@@ -3495,6 +3516,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         checkXPost$nextElement$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(jml$e);
+                    }
                 }
                 catch (final JMLAssertionError rac$assert2) {
                     rac$return = false;
@@ -3593,6 +3617,9 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                         checkXPost$nextPair$JMLObjectToEqualsRelationEnumerator(jml$e);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(jml$e);
+                    }
                 }
                 catch (final JMLAssertionError rac$assert2) {
                     rac$return = false;
@@ -3655,7 +3682,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             if (cause instanceof Error) {
                 throw (Error)cause;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch (final Throwable e2) {
             return false;
@@ -3702,8 +3729,8 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
     // a null method name calls the constructor of the named class
     private static Object rac$invoke(final String name, final Object receiver, final String methodName, final Class[] paramTypes, final Object[] args) {
         // The receiver is exchanged for its surrogate first when name ends in $JmlSurrogate. A
-        // RuntimeException from inside the called method is rethrown as is. Any other cause, an
-        // Error included, becomes a RuntimeException carrying the InvocationTargetException's
+        // RuntimeException or Error from inside the called method is rethrown as is. Any other
+        // cause becomes a RuntimeException carrying the target exception's
         // message. Every other failure throws JMLChecker.ANGELIC_EXCEPTION, and the callers'
         // catches turn it into that clause's default.
         try {
@@ -3723,7 +3750,10 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException)cause;
             }
-            throw new RuntimeException(e.getMessage());
+            if (cause instanceof Error) {
+                throw (Error)cause;
+            }
+            throw new RuntimeException(cause.getMessage());
         }
         catch (final Throwable e2) {
             throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION;

@@ -188,6 +188,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             // Post-state invariants and history constraints run after normal completion and after
             // non-assertion exceptions, but never after an assertion error.
@@ -284,6 +285,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -378,6 +380,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -484,6 +487,7 @@ public class JMLObjectToObjectRelationEnumerator
                         isExceptionFree = false;
                         throw rac$ae;
                     }
+                    throw rethrow$(rac$e);
                 } finally {
                     // The instance invariant is checked only after a normal return.
                     if (isExceptionFree) {
@@ -591,6 +595,7 @@ public class JMLObjectToObjectRelationEnumerator
                         isExceptionFree = false;
                         throw rac$ae;
                     }
+                    throw rethrow$(rac$e);
                 } finally {
                     if (isExceptionFree) {
                         if (isExceptionNormal) {
@@ -691,6 +696,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -2452,6 +2458,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -3227,6 +3234,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -3319,6 +3327,7 @@ public class JMLObjectToObjectRelationEnumerator
                 isExceptionFree = false;
                 throw rac$ae;
             }
+            throw rethrow$(rac$e);
         } finally {
             if (isExceptionFree) {
                 if (JMLChecker.isActive(3)) {
@@ -3374,8 +3383,8 @@ public class JMLObjectToObjectRelationEnumerator
                 throw (RuntimeException) cause;
             if (cause instanceof Error)
                 throw (Error) cause;
-            // A checked cause keeps only the wrapper's message.
-            throw new RuntimeException(rac$e.getMessage());
+            // A checked cause keeps only its own message.
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable rac$e) {
             return false;
         }
@@ -3448,7 +3457,9 @@ public class JMLObjectToObjectRelationEnumerator
             // failed evaluation. Checked ones become a RuntimeException, with the same effect.
             if (cause instanceof RuntimeException)
                 throw (RuntimeException) cause;
-            throw new RuntimeException(rac$e.getMessage());
+            if (cause instanceof Error)
+                throw (Error) cause;
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable rac$e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

@@ -181,6 +181,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -273,6 +275,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -363,6 +367,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -448,6 +454,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                             check_exit = false;
                             throw e;
                         }
+                    } else {
+                        throw rethrow$(t);
                     }
                 }
                 finally {
@@ -527,6 +535,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                             check_exit = false;
                             throw e;
                         }
+                    } else {
+                        throw rethrow$(t);
                     }
                 }
                 finally {
@@ -614,6 +624,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -2163,6 +2175,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -2973,6 +2987,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -3060,6 +3076,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                         check_exit = false;
                         throw e;
                     }
+                } else {
+                    throw rethrow$(t);
                 }
             }
             finally {
@@ -3117,8 +3135,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 throw (Error)e;
             } else {
                 // A checked exception from the target is rethrown as a RuntimeException that
-                // carries only the wrapper's message.
-                throw new RuntimeException(wrapper.getMessage());
+                // carries only the target's message.
+                throw new RuntimeException(e.getMessage());
             }
         } catch (Throwable ree) {
             // any other failure to run the check counts as a failed check
@@ -3172,14 +3190,16 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 return JMLSurrogate.getMethod(clazz,methName,argTypes).invoke(object,args);
             }
         } catch (InvocationTargetException wrapper) {
-            // Only RuntimeExceptions from the target keep their type. Errors and checked
-            // exceptions become a RuntimeException with the wrapper's message.
+            // Only RuntimeExceptions and Errors from the target keep their type. Checked
+            // exceptions become a RuntimeException with the target's message.
             Throwable e = wrapper.getTargetException();
             if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
+            } else if (e instanceof Error) {
+                throw (Error)e;
             } else {
                 // A null method name selects the constructor with the given argument types.
-                throw new RuntimeException(wrapper.getMessage());
+                throw new RuntimeException(e.getMessage());
             }
         } catch (Throwable ree) {
             // any other failure makes the expression non-executable

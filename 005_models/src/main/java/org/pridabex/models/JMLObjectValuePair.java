@@ -156,6 +156,7 @@ public class JMLObjectValuePair
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -270,6 +271,7 @@ public class JMLObjectValuePair
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -368,6 +370,7 @@ public class JMLObjectValuePair
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -471,6 +474,7 @@ public class JMLObjectValuePair
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -591,6 +595,7 @@ catch(Throwable jml$e)
     normal = 0;
     throw e;
   }
+  throw rethrow$(jml$e);
 }
 finally
 {
@@ -1978,6 +1983,7 @@ rac$forName("org.pridabex.models.JMLType"),
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {
@@ -2028,7 +2034,7 @@ rac$forName("org.pridabex.models.JMLType"),
     catch (InvocationTargetException e) {
       // Errors raised inside the surrogate arrive wrapped in InvocationTargetException. Unwrapping
       // them lets callers catch JMLAssertionError directly. A checked cause becomes a
-      // RuntimeException that carries only the wrapper's message.
+      // RuntimeException that carries only the cause's message.
       Throwable cause = e.getTargetException();
       if (cause instanceof RuntimeException) {
         throw (RuntimeException)cause;
@@ -2036,7 +2042,7 @@ rac$forName("org.pridabex.models.JMLType"),
       if (cause instanceof Error) {
         throw (Error)cause;
       }
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(cause.getMessage());
     }
     catch (Throwable e) {
       // Every other failure yields false, including a missing surrogate class or method, an access
@@ -2248,6 +2254,7 @@ rac$forName("org.pridabex.models.JMLType"),
         normal = 0;
         throw e;
       }
+      throw rethrow$(jml$e);
     }
     finally {
       if (normal != 0) {

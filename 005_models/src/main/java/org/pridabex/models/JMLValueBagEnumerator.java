@@ -145,6 +145,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$clone$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -236,6 +238,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$equals$JMLValueBagEnumerator(obj, t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -325,6 +329,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -413,6 +419,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEnumerator(bag, t);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(t);
                         }
                     } catch (JMLAssertionError e) {
                         closeAllInner = false;
@@ -499,6 +507,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -2069,6 +2079,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -2833,6 +2845,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         // and then rethrown.
                         checkXPost$nextElement$JMLValueBagEnumerator(t);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(t);
                     }
                 } catch (JMLAssertionError e) {
                     closeAllInner = false;
@@ -2892,7 +2906,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             }
             // A checked exception from the check is replaced by a RuntimeException that carries
             // only the message.
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable t) {
             // A missing class or method, or any other failure, gives false. The precondition
             // combiners read false as "no precondition stated"; the other callers ignore the
@@ -2960,7 +2974,10 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable t) {
             // Any other failure becomes JMLChecker.ANGELIC_EXCEPTION, so the surrounding clause
             // gets whatever outcome its catch assigns to that exception.

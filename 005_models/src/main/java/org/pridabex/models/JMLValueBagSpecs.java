@@ -79,6 +79,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
             rac$ok = false;
             throw f;
           }
+          throw rethrow$(e);
         } finally {
           if (rac$ok && rac$no_exception && (JMLChecker.isActive(3) && rac$dented())) {
             JMLChecker.enter();
@@ -1016,6 +1017,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
           rac$ok = false;
           throw f;
         }
+        throw rethrow$(e);
       } finally {
         if (rac$ok) {
           if (JMLChecker.isActive(3)) {
@@ -1124,6 +1126,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
           rac$ok = false;
           throw f;
         }
+        throw rethrow$(e);
       } finally {
         if (rac$ok) {
           if (JMLChecker.isActive(3)) {
@@ -1190,7 +1193,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
       final Throwable c = e.getTargetException();
       if (c instanceof RuntimeException) throw (RuntimeException) c;
       if (c instanceof Error) throw (Error) c;
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(c.getMessage());
     } catch (Throwable e) {
       return false;
     }

@@ -150,6 +150,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 ok = false;
                 throw ae;
               }
+            throw uncheckedHandle(e);
           }
         finally
           {
@@ -259,6 +260,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   ok = false;
                   throw ae;
                 }
+              throw uncheckedHandle(e);
             }
           finally
             {
@@ -368,6 +370,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   ok = false;
                   throw ae;
                 }
+              throw uncheckedHandle(e);
             }
           finally
             {
@@ -470,6 +473,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       ok = false;
                       throw ae;
                     }
+                  throw uncheckedHandle(t);
                 }
               finally
                 {
@@ -2331,6 +2335,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     ok = false;
                     throw ae;
                   }
+                throw uncheckedHandle(e);
               }
             finally
               {
@@ -2752,6 +2757,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   ok = false;
                   throw ae;
                 }
+              throw uncheckedHandle(e);
             }
           finally
             {
@@ -2810,7 +2816,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 }
               // A checked exception from the target is rethrown as a RuntimeException that carries
               // only its message, not the cause.
-              throw new RuntimeException(e.getMessage());
+              throw new RuntimeException(e_0.getMessage());
             }
           catch (java.lang.Throwable e_1)
             {
@@ -2882,9 +2888,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 {
                   throw (java.lang.RuntimeException)e_0;
                 }
-              // Errors and checked exceptions from the target both become a RuntimeException that
-              // carries only the message.
-              throw new RuntimeException(e.getMessage());
+              if (e_0 instanceof java.lang.Error)
+                {
+                  throw (java.lang.Error)e_0;
+                }
+              // Checked exceptions from the target become a RuntimeException that carries only the
+              // message.
+              throw new RuntimeException(e_0.getMessage());
             }
           catch (java.lang.Throwable e_1)
             {

@@ -114,6 +114,10 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                             this.checkXPost$$init$$JMLValueSequenceSpecs(ex);
                             JMLChecker.exit();
                         }
+                        else
+                        {
+                            throw rethrow(ex);
+                        }
                     }
                     catch (JMLAssertionError ex1) {
                         normalExit = false;
@@ -1666,6 +1670,10 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     this.checkXPost$count$JMLValueSequenceSpecs(elem, ex);
                     JMLChecker.exit();
                 }
+                else
+                {
+                    throw rethrow(ex);
+                }
             }
             catch (JMLAssertionError ex5) {
                 normalExit = false;
@@ -1803,6 +1811,10 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     this.checkXPost$has$JMLValueSequenceSpecs(elem, ex);
                     JMLChecker.exit();
                 }
+                else
+                {
+                    throw rethrow(ex);
+                }
             }
             catch (JMLAssertionError ex5) {
                 normalExit = false;
@@ -1901,7 +1913,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
         {
             // The target exception is unwrapped, so RuntimeException and Error, assertion errors
             // included, reach callers with their own type. A checked one becomes a
-            // RuntimeException carrying only the wrapper's message.
+            // RuntimeException carrying only its own message.
             Throwable exception = e.getTargetException();
             if (exception instanceof RuntimeException)
             {
@@ -1914,7 +1926,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
             }
             else
             {
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(exception.getMessage());
             }
         }
         catch (Throwable ex)

@@ -108,6 +108,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$abstractValue$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -191,6 +192,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$clone$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -274,6 +276,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$equals$JMLValueToEqualsRelationImageEnumerator(o, e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -357,6 +360,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$hashCode$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -449,6 +453,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(rel, e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -530,6 +535,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum, e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -610,6 +616,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$hasMoreElements$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -704,6 +711,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$nextElement$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -800,6 +808,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkXPost$nextImagePair$JMLValueToEqualsRelationImageEnumerator( e);
                     JMLChecker.exit();
                 }
+                throw rethrow$(e);
             } catch ( JMLAssertionError ex ) {
                 ok = false;
                 throw ex;
@@ -2800,8 +2809,8 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
 
     /**
      * Calls method m on the surrogate of o for class cls, or constructs cls when m is null. A
-     * RuntimeException thrown by the method passes through unchanged. Anything else it throws
-     * becomes a RuntimeException with the wrapper's message. Any other failure, such as a missing
+     * RuntimeException or Error from the method passes through unchanged. Anything else it throws
+     * becomes a RuntimeException with the target's message. Any other failure, such as a missing
      * class or method, comes out as JMLChecker.ANGELIC_EXCEPTION.
      */
     private static Object rac$invoke(String cls,Object o, String m, Class[] tc, Object[] args) {
@@ -2814,7 +2823,8 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
        } catch (InvocationTargetException ex$){
         Throwable ex =  ex$.getTargetException();
         if (ex instanceof RuntimeException) throw (RuntimeException)ex;
-        throw new RuntimeException (ex$.getMessage());
+        if (ex instanceof Error) throw (Error)ex;
+        throw new RuntimeException (ex.getMessage());
        } catch (Throwable ex$) {
          throw JMLChecker.ANGELIC_EXCEPTION;
        }
@@ -2843,7 +2853,7 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
         if (ex instanceof RuntimeException) throw (RuntimeException)ex;
         else if (ex instanceof Error) throw (Error)ex;
 
-        throw new RuntimeException (ex$.getMessage());
+        throw new RuntimeException (ex.getMessage());
       }
       catch(Throwable ex$) {
         // If there is any problem reflecting into surrogate, ignore

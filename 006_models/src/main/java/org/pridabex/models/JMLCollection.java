@@ -1308,7 +1308,7 @@ public interface JMLCollection extends JMLType  {
 				} else {
 					// A checked exception from the target is rewrapped with only the message text,
 					// without the cause.
-					throw new RuntimeException(ex.getMessage());
+					throw new RuntimeException(t.getMessage());
 				}
 			} catch(Throwable t) {
 				return false;
@@ -1352,12 +1352,13 @@ public interface JMLCollection extends JMLType  {
 				}
 			} catch(InvocationTargetException ex) {
 				Throwable t = ex.getTargetException();
-				// Unlike check, an Error thrown by the target is rewrapped here rather than
-				// rethrown as is.
+				// As in check, an Error thrown by the target is rethrown as is.
 				if (t instanceof RuntimeException) {
 					throw (RuntimeException)t;
+				} else if (t instanceof Error) {
+					throw (Error)t;
 				} else {
-					throw new RuntimeException(ex.getMessage());
+					throw new RuntimeException(t.getMessage());
 				}
 			} catch (Throwable t) {
 				throw JMLChecker.ANGELIC_EXCEPTION;

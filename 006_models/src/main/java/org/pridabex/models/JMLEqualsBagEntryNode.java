@@ -191,6 +191,8 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
           JMLChecker.enter();
           this.checkXPost$clone$JMLEqualsBagEntryNode(e);
           JMLChecker.exit();
+        } else {
+          throw rethrow(e);
         }
       }catch (JMLAssertionError ea) {
         cleanPost = false;
@@ -312,6 +314,8 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
             // rethrow continues past this handler.
             this.checkXPost$$init$$JMLEqualsBagEntryNode(entry,node,e);
             JMLChecker.exit();
+          } else {
+            throw rethrow(e);
           }
       }catch (JMLAssertionError ea) {
         cleanPost = false;
@@ -3477,6 +3481,8 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
           JMLChecker.enter();
           JMLEqualsBagEntryNode.checkXPost$cons$JMLEqualsBagEntryNode(entry,node,e);
           JMLChecker.exit();
+        } else {
+          throw rethrow(e);
         }
       }catch (JMLAssertionError ea) {
         cleanPost = false;
@@ -3948,7 +3954,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
   private Object internal$clone() {
     // Clones the whole chain recursively, tail first. The recursion depth equals the number of
     // nodes after this one.
-    return JMLListValueNode.cons(super.val,
+    return JMLEqualsBagEntryNode.cons((JMLEqualsBagEntry) super.val,
         super.next == null ? null : (JMLEqualsBagEntryNode) super.next.clone());
   }
 
@@ -3998,7 +4004,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       if (t instanceof Error) {
         throw (Error)t;
       }
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(t.getMessage());
     }catch (Throwable e) {
       return false;
     }
@@ -4043,9 +4049,12 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       if (t instanceof RuntimeException) {
         throw (RuntimeException) t;
       }
+      if (t instanceof Error) {
+        throw (Error) t;
+      }
       // A checked target exception becomes a RuntimeException that keeps only its message. This
       // throw is not caught by the Throwable handler below.
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(t.getMessage());
     } catch (Throwable e) {
       throw JMLChecker.ANGELIC_EXCEPTION;
     }
@@ -4148,6 +4157,8 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
           JMLChecker.enter();
           this.checkXPost$removeBE$JMLEqualsBagEntryNode(entry,e);
           JMLChecker.exit();
+        } else {
+          throw rethrow(e);
         }
       }catch (JMLAssertionError ea) {
         cleanPost = false;

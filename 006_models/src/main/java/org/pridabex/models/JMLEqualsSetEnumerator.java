@@ -148,6 +148,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$clone$JMLEqualsSetEnumerator(thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -246,6 +248,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$equals$JMLEqualsSetEnumerator(other, thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -349,6 +353,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$hashCode$JMLEqualsSetEnumerator(thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -2574,6 +2580,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$hasMoreElements$JMLEqualsSetEnumerator(thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -2662,6 +2670,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                             checkXPost$$init$$JMLEqualsSetEnumerator(set, thrown);
                             JMLChecker.exit();
                         }
+                        else
+                            throw rethrow$(thrown);
                     }
                     catch(JMLAssertionError error) {
                         checkAfter = false;
@@ -3100,6 +3110,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         checkXPost$nextElement$JMLEqualsSetEnumerator(thrown);
                         JMLChecker.exit();
                     }
+                    else
+                        throw rethrow$(thrown);
                 }
                 catch(JMLAssertionError error) {
                     checkAfter = false;
@@ -3157,13 +3169,13 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             // The target's RuntimeException or Error is rethrown as is. Callers catch
             // JMLAssertionError around this call without a throws clause, so it is unchecked and
             // reaches their catch blocks unchanged. Only a checked cause is replaced, by a
-            // RuntimeException that carries just the wrapper's message.
+            // RuntimeException that carries just the cause's message.
             Throwable cause = invocationException.getTargetException();
             if(cause instanceof RuntimeException)
                 throw (RuntimeException)cause;
             if(cause instanceof Error)
                 throw (Error)cause;
-            throw new RuntimeException(invocationException.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch(Throwable ex) {
             return false;
@@ -3221,7 +3233,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             Throwable cause = invocationException.getTargetException();
             if(cause instanceof RuntimeException)
                 throw (RuntimeException)cause;
-            throw new RuntimeException(invocationException.getMessage());
+            if(cause instanceof Error)
+                throw (Error)cause;
+            throw new RuntimeException(cause.getMessage());
         }
         catch(Throwable ex) {
             throw JMLChecker.ANGELIC_EXCEPTION;

@@ -138,13 +138,15 @@ public class JMLEqualsToEqualsRelationImageEnumerator
           throw ex;
         } catch (Throwable JML$$$e) {
           // checkXPost checks the exceptional postcondition and itself rethrows RuntimeException
-          // and Error, so nothing is rethrown here.
+          // and Error; when it does not run, the throwable is rethrown here.
           JML$$$completed = 0;
           try {
             if (JMLChecker.isActive(2) && rac$dented()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsToEqualsRelationImageEnumerator(rel, JML$$$e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$(JML$$$e);
             }
           } catch (JMLAssertionError ex) {
             JML$$$normally = 0;
@@ -230,6 +232,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsToEqualsRelationImageEnumerator(pEnum, JML$$$e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$(JML$$$e);
             }
           } catch (JMLAssertionError ex) {
             JML$$$normally = 0;
@@ -332,6 +336,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$hasMoreElements$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -436,6 +442,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$nextElement$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -536,6 +544,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$nextImagePair$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -638,6 +648,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$clone$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -736,6 +748,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$equals$JMLEqualsToEqualsRelationImageEnumerator(other, JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -830,6 +844,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$hashCode$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -928,6 +944,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             JMLChecker.enter();
             checkXPost$abstractValue$JMLEqualsToEqualsRelationImageEnumerator(JML$$$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(JML$$$e);
           }
         } catch (JMLAssertionError ex) {
           JML$$$normally = 0;
@@ -3537,7 +3555,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -3594,7 +3612,10 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             // Any failure not thrown by the invoked code itself, such as a missing surrogate class
             // or method, becomes ANGELIC_EXCEPTION. The checks treat that as a non-executable

@@ -185,6 +185,8 @@ public  class JMLEqualsToObjectRelationImageEnumerator implements JMLEnumeration
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$hasMoreElements$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -290,6 +292,8 @@ return internal$hasMoreElements();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$nextElement$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -391,6 +395,8 @@ return internal$nextElement();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$nextImagePair$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -491,6 +497,8 @@ return internal$nextImagePair();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$hashCode$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -589,6 +597,8 @@ return internal$hashCode();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$clone$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -689,6 +699,8 @@ return internal$clone();}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$equals$JMLEqualsToObjectRelationImageEnumerator(obj, xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -783,6 +795,8 @@ return internal$equals(obj);}
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkXPost$$init$$JMLEqualsToObjectRelationImageEnumerator(rel,xpost$0);
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+      } else {
+      	throw rethrow$(xpost$0);
       } }
     catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
       normal=false;
@@ -866,6 +880,8 @@ return internal$equals(obj);}
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkXPost$$init$$JMLEqualsToObjectRelationImageEnumerator(pEnum,xpost$0);
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+      } else {
+      	throw rethrow$(xpost$0);
       } }
     catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
       normal=false;
@@ -963,6 +979,8 @@ return internal$equals(obj);}
         	org.pridabex.jmlrac.runtime.JMLChecker.enter();
         	checkXPost$abstractValue$JMLEqualsToObjectRelationImageEnumerator(xpost$0);
         	org.pridabex.jmlrac.runtime.JMLChecker.exit();
+        } else {
+        	throw rethrow$(xpost$0);
         }
       }
       catch(org.pridabex.jmlrac.runtime.JMLAssertionError unexpected$0) {
@@ -3552,7 +3570,7 @@ return internal$abstractValue();}
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             // Any other failure, such as a missing surrogate class or method, yields false rather
             // than an exception. In the precondition checks this makes the inherited case
@@ -3614,9 +3632,12 @@ return internal$abstractValue();}
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            // Unlike rac$check, an Error thrown inside the surrogate is not rethrown as it is.
-            // Like a checked exception, it becomes a RuntimeException holding only the message.
-            throw new RuntimeException(e.getMessage());
+            // As in rac$check, an Error thrown inside the surrogate is rethrown as it is. A
+            // checked exception becomes a RuntimeException holding only the message.
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             // Lookup and reflection failures all become JMLChecker.ANGELIC_EXCEPTION. Callers
             // settle a missing surrogate through their JMLNonExecutableException or Exception

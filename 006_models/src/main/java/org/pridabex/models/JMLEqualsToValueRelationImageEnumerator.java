@@ -203,6 +203,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -293,6 +294,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -382,6 +384,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -468,6 +471,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
             rac$nested1 = 0;
             throw rac$thrown;
           }
+          throw rethrow$(rac$x);
         } finally {
           // The instance invariant is checked on exit only when the body returned normally and no
           // assertion error is on its way out.
@@ -548,6 +552,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
             rac$nested1 = 0;
             throw rac$thrown;
           }
+          throw rethrow$(rac$x);
         } finally {
           if (rac$nested1 != 0 && rac$nested2 != 0 && (JMLChecker.isActive(3) && rac$dented())) {
             JMLChecker.enter();
@@ -637,6 +642,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -2833,6 +2839,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -3333,6 +3340,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -3423,6 +3431,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           rac$nested1 = 0;
           throw rac$thrown;
         }
+        throw rethrow$(rac$x);
       } finally {
         if (rac$nested1 != 0) {
           if (JMLChecker.isActive(3)) {
@@ -3457,7 +3466,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * returned as is; any other result, void included, counts as true. A RuntimeException or Error
    * thrown by the check is rethrown unwrapped, so assertion errors reach the callers' catch
    * blocks. Any other exception from the check becomes a RuntimeException carrying only the
-   * wrapper's message. Every other failure, such as the class or method not being found, returns
+   * exception's message. Every other failure, such as the class or method not being found, returns
    * false.
    */
   private static boolean rac$check(java.lang.String target, JMLCheckable rac$this, java.lang.String invariant, java.lang.Class[] types, java.lang.Object[] values) {
@@ -3473,7 +3482,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
       } else if (e instanceof java.lang.Error) {
         throw (java.lang.Error) e;
       } else {
-        throw new RuntimeException(ite.getMessage());
+        throw new RuntimeException(e.getMessage());
       }
     } catch (java.lang.Throwable t) {
       return false;
@@ -3518,8 +3527,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
 
   /**
    * Same lookup as rac$check, but it returns the raw result, and a null method name means calling
-   * the constructor with types and values. A RuntimeException thrown by the target is rethrown.
-   * Anything else the target throws, Errors included, becomes a RuntimeException, which callers
+   * the constructor with types and values. A RuntimeException or Error thrown by the target is
+   * rethrown. Anything else the target throws becomes a RuntimeException, which callers
    * count as an exception, so the clause is false. Every failure outside the target becomes
    * ANGELIC_EXCEPTION. An unreachable model or ghost member therefore makes the enclosing clause
    * non-executable, not false.
@@ -3540,8 +3549,10 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
       java.lang.Throwable e = ite.getTargetException();
       if (e instanceof RuntimeException) {
         throw (RuntimeException) e;
+      } else if (e instanceof java.lang.Error) {
+        throw (java.lang.Error) e;
       } else {
-        throw new RuntimeException(ite.getMessage());
+        throw new RuntimeException(e.getMessage());
       }
     } catch (java.lang.Throwable t) {
       throw JMLChecker.ANGELIC_EXCEPTION;

@@ -93,6 +93,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLObjectBagEntryNode(_jmlExc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(_jmlExc);
                     }
                 } catch (JMLAssertionError _je) {
                     jml$normal = false;
@@ -215,6 +217,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectBagEntryNode(entry, nxt, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError ee) {
                         jml$pre = false;
@@ -3219,6 +3223,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     JMLChecker.enter();
                     checkXPost$cons$JMLObjectBagEntryNode(hd, tl, _jmlExc);
                     JMLChecker.exit();
+                } else {
+                    throw rethrow$(_jmlExc);
                 }
             } catch (JMLAssertionError _je) {
                 jml$normal = false;
@@ -3656,10 +3662,10 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     private java.lang.Object internal$clone() {
-        // Passes val straight to JMLListValueNode.cons and clones the tail through its public
-        // clone. Recursion depth equals the list length, and each level runs its checks when
-        // active.
-        return JMLListValueNode.cons(super.val, (super.next == null) ? null : (JMLObjectBagEntryNode) super.next.clone());
+        // Builds a new JMLObjectBagEntryNode holding val itself and clones the tail through its
+        // public clone. Recursion depth equals the list length, and each level runs its checks
+        // when active.
+        return new JMLObjectBagEntryNode((JMLObjectBagEntry) super.val, (super.next == null) ? null : (JMLObjectBagEntryNode) super.next.clone());
     }
 
     private static JMLObjectBagEntryNode internal$cons(JMLObjectBagEntry hd, JMLObjectBagEntryNode tl) {
@@ -3709,7 +3715,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             else if (targetEx instanceof java.lang.Error)
                 throw ((java.lang.Error) targetEx);
             else
-                throw new RuntimeException(ex.getMessage());
+                throw new RuntimeException(targetEx.getMessage());
         } catch (java.lang.Throwable ex) {
         }
         return false;
@@ -3736,8 +3742,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     /**
-     * A null methodName calls the constructor that matches types. A RuntimeException from the
-     * target is rethrown, and any other target exception, an Error included, becomes a
+     * A null methodName calls the constructor that matches types. A RuntimeException or Error
+     * from the target is rethrown, and any other target exception becomes a
      * RuntimeException. Any failure to find or call the member throws ANGELIC_EXCEPTION.
      */
     private static Object rac$invoke(java.lang.String className, Object instance, java.lang.String methodName, Class[] types, Object[] args) {
@@ -3758,7 +3764,9 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             java.lang.Throwable targetEx = ex.getTargetException();
             if (targetEx instanceof RuntimeException)
                 throw ((RuntimeException) targetEx);
-            throw new RuntimeException(ex.getMessage());
+            else if (targetEx instanceof java.lang.Error)
+                throw ((java.lang.Error) targetEx);
+            throw new RuntimeException(targetEx.getMessage());
         } catch (java.lang.Throwable ex) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }
@@ -3851,6 +3859,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$removeBE$JMLObjectBagEntryNode(entry, _jmlExc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(_jmlExc);
                     }
                 } catch (JMLAssertionError _je) {
                     jml$normal = false;

@@ -191,6 +191,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$clone$JMLObjectObjectPair(rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 // An assertion from the exceptional postcondition propagates as is.
                 rac$noBadExit = false;throw rac$postAssertion;
@@ -289,6 +290,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$equals$JMLObjectObjectPair(obj,rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
@@ -379,6 +381,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectObjectPair(rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
@@ -471,6 +474,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$keyEquals$JMLObjectObjectPair(dv,rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
@@ -556,6 +560,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$toString$JMLObjectObjectPair(rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }
@@ -668,6 +673,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                         {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLObjectObjectPair(dv,rv,exc);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                    else throw rethrow$(exc);
                 } catch(org.pridabex.jmlrac.runtime.JMLAssertionError ex) {
                     // State that the exit is not normal
                     rac$noExc = false;
@@ -2598,13 +2604,13 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
             // see the surrogate's own assertion error, not the reflection wrapper.
             Throwable thrown = ex.getTargetException();
             // RuntimeException and Error pass through unchanged. A checked exception is replaced
-            // by a RuntimeException that carries only the wrapper's message.
+            // by a RuntimeException that carries only the exception's own message.
             if(thrown instanceof RuntimeException)
                 throw (RuntimeException)thrown;
             else if(thrown instanceof Error)
                 throw (Error)thrown;
             else
-                throw new RuntimeException(ex.getMessage());
+                throw new RuntimeException(thrown.getMessage());
         }
         catch(Throwable e) {
             // Any other failure gives false: a surrogate class that cannot be found, a missing
@@ -2794,6 +2800,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkXPost$valueEquals$JMLObjectObjectPair(rv,rac$jmle);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
+                else throw rethrow$(rac$jmle);
             }catch(org.pridabex.jmlrac.runtime.JMLAssertionError rac$postAssertion) {
                 rac$noBadExit = false;throw rac$postAssertion;
             }

@@ -81,6 +81,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 							JMLChecker.enter();
 							checkXPost$$init$$JMLObjectSetEnumerator(s, t);
 							JMLChecker.exit();
+						} else {
+							throw rethrow(t);
 						}
 					} catch (JMLAssertionError e) {
 						ok = 0;
@@ -181,6 +183,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$clone$JMLObjectSetEnumerator(t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
@@ -273,6 +277,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$equals$JMLObjectSetEnumerator(o, t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
@@ -363,6 +369,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$hashCode$JMLObjectSetEnumerator(t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
@@ -533,6 +541,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$hasMoreElements$JMLObjectSetEnumerator(t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
@@ -827,6 +837,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						JMLChecker.enter();
 						checkXPost$nextElement$JMLObjectSetEnumerator(t);
 						JMLChecker.exit();
+					} else {
+						throw rethrow(t);
 					}
 				} catch (JMLAssertionError e) {
 					ok = 0;
@@ -2915,13 +2927,14 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             if (method == null) return c.getConstructor(methodTypes).newInstance(args);
             else return JMLSurrogate.getMethod(c, method, methodTypes).invoke(that, args);
         } catch (InvocationTargetException e) {
-            // A RuntimeException thrown by the called code passes through unchanged. Any other
-            // cause, an Error included, is replaced by a RuntimeException carrying only the
-            // reflection exception's message. That exception is thrown from the catch block, so
+            // A RuntimeException or Error thrown by the called code passes through unchanged. Any
+            // other cause is replaced by a RuntimeException carrying only the
+            // cause's message. That exception is thrown from the catch block, so
             // the Throwable handler below does not see it.
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) throw (RuntimeException)cause;
-            throw new RuntimeException(e.getMessage());
+            else if (cause instanceof Error) throw (Error)cause;
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable e) {
             // Every remaining failure, such as an unknown class or method or a lookup
             // RuntimeException, becomes JMLChecker.ANGELIC_EXCEPTION. This is the same value the
@@ -2943,13 +2956,13 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             if (retValue instanceof Boolean) result = ((Boolean)retValue).booleanValue();
             else result = true;
         } catch (InvocationTargetException e) {
-            // Unlike rac$invoke, an Error from the called check is rethrown as it is. Runtime
+            // As in rac$invoke, an Error from the called check is rethrown as it is. Runtime
             // exceptions and errors both come through unchanged, so a JMLAssertionError raised by
             // a supertype check reaches the caller's catch.
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) throw (RuntimeException)cause;
             else if (cause instanceof Error) throw (Error)cause;
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(cause.getMessage());
         } catch (Throwable e) {
             result = false;
         }

@@ -160,6 +160,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$clone$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -256,6 +258,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$equals$JMLObjectToValueRelationImageEnumerator(obj, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -348,6 +352,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -441,6 +447,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationImageEnumerator(rel, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError err) {
                         rac$oec = false;
@@ -520,6 +528,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationImageEnumerator(pEnum, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError err) {
                         rac$oec = false;
@@ -609,6 +619,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -2905,6 +2917,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -3412,6 +3426,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -3504,6 +3520,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLObjectToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
                     rac$oec = false;
@@ -3543,7 +3561,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     /**
      * Calls a supertype's check through its surrogate. A void or non-Boolean result counts as
      * true. A RuntimeException or Error thrown by the check, contract errors among them,
-     * propagates, and a checked exception becomes a RuntimeException carrying only the reflection
+     * propagates, and a checked exception becomes a RuntimeException carrying only its own
      * message. Any other failure in reaching the check returns false.
      */
     private static boolean rac$check(String className, JMLCheckable target, String methodName, Class[] paramTypes,
@@ -3561,7 +3579,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -3607,8 +3625,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     /**
      * Reads or writes a specification member through a surrogate. A null methodName calls the
      * surrogate constructor. Failure to reach the member throws the angelic marker, so the
-     * enclosing expression counts as not executable rather than false. A RuntimeException raised
-     * by the member propagates, and anything else it throws becomes a RuntimeException.
+     * enclosing expression counts as not executable rather than false. A RuntimeException or Error
+     * raised by the member propagates, and anything else it throws becomes a RuntimeException.
      */
     private static Object rac$invoke(String className, Object target, String methodName, Class[] paramTypes,
             Object[] args) {
@@ -3625,7 +3643,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

@@ -167,6 +167,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLString(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -263,6 +265,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equals$JMLString(s, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -356,6 +360,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLString(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -449,6 +455,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$toString$JMLString(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -542,6 +550,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLString(e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError postError) {
                         noAssertion = 0;
@@ -627,6 +637,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLString(s, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError postError) {
                         noAssertion = 0;
@@ -3766,6 +3778,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$compareTo$JMLString(op2, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -3858,6 +3872,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$compareTo$JMLString(another, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -3951,6 +3967,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$concat$JMLString(ch, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4042,6 +4060,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$concat$JMLString(s, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4133,6 +4153,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$concat$JMLString(s, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4228,6 +4250,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equalsIgnoreCase$JMLString(another, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4319,6 +4343,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equalsIgnoreCase$JMLString(another, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError postError) {
                     noAssertion = 0;
@@ -4481,13 +4507,13 @@ public class JMLString implements JMLComparable, JMLCheckable {
             // A RuntimeException or Error thrown by the check is rethrown unwrapped.
             // JMLAssertionError must be one of these, since callers catch it from here while this
             // method declares nothing. Any other exception from the check becomes a
-            // RuntimeException carrying the reflection wrapper's message.
+            // RuntimeException carrying that exception's own message.
             Throwable original = e.getTargetException();
             if (original instanceof RuntimeException)
                 throw (RuntimeException) original;
             if (original instanceof Error)
                 throw (Error) original;
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(original.getMessage());
         } catch (Throwable e) {
             return false;
         }

@@ -153,6 +153,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$clone$JMLValueBagEntry(e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -250,6 +252,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$equals$JMLValueBagEntry(otherObj, e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -344,6 +348,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$hashCode$JMLValueBagEntry(e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -437,6 +443,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$toString$JMLValueBagEntry(e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -532,6 +540,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueBagEntry(elem, ex);
 						JMLChecker.exit();
+					} else {
+						throw sneakyThrow(ex);
 					}
 				} catch (JMLAssertionError e) {
 					finished = false;
@@ -613,6 +623,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueBagEntry(elem, cnt, ex);
 						JMLChecker.exit();
+					} else {
+						throw sneakyThrow(ex);
 					}
 				} catch (JMLAssertionError e) {
 					finished = false;
@@ -1971,7 +1983,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 							try {
 								JMLType ownElem = this.theElem;
 								try {
-									holds = result.theElem.equals(ownElem);
+									holds = result.theElem == null ? ownElem == null : result.theElem.equals(ownElem);
 								} catch (JMLNonExecutableException e) {
 									holds = true;
 								} catch (Exception e) {
@@ -2708,6 +2720,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$equalElem$JMLValueBagEntry(otherElem, e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -2827,6 +2841,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					JMLChecker.enter();
 					checkXPost$insert$JMLValueBagEntry(numInserted, e);
 					JMLChecker.exit();
+				} else {
+					throw sneakyThrow(e);
 				}
 			} catch (JMLAssertionError jmlEx) {
 				finished = false;
@@ -2952,7 +2968,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			return result instanceof Boolean ? ((Boolean) result).booleanValue() : true;
 		} catch (InvocationTargetException e) {
 			// An assertion error or other unchecked failure inside the surrogate comes out as
-			// itself. A checked cause becomes a RuntimeException carrying the wrapper's message.
+			// itself. A checked cause becomes a RuntimeException carrying the cause's message.
 			Throwable targetException = e.getTargetException();
 			if (targetException instanceof RuntimeException) {
 				throw (RuntimeException) targetException;
@@ -2960,7 +2976,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			if (targetException instanceof Error) {
 				throw (Error) targetException;
 			}
-			throw new RuntimeException(e.getMessage());
+			throw new RuntimeException(targetException.getMessage());
 		} catch (Throwable e) {
 			return false;
 		}

@@ -218,6 +218,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLValueBagEntryNode(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError jmlErr) {
                     ok = 0;
@@ -351,6 +353,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEntryNode(hd, tl, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow(e);
                         }
                     } catch (JMLAssertionError jmlErr) {
                         ok = 0;
@@ -3623,6 +3627,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     JMLChecker.enter();
                     checkXPost$cons$JMLValueBagEntryNode(hd, tl, e);
                     JMLChecker.exit();
+                } else {
+                    throw rethrow(e);
                 }
             } catch (JMLAssertionError jmlErr) {
                 ok = 0;
@@ -4101,14 +4107,15 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     /**
-     * Rebuilds the list. The head entry is passed to JMLListValueNode.cons and the tail is cloned
-     * by calling clone() on it. Recursion depth equals the list length, and with checking on,
+     * Rebuilds the list. The head entry is passed to JMLValueBagEntryNode.cons and the tail is
+     * cloned by calling clone() on it. Recursion depth equals the list length, and with checking on,
      * every node's clone runs its own checks.
      */
     private Object internalClone() {
         // The tail's clone must return a JMLValueBagEntryNode, or this cast throws
         // ClassCastException.
-        return JMLListValueNode.cons(super.val, super.next == null ? null : (JMLValueBagEntryNode) super.next.clone());
+        return JMLValueBagEntryNode.cons((JMLValueBagEntry) super.val,
+                super.next == null ? null : (JMLValueBagEntryNode) super.next.clone());
     }
 
     /**
@@ -4159,7 +4166,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
         } catch (InvocationTargetException e) {
             // Runtime exceptions and errors from the invoked check reach the caller unchanged.
             // This is how a failing superclass check's JMLAssertionError reaches the callers'
-            // catch clauses. A checked one becomes a RuntimeException with the wrapper's message.
+            // catch clauses. A checked one becomes a RuntimeException with its own message.
             Throwable target = e.getTargetException();
             if (target instanceof RuntimeException) {
                 throw (RuntimeException) target;
@@ -4167,7 +4174,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             if (target instanceof Error) {
                 throw (Error) target;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(target.getMessage());
         } catch (Throwable e) {
             // Any other failure, such as a missing class or method, returns false. Most callers
             // ignore the result, so that check is skipped silently.
@@ -4217,9 +4224,12 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             if (target instanceof RuntimeException) {
                 throw (RuntimeException) target;
             }
-            // Unlike runCheck, an Error thrown by the invoked code is turned into a
-            // RuntimeException carrying the wrapper's message.
-            throw new RuntimeException(e.getMessage());
+            // As in runCheck, an Error thrown by the invoked code is rethrown as it is. A checked
+            // one is turned into a RuntimeException carrying its own message.
+            if (target instanceof Error) {
+                throw (Error) target;
+            }
+            throw new RuntimeException(target.getMessage());
         } catch (Throwable e) {
             // Lookup or access failures become ANGELIC_EXCEPTION. The expression being evaluated
             // then counts as non-executable, and the enclosing clause as satisfied.
@@ -4322,6 +4332,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$removeBE$JMLValueBagEntryNode(entry, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError jmlErr) {
                     ok = 0;

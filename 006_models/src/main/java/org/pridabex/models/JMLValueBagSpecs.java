@@ -1431,6 +1431,8 @@ public int count(Object elem)
 					JMLChecker.enter();
 					this.checkXPost$count$JMLValueBagSpecs(elem,jmlrac$ex);
 					JMLChecker.exit();
+				} else {
+					throw rethrow$(jmlrac$ex);
 				}
 			} catch (JMLAssertionError jmlrac$ex2) {
 				jmlrac$normal = false;
@@ -1539,6 +1541,8 @@ public boolean has(Object elem)
 					JMLChecker.enter();
 					this.checkXPost$has$JMLValueBagSpecs(elem,jmlrac$ex);
 					JMLChecker.exit();
+				} else {
+					throw rethrow$(jmlrac$ex);
 				}
 			} catch (JMLAssertionError jmlrac$ex2) {
 				jmlrac$normal = false;
@@ -1738,6 +1742,7 @@ public JMLValueBagSpecs(){
 				JMLChecker.enter();
 				this.checkXPost$$init$$JMLValueBagSpecs(jmlrac$e1);
 				JMLChecker.exit();}
+				else throw rethrow$(jmlrac$e1);
 			} catch (JMLAssertionError jmlrac$e2){
 				jmlrac$$normal$ = false;
 				throw(jmlrac$e2);
@@ -1821,8 +1826,8 @@ Class[] jmlrac$params,Object[] jmlrac$args){
 		throw (Error)jmlrac$e;
 		}
 		// A checked exception from the check method is replaced by a RuntimeException carrying
-		// only the wrapper's message.
-		throw new RuntimeException(jmlrac$ex.getMessage());
+		// only its own message.
+		throw new RuntimeException(jmlrac$e.getMessage());
 	} catch (Throwable jmlrac$ex){
 		return false;
 	}

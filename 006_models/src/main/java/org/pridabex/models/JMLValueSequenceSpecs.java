@@ -116,6 +116,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                             this.checkXPost$$init$$JMLValueSequenceSpecs(e$);
                             JMLChecker.exit();
                         }
+                        else {
+                            throw rethrow(e$);
+                        }
                     }
                     catch (JMLAssertionError assertionError) {
                         isNormalReturn = false;
@@ -1781,6 +1784,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                         this.checkXPost$count$JMLValueSequenceSpecs(elem, e$4);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow(e$4);
+                    }
                 }
                 catch (JMLAssertionError e$5) {
                     isNormalReturn = false;
@@ -1892,6 +1898,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                         this.checkXPost$has$JMLValueSequenceSpecs(obj, e$4);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow(e$4);
+                    }
                 }
                 catch (JMLAssertionError e$5) {
                     isNormalReturn = false;
@@ -1965,7 +1974,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
      * JMLValueType check. A non-Boolean result, including void, counts as true. An
      * InvocationTargetException is unwrapped so that assertion errors raised inside the surrogate
      * reach the caller unchanged. A checked cause is reduced to a RuntimeException that carries
-     * only the wrapper's message. Any other failure, such as a missing class or method, quietly
+     * only the cause's message. Any other failure, such as a missing class or method, quietly
      * yields false.
      */
     private static boolean check(final String className, final JMLCheckable receiver, final String mName, final Class[] types, final Object[] args) {
@@ -1983,7 +1992,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
             if (cause instanceof Error) {
                 throw (Error)cause;
             }
-            throw new RuntimeException(ite.getMessage());
+            throw new RuntimeException(cause.getMessage());
         }
         catch (Throwable e) {
             return false;

@@ -924,6 +924,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                     rac$normal = false;
                     throw rac$e;
                 }
+                throw rethrow$(rac$ee);
             } finally {
                 // rac$normal stays true both after a normal return and after an exception that
                 // passed the exceptional postcondition. The closing invariants and history
@@ -996,7 +997,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                 throw (java.lang.RuntimeException) te;
             if (te instanceof java.lang.Error)
                 throw (java.lang.Error) te;
-            throw new java.lang.RuntimeException(e.getMessage());
+            throw new java.lang.RuntimeException(te.getMessage());
         } catch (java.lang.Throwable e) {
             return false;
         }
@@ -1193,6 +1194,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                         rac$normal = false;
                         throw rac$e2;
                     }
+                    throw rethrow$(rac$e);
                 } finally {
                     // The instance invariant is checked only after the constructor body finished
                     // without any throwable.

@@ -179,6 +179,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         checkXPost$clone$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(rac$e);
+                    }
                 }
                 catch (JMLAssertionError rac$ae) {
                     rac$ok = false;
@@ -277,6 +280,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         checkXPost$equals$JMLValueToEqualsRelationImageEnumerator(v, rac$e);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(rac$e);
+                    }
                 }
                 catch (JMLAssertionError rac$ae) {
                     rac$ok = false;
@@ -374,6 +380,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         checkXPost$hashCode$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(rac$e);
+                    }
                 }
                 catch (JMLAssertionError rac$ae) {
                     rac$ok = false;
@@ -469,6 +478,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                             checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum, rac$e);
                             JMLChecker.exit();
                         }
+                        else {
+                            throw rethrow$(rac$e);
+                        }
                     }
                     catch (JMLAssertionError rac$ae) {
                         rac$ok = false;
@@ -551,6 +563,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(rel, rac$e);
                             JMLChecker.exit();
+                        }
+                        else {
+                            throw rethrow$(rac$e);
                         }
                     }
                     catch (JMLAssertionError rac$ae) {
@@ -704,6 +719,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(rac$e);
                     }
                 }
                 catch (JMLAssertionError rac$ae) {
@@ -878,6 +896,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(rac$e);
                     }
                 }
                 catch (JMLAssertionError rac$ae) {
@@ -1096,6 +1117,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
+                    }
+                    else {
+                        throw rethrow$(rac$e);
                     }
                 }
                 catch (JMLAssertionError rac$ae) {
@@ -3354,6 +3378,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                         checkXPost$hasMoreElements$JMLValueToEqualsRelationImageEnumerator(rac$e);
                         JMLChecker.exit();
                     }
+                    else {
+                        throw rethrow$(rac$e);
+                    }
                 }
                 catch (JMLAssertionError rac$ae) {
                     rac$ok = false;
@@ -3420,7 +3447,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
             if (target instanceof Error) {
                 throw (Error) target;
             }
-            throw new RuntimeException(rac$e.getMessage());
+            throw new RuntimeException(target.getMessage());
         }
         catch (Throwable rac$e) {
             return false;
@@ -3473,8 +3500,8 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 
     /**
      * Calls a surrogate method, or, when the method name is null, a surrogate constructor matching
-     * rac$pTypes. A RuntimeException thrown by the target comes back unchanged. Any other target
-     * throwable, an Error included, becomes a RuntimeException that carries only the message.
+     * rac$pTypes. A RuntimeException or Error thrown by the target comes back unchanged. Any other
+     * target throwable becomes a RuntimeException that carries only the message.
      * Every other failure becomes JMLChecker.ANGELIC_EXCEPTION, which callers handle in their
      * JMLNonExecutableException branches. Examples are a class, method or constructor that cannot
      * be found. The caller then treats the clause as not evaluable instead of as violated.
@@ -3493,7 +3520,10 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
             if (target instanceof RuntimeException) {
                 throw (RuntimeException) target;
             }
-            throw new RuntimeException(rac$e.getMessage());
+            if (target instanceof Error) {
+                throw (Error) target;
+            }
+            throw new RuntimeException(target.getMessage());
         }
         catch (Throwable rac$e) {
             throw JMLChecker.ANGELIC_EXCEPTION;

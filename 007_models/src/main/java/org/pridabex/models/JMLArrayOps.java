@@ -145,6 +145,7 @@ public class JMLArrayOps implements JMLCheckable {
             jml$safe = false;
             throw jml$ee;
           }
+          throw rethrow$(jml$e);
         } finally {
           if (jml$safe && jml$normal
               && JMLChecker.isActive(3) && rac$dented()) {
@@ -1962,6 +1963,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2049,6 +2051,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2132,6 +2135,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2214,6 +2218,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2404,6 +2409,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2488,6 +2494,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2518,7 +2525,7 @@ public class JMLArrayOps implements JMLCheckable {
    * Invokes the named method reflectively on the receiver chosen by rac$receiver. A non-Boolean
    * result, including null from a void method, counts as true. Unchecked exceptions and errors
    * thrown by the target propagate unchanged. A checked one becomes a RuntimeException with the
-   * message of the InvocationTargetException. Any failure to find or call the method gives false.
+   * message of that target exception. Any failure to find or call the method gives false.
    */
   private static boolean rac$check(String jml$this,
       JMLCheckable checkable, String methodName, Class[] types,
@@ -2537,7 +2544,7 @@ public class JMLArrayOps implements JMLCheckable {
       } else if (te instanceof Error) {
         throw (Error) te;
       } else {
-        throw new RuntimeException(e.getMessage());
+        throw new RuntimeException(te.getMessage());
       }
     } catch (Throwable e) {
       return false;
@@ -2775,6 +2782,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {
@@ -2857,6 +2865,7 @@ public class JMLArrayOps implements JMLCheckable {
           jml$safe = false;
           throw jml$ee;
         }
+        throw rethrow$(jml$e);
       } finally {
         if (jml$safe) {
           if (JMLChecker.isActive(3)) {

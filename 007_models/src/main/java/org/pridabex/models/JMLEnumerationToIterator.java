@@ -133,6 +133,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$clone$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -219,6 +221,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$equals$JMLEnumerationToIterator(obj, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -304,6 +308,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -392,6 +398,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEnumerationToIterator(enumeration, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError assertionError) {
                         checkAfter = 0;
@@ -1640,6 +1648,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$hasNext$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -1947,6 +1957,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$next$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;
@@ -2001,7 +2013,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -2056,13 +2068,16 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             }
             return JMLSurrogate.getMethod(targetClass, methodName, signature).invoke(receiver, arguments);
         } catch (InvocationTargetException e) {
-            // Unchecked exceptions from the invoked code propagate as they are; Errors and checked
-            // exceptions become a RuntimeException.
+            // Unchecked exceptions from the invoked code, Errors included, propagate as they are;
+            // checked exceptions become a RuntimeException.
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }
@@ -2149,6 +2164,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         JMLChecker.enter();
                         checkXPost$remove$JMLEnumerationToIterator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError assertionError) {
                     checkAfter = 0;

@@ -74,6 +74,7 @@ public class JMLNullSafe
         rac$preok0 = false;
         throw ex2;
       }
+      throw rethrow$(rac$thrown);
     }
     finally {
       // The instance invariant is checked only when both the body and its post checks succeeded;
@@ -459,9 +460,8 @@ public class JMLNullSafe
       rac$stack2.push(ret);
   }
   /**
-   * hashCode specifies only the null case. A non-null argument leaves rac$pre3 false but is still
-   * accepted because _rac_ok stays false and only rac$pre3 is tested... the entry error is thrown
-   * when o is non-null.
+   * The first specification case of hashCode is a null argument (rac$pre3). A non-null argument
+   * falls under the second case, which always holds.
    */
   public static boolean checkPre$hashCode$JMLNullSafe(java.lang.Object o){
     Set _rac_vs = new HashSet();
@@ -490,7 +490,7 @@ public class JMLNullSafe
     }catch(java.lang.Exception jml$e3){
       rac$pre3 = false;
     }
-    if(!(_rac_ok||rac$pre3))
+    if(!(_rac_ok||rac$pre3) && o == null)
       {
       if(org.pridabex.jmlrac.runtime.JMLChecker.getLevel() > 1) saveTo$rac$stack2();
       org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -704,6 +704,7 @@ public class JMLNullSafe
         rac$preok2 = false;
         throw ex2;
       }
+      throw rethrow$(rac$thrown);
     }
     finally {
       // Invariants and history constraints are checked on exit only when no assertion error was
@@ -795,6 +796,7 @@ public class JMLNullSafe
         rac$preok4 = false;
         throw ex2;
       }
+      throw rethrow$(rac$thrown);
     }
     finally {
       if(rac$preok4)
@@ -881,6 +883,7 @@ public class JMLNullSafe
         rac$preok6 = false;
         throw ex2;
       }
+      throw rethrow$(rac$thrown);
     }
     finally {
       if(rac$preok6)
@@ -979,7 +982,7 @@ public class JMLNullSafe
   /**
    * Invokes the named check reflectively. A non-Boolean return counts as passed. Exceptions thrown
    * by the check itself are rethrown unchecked, and checked ones are wrapped in a RuntimeException
-   * with the wrapper's message.
+   * with the target exception's message.
    */
   private static boolean rac$check(String ruleName,  JMLCheckable rac$this, String methodName, Class[] argTypes, Object[] argValues){
     try {
@@ -997,7 +1000,7 @@ public class JMLNullSafe
         } else if (e2 instanceof Error) {
             throw (Error) e2;
         }else {
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(e2.getMessage());
         } 
     } catch (Throwable e){
       return false;     

@@ -174,6 +174,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             successful = false;
             throw e;
         }
+        throw rethrow(full);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {
@@ -281,6 +282,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           successful = false;
           throw e;
         }
+        throw rethrow(exception);
       } finally {
           // The instance invariant is checked only after a normal return. The static invariant and
           // history constraint are also checked after an exception that passed checkXPost.
@@ -1734,6 +1736,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             successful = false;
             throw e;
         }
+        throw rethrow(full);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {
@@ -2025,7 +2028,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     // The spine is copied from the tail up. The next node is cloned first, then cons copies this
     // node's entry. A three-node list makes three clone calls and three cons calls, and the
     // recursion is as deep as the list is long.
-    return cons(super.val,
+    return cons((JMLObjectBagEntry)super.val,
       super.next == null ? null : (JMLObjectBagEntryNode)super.next.clone());
   }
 
@@ -2072,7 +2075,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
            throw (Error)ex;
         } 
         else {
-           throw new RuntimeException(i.getMessage());
+           throw new RuntimeException(ex.getMessage());
         }
     } 
     catch (Throwable e) {
@@ -2115,10 +2118,14 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         if (ex instanceof RuntimeException) {
            throw (RuntimeException)ex;
         } 
+        else if (ex instanceof Error) {
+           throw (Error)ex;
+        } 
         else {
-           // Unlike invokeCheck, an Error thrown by the target is wrapped in a RuntimeException
-           // here. Callers that catch Exception then treat it as a false condition.
-           throw new RuntimeException(i.getMessage());
+           // As in invokeCheck, an Error thrown by the target is rethrown as is; a checked one is
+           // wrapped in a RuntimeException here. Callers that catch Exception then treat it as a
+           // false condition.
+           throw new RuntimeException(ex.getMessage());
         }
     } 
     catch (Throwable e) {
@@ -2205,6 +2212,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             successful = false;
             throw e;
         }
+        throw rethrow(full);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {

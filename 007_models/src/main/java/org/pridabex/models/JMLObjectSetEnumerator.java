@@ -155,6 +155,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 ok = false;
                 throw rac$ee;
               } 
+              throw (RuntimeException )rethrow$(rac$jml$e);
             }
           } finally {
             if ( ok && excep ) {
@@ -265,7 +266,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       return true;
     }
     catch (InvocationTargetException ite) {
-      // Unlike rac$invoke, this lets errors from the supertype check pass through unchanged.
+      // As in rac$invoke, this lets errors from the supertype check pass through unchanged.
       // Callers catch JMLAssertionError around this call, so that error is unchecked and reaches
       // them intact instead of being turned into a false result.
       Throwable e = ite.getTargetException();
@@ -274,7 +275,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       else if (e instanceof Error)
         throw (Error)e;
       else
-        throw new RuntimeException(ite.getMessage());
+        throw new RuntimeException(e.getMessage());
     }
     catch (Throwable e) {                         
       // Any other failure, such as the surrogate class or method not existing, yields false. The
@@ -338,14 +339,16 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                                                        paramValues);
     }
     catch (InvocationTargetException ite) {
-      // A runtime exception thrown by the surrogate method passes through unchanged. Anything else
-      // it throws, errors included, becomes a plain RuntimeException that carries only the
+      // A runtime exception or error thrown by the surrogate method passes through unchanged.
+      // Anything else it throws becomes a plain RuntimeException that carries only the
       // message.
       Throwable rac$ex = ite.getTargetException();
       if (rac$ex instanceof RuntimeException)
         throw (RuntimeException)rac$ex;
+      else if (rac$ex instanceof Error)
+        throw (Error)rac$ex;
       else
-        throw new RuntimeException(ite.getMessage());
+        throw new RuntimeException(rac$ex.getMessage());
     }
     catch (Throwable rac$ex) { 
       // Every failure other than the target method throwing is replaced by the checker's shared
@@ -1779,6 +1782,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$clone$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -1882,6 +1887,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$equals$JMLObjectSetEnumerator(obj,rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2007,6 +2014,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$hashCode$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2114,6 +2123,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$hasMoreElements$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2221,6 +2232,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 JMLChecker.enter();
                 this.checkXPost$nextElement$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
+              } else {
+                throw (RuntimeException )rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;

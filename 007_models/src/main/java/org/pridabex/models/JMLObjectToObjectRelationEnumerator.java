@@ -171,6 +171,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$clone$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -261,6 +263,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$equals$JMLObjectToObjectRelationEnumerator(o, e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -346,6 +350,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -438,6 +444,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationEnumerator(relation, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError inner) {
                         ok = 0;
@@ -520,6 +528,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationEnumerator(pairEnumerator, setEnumerator, k, e);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(e);
                         }
                     } catch (JMLAssertionError inner) {
                         ok = 0;
@@ -606,6 +616,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -2442,6 +2454,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -3309,6 +3323,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -3395,6 +3411,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         JMLChecker.enter();
                         checkXPost$nextPair$JMLObjectToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     ok = 0;
@@ -3452,7 +3470,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
             }
             // Checked exceptions from the called method become a RuntimeException carrying only
             // the message.
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -3495,8 +3513,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
     // Invokes a method (or, with a null method name, a constructor); lookup failures become angelic
     private static Object rac$invoke(String className, Object target, String methodName, Class[] argTypes,
             Object[] args) {
-        // A RuntimeException from the invoked code propagates unchanged. Other exceptions from the
-        // invoked code, Errors included, become a RuntimeException carrying the message. A failure
+        // A RuntimeException or Error from the invoked code propagates unchanged. Other exceptions
+        // from the invoked code become a RuntimeException carrying the message. A failure
         // to find or access the member is thrown as ANGELIC_EXCEPTION, which callers catch as
         // JMLNonExecutableException and therefore treat as a satisfied clause.
         try {
@@ -3511,7 +3529,10 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

@@ -100,8 +100,8 @@ public class JMLObjectToObjectRelationImageEnumerator
                         {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             // checkXPost rethrows the body's RuntimeException or Error after
-                            // checking the exceptional postcondition. The exception leaves this
-                            // catch only through that call.
+                            // checking the exceptional postcondition. If the check does not run,
+                            // the rethrow$ after this try passes the exception on.
                             checkXPost$$init$$JMLObjectToObjectRelationImageEnumerator(rel, jml$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
@@ -111,6 +111,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                         org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                         throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                     }
+                    throw rethrow$(jml$e);
                 }
                 finally
                 {
@@ -221,6 +222,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                         org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                         throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                     }
+                    throw rethrow$(jml$e);
                 }
                 finally
                 {
@@ -335,6 +337,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -441,6 +444,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -547,6 +551,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -657,6 +662,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -762,6 +768,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -3636,6 +3643,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -3745,6 +3753,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completed = false;
                     throw org$pridabex$jmlrac$runtime$JMLChecker$jmlAssertionError;
                 }
+                throw rethrow$(jml$e);
             }
             finally
             {
@@ -3807,7 +3816,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             if(t instanceof Error)
                 throw (Error)t;
             else
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(t.getMessage());
         }
         catch(Throwable jml$e)
         {
@@ -3864,8 +3873,8 @@ public class JMLObjectToObjectRelationImageEnumerator
 
     /**
      * A null method name means "construct": the constructor matching rac$argTypes is called. A
-     * RuntimeException from the target is rethrown as is. Anything else from the target, Error
-     * included, becomes a RuntimeException. Lookup failures throw ANGELIC_EXCEPTION, so the
+     * RuntimeException or Error from the target is rethrown as is. Anything else from the target
+     * becomes a RuntimeException. Lookup failures throw ANGELIC_EXCEPTION, so the
      * caller's catches decide the outcome.
      */
     private static Object rac$invoke(String rac$classType, Object rac$this, String rac$method, Class rac$argTypes[], Object rac$argValues[])
@@ -3889,7 +3898,10 @@ public class JMLObjectToObjectRelationImageEnumerator
             if(t instanceof RuntimeException)
                 throw (RuntimeException)t;
             else
-                throw new RuntimeException(e.getMessage());
+            if(t instanceof Error)
+                throw (Error)t;
+            else
+                throw new RuntimeException(t.getMessage());
         }
         catch(Throwable jml$e)
         {

@@ -230,6 +230,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 // Exit invariants and constraints run after a normal return and after a
@@ -320,6 +321,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -408,6 +410,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -501,6 +504,7 @@ public class JMLObjectToValueRelationEnumerator
                         ok = false;
                         throw e;
                     }
+                    throw rethrow$(thrown);
                 }
                 finally {
                     if (ok && ok2 && (JMLChecker.isActive(3) && rac$dented())) {
@@ -585,6 +589,7 @@ public class JMLObjectToValueRelationEnumerator
                         ok = false;
                         throw e;
                     }
+                    throw rethrow$(thrown);
                 }
                 finally {
                     if (ok && ok2 && (JMLChecker.isActive(3) && rac$dented())) {
@@ -672,6 +677,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -2523,6 +2529,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -3438,6 +3445,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -3527,6 +3535,7 @@ public class JMLObjectToValueRelationEnumerator
                     ok = false;
                     throw e;
                 }
+                throw rethrow$(thrown);
             }
             finally {
                 if (ok) {
@@ -3577,7 +3586,7 @@ public class JMLObjectToValueRelationEnumerator
             } else {
                 // A checked exception from the target is turned into an unchecked one. Only its
                 // message text is carried over.
-                throw new RuntimeException(e.getMessage());
+                throw new RuntimeException(cause.getMessage());
             }
         } catch (Throwable e) {
             // Any other failure, such as a missing surrogate class or method, returns false.
@@ -3643,11 +3652,13 @@ public class JMLObjectToValueRelationEnumerator
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
+            } else if (cause instanceof Error) {
+                throw (Error) cause;
             } else {
-                // Unlike rac$check, an Error raised by the target is also turned into a
-                // RuntimeException here. Callers' "catch (Exception e)" handlers then count the
-                // clause as violated.
-                throw new RuntimeException(e.getMessage());
+                // As in rac$check, an Error raised by the target is rethrown as is; a checked
+                // exception is turned into a RuntimeException here. Callers' "catch (Exception e)"
+                // handlers then count the clause as violated.
+                throw new RuntimeException(cause.getMessage());
             }
         } catch (Throwable e) {
             // Failures to reach the method at all become JMLChecker.ANGELIC_EXCEPTION, which

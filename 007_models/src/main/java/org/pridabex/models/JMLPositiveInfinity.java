@@ -1956,6 +1956,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                             checkXPost$$init$$JMLPositiveInfinity(rac$exc);
                             JMLChecker.exit();
                         }
+                        throw rethrow$(rac$exc);
                     } catch (JMLAssertionError rac$ase) {
                         rac$ok = false;
                         throw rac$ase;
@@ -2067,6 +2068,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$add$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2200,6 +2202,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$compareTo$JMLPositiveInfinity(c, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2305,6 +2308,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$compareTo$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2429,6 +2433,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$divide$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2562,6 +2567,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$doubleValue$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2656,6 +2662,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$finiteValue$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2749,6 +2756,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$floatValue$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2842,6 +2850,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$hashCode$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -2936,6 +2945,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$isFinite$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3030,6 +3040,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$mod$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3153,6 +3164,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$multiply$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3279,6 +3291,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$negate$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3373,6 +3386,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$pow$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3449,8 +3463,8 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                 throw (Error) cause;
             } else {
                 // A checked exception from the invoked check becomes a RuntimeException that
-                // carries only the message of the reflective wrapper, not the original exception.
-                throw new RuntimeException(e.getMessage());
+                // carries only the message of the original exception, not the exception itself.
+                throw new RuntimeException(cause.getMessage());
             }
         } catch (Throwable e) {
             // Anything else thrown while locating or calling the method yields false instead of an
@@ -3488,9 +3502,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
 
     /**
      * Reflectively calls a model method or, when cname is null, a constructor, and returns its raw
-     * result for the caller to cast. It differs from rac$check in two ways: errors thrown by the
-     * invoked method are wrapped instead of rethrown, and reflective failures become
-     * JMLChecker.ANGELIC_EXCEPTION instead of a false result.
+     * result for the caller to cast. Like rac$check, it rethrows errors thrown by the invoked method
+     * as is; unlike it, reflective failures become JMLChecker.ANGELIC_EXCEPTION instead of a false
+     * result.
      */
     private static Object rac$invoke(String classname,
                                      Object target, String cname, Class[] cargs, Object[] args) {
@@ -3506,11 +3520,13 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                 // JMLNonExecutableException raised inside a model method therefore reaches the
                 // invariant code, which treats that clause as holding.
                 throw (RuntimeException) cause;
+            } else if (cause instanceof Error) {
+                throw (Error) cause;
             } else {
-                // Both checked exceptions and Errors from the invoked method become a
-                // RuntimeException carrying only the wrapper's message. A caller that catches
-                // Exception then treats the clause as false.
-                throw new RuntimeException(e.getMessage());
+                // Checked exceptions from the invoked method become a RuntimeException carrying
+                // only the cause's message. A caller that catches Exception then treats the
+                // clause as false.
+                throw new RuntimeException(cause.getMessage());
             }
         } catch (Throwable e) {
             // Whether a reflective failure counts as a held or a failed clause in
@@ -3607,6 +3623,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$remainder$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3732,6 +3749,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$signum$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3825,6 +3843,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$subtract$JMLPositiveInfinity(n, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -3949,6 +3968,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$toString$JMLPositiveInfinity(rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
@@ -4041,6 +4061,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$toString$JMLPositiveInfinity(radix, rac$exc);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$exc);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;

@@ -157,6 +157,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             JMLChecker.enter();
             checkXPost$clone$JMLValueBagEntryNode($e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$($e);
           }
         } catch (JMLAssertionError $a) {
           NORMAL$ = false;
@@ -265,6 +267,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
               JMLChecker.enter();
               checkXPost$$init$$JMLValueBagEntryNode(hd, tl, $e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$($e);
             }
           } catch (JMLAssertionError $a) {
             NORMAL$ = false;
@@ -1655,6 +1659,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
           JMLChecker.enter();
           checkXPost$cons$JMLValueBagEntryNode(hd, tl, $e);
           JMLChecker.exit();
+        } else {
+          throw rethrow$($e);
         }
       } catch (JMLAssertionError $a) {
         NORMAL$ = false;
@@ -1913,10 +1919,10 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
 
   /**
    * The tail is copied through its public clone, which is checked in turn. The head value is
-   * passed to JMLListValueNode.cons as it is.
+   * passed to the new JMLValueBagEntryNode as it is.
    */
   private Object internal$clone() {
-    return JMLListValueNode.cons(super.val,
+    return new JMLValueBagEntryNode((JMLValueBagEntry) super.val,
         (super.next == null ? null : (JMLValueBagEntryNode) super.next.clone()));
   }
 
@@ -1950,7 +1956,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
    * Calls the named check method of theClassName on this object, or on its surrogate when the name
    * ends in "$JmlSurrogate". A Boolean result is passed back, and any other result, void included,
    * counts as true. A runtime exception or error thrown by the check comes back out unchanged. A
-   * checked cause is wrapped in a RuntimeException carrying the reflective wrapper's message. Any
+   * checked cause is wrapped in a RuntimeException carrying the cause's message. Any
    * other failure, such as a missing class or method, returns false instead.
    */
   private static boolean rac$check(String theClassName, JMLCheckable o, String mname, Class[] ptypes,
@@ -1971,7 +1977,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
       if ($cause instanceof Error) {
         throw (Error) $cause;
       }
-      throw new RuntimeException($e.getMessage());
+      throw new RuntimeException($cause.getMessage());
     } catch (Throwable t) {
       return false;
     }
@@ -2018,7 +2024,10 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
       if ($cause instanceof RuntimeException) {
         throw (RuntimeException) $cause;
       }
-      throw new RuntimeException($e.getMessage());
+      if ($cause instanceof Error) {
+        throw (Error) $cause;
+      }
+      throw new RuntimeException($cause.getMessage());
     } catch (Throwable $e) {
       // Every failure not raised by the invoked code, for example a missing class, accessor or
       // constructor, becomes JMLChecker.ANGELIC_EXCEPTION. Which of the caller's catch clauses it
@@ -2099,6 +2108,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             JMLChecker.enter();
             checkXPost$removeBE$JMLValueBagEntryNode(e, $e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$($e);
           }
         } catch (JMLAssertionError $a) {
           NORMAL$ = false;

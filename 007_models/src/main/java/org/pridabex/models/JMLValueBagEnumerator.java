@@ -133,6 +133,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$abstractValue$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -225,6 +227,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$clone$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -311,6 +315,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$equals$JMLValueBagEnumerator(obj, exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -397,6 +403,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$hashCode$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -521,6 +529,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$hasMoreElements$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -608,6 +618,8 @@ public class JMLValueBagEnumerator
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLValueBagEnumerator(exc);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(exc);
                     } // end if
                 } catch (JMLAssertionError ae) {
                     rac$preOK = false;
@@ -695,6 +707,8 @@ public class JMLValueBagEnumerator
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEnumerator(b, exc);
                             JMLChecker.exit();
+                        } else {
+                            throw rethrow$(exc);
                         } // end if
                     } catch (JMLAssertionError ae) {
                         rac$preOK = false;
@@ -2812,7 +2826,7 @@ public class JMLValueBagEnumerator
             if (targetException instanceof Error) {
                 throw (Error) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             return false;
         }
@@ -2855,7 +2869,7 @@ public class JMLValueBagEnumerator
      * A null methodName calls the class's constructor instead of a method. A class or method that
      * cannot be found, or any failure not thrown by the invoked code, becomes ANGELIC_EXCEPTION,
      * which callers catch as non-executable and so count as passing. An exception from the invoked
-     * code is rethrown if it is a RuntimeException; anything else, Errors included, becomes a
+     * code is rethrown if it is a RuntimeException or an Error; anything else becomes a
      * RuntimeException with its message.
      */
     private static Object rac$invoke(String className, Object receiver, String methodName, Class[] paramTypes, Object[] args) {
@@ -2871,7 +2885,10 @@ public class JMLValueBagEnumerator
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            throw new RuntimeException(e.getMessage());
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
+            throw new RuntimeException(targetException.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
         }

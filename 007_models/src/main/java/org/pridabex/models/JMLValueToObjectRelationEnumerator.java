@@ -178,6 +178,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -290,6 +291,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -400,6 +402,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -513,6 +516,7 @@ public class JMLValueToObjectRelationEnumerator
                             jmlPbm0 = false;
                             throw jmlAssertEx;
                        }
+                       throw rethrow(jmlEx);
                   }
                   finally
                   {
@@ -622,6 +626,7 @@ public class JMLValueToObjectRelationEnumerator
                             jmlPbm0 = false;
                             throw jmlAssertEx;
                        }
+                       throw rethrow(jmlEx);
                   }
                   finally
                   {
@@ -731,6 +736,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -2857,6 +2863,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -3737,6 +3744,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -3847,6 +3855,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPbm0 = false;
                        throw jmlAssertEx;
                   }
+                  throw rethrow(jmlEx);
              }
              finally
              {
@@ -3912,7 +3921,7 @@ public class JMLValueToObjectRelationEnumerator
               {
                    throw (Error)e;
               }
-              throw new RuntimeException(ex.getMessage());
+              throw new RuntimeException(e.getMessage());
          }
          catch (Throwable ex)
          {
@@ -3972,7 +3981,7 @@ public class JMLValueToObjectRelationEnumerator
 
     /**
      * A null method name means: call a constructor of the type with the given argument types.
-     * RuntimeExceptions from the target propagate, and other target throwables become a
+     * RuntimeExceptions and Errors from the target propagate, and other target throwables become a
      * RuntimeException. Any other failure, such as a missing class or method or an argument
      * mismatch, is turned into JMLChecker.ANGELIC_EXCEPTION, which the callers' catch blocks
      * resolve into pass or fail.
@@ -4000,7 +4009,11 @@ public class JMLValueToObjectRelationEnumerator
             {
                 throw (RuntimeException)e;
             }
-            throw new RuntimeException(ex.getMessage());
+            if (e instanceof Error)
+            {
+                throw (Error)e;
+            }
+            throw new RuntimeException(e.getMessage());
         }
         catch (Throwable ex)
         {

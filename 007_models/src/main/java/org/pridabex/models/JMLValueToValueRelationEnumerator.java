@@ -123,7 +123,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$clone$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$clone$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -167,7 +167,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$equals$JMLValueToValueRelationEnumerator(other, rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$equals$JMLValueToValueRelationEnumerator(other, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -209,7 +209,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hashCode$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hashCode$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -255,7 +255,7 @@ public class JMLValueToValueRelationEnumerator
         } catch (Throwable rac$t) {
           rac$normal = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(rel, rac$t); JMLChecker.exit(); }
+            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(rel, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
           } catch (JMLAssertionError rac$exc) {
             rac$lockflag = false;
             throw rac$exc;
@@ -305,7 +305,7 @@ public class JMLValueToValueRelationEnumerator
         } catch (Throwable rac$t) {
           rac$normal = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, rac$t); JMLChecker.exit(); }
+            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
           } catch (JMLAssertionError rac$exc) {
             rac$lockflag = false;
             throw rac$exc;
@@ -356,7 +356,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$abstractValue$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$abstractValue$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -1908,7 +1908,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hasMoreElements$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hasMoreElements$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -2696,7 +2696,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextElement$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextElement$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -2741,7 +2741,7 @@ public class JMLValueToValueRelationEnumerator
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
-          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextPair$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextPair$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
           rac$lockflag = false;
           throw rac$exc;
@@ -2780,7 +2780,7 @@ public class JMLValueToValueRelationEnumerator
       }
       // Checked exceptions from the check keep only their message in the wrapping
       // RuntimeException.
-      throw new RuntimeException(e.getMessage());
+      throw new RuntimeException(t.getMessage());
     } catch (Throwable e) {
       return false;
     }
@@ -2829,11 +2829,14 @@ public class JMLValueToValueRelationEnumerator
       return JMLSurrogate.getMethod(cls, name, paramTypes).invoke(robj, args);
     } catch (InvocationTargetException e) {
       Throwable t = e.getTargetException();
-      // Pass on RuntimeExceptions; wrap everything else.
+      // Pass on RuntimeExceptions and Errors; wrap everything else.
       if (t instanceof RuntimeException) {
         throw (RuntimeException) t;
       }
-      throw new RuntimeException(e.getMessage());
+      if (t instanceof Error) {
+        throw (Error) t;
+      }
+      throw new RuntimeException(t.getMessage());
     } catch (Throwable e) {
       // Mask all other exceptions by an angelic exception.
       throw JMLChecker.ANGELIC_EXCEPTION;

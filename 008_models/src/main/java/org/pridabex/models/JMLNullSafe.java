@@ -52,10 +52,11 @@ public class JMLNullSafe implements JMLCheckable
     catch (JMLExitExceptionalPostconditionError rac$e) { rac$result = false; throw new JMLInternalExceptionalPostconditionError(rac$e); }
     catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }
     catch (Throwable rac$excep) {
-        // Any other throwable goes to the exceptional postcondition check, which rethrows it when
-        // it is a RuntimeException or an Error.
+        // Any other throwable goes to the exceptional postcondition check when that is active,
+        // which rethrows it when it is a RuntimeException or an Error; otherwise it is rethrown as is.
         try {
             if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$equals$JMLNullSafe(o1, o2, rac$excep); JMLChecker.exit(); }
+            else throw rethrow$(rac$excep);
         } catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }
     }
     finally { if (rac$result) { if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("equals@post<File \"JMLNullSafe.java\", line 34, character 16>"); JMLChecker.exit(); }
@@ -85,6 +86,7 @@ public class JMLNullSafe implements JMLCheckable
     catch (Throwable rac$excep) {
         try {
             if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hashCode$JMLNullSafe(o, rac$excep); JMLChecker.exit(); }
+            else throw rethrow$(rac$excep);
         } catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }
     }
     finally { if (rac$result) { if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("hashCode@post<File \"JMLNullSafe.java\", line 57, character 16>"); JMLChecker.exit(); }
@@ -113,6 +115,7 @@ public class JMLNullSafe implements JMLCheckable
     catch (Throwable rac$excep) {
         try {
             if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$toString$JMLNullSafe(o, rac$excep); JMLChecker.exit(); }
+            else throw rethrow$(rac$excep);
         } catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }
     }
     finally { if (rac$result) { if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("toString@post<File \"JMLNullSafe.java\", line 40, character 16>"); JMLChecker.exit(); }
@@ -174,7 +177,7 @@ if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkPost$$ini
 catch (JMLEntryPreconditionError rac$e) { rac$result = false; throw new JMLInternalPreconditionError(rac$e); }
 catch (JMLAssertionError rac$e) { rac$result = false;  throw rac$e; }
 catch (Throwable rac$excep) { rac$normal = false;
-  try { if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLNullSafe(rac$excep); JMLChecker.exit();  }}
+  try { if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLNullSafe(rac$excep); JMLChecker.exit();  } else throw rethrow$(rac$excep); }
   catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }}
 finally { if (rac$result && rac$normal && (JMLChecker.isActive(3) && rac$dented())) { JMLChecker.enter(); checkInv$instance$JMLNullSafe("<init>@post<File \"JMLNullSafe.java\", line 31, character 12>"); JMLChecker.exit(); }
   // The instance invariant above was checked only after a normal finish. The static invariant and
@@ -309,7 +312,8 @@ try {
 } catch (JMLNonExecutableException rac$e) {
 rac$pre3 = true;
 } catch (Exception rac$e) { rac$pre3 = false; }
-if (!rac$inheritedPre && !rac$pre3) {
+// A non-null argument falls under the second specification case, which always holds.
+if (!rac$inheritedPre && !rac$pre3 && o == null) {
     if (JMLChecker.getLevel() > 1) saveTo$rac$stack2();
     JMLChecker.exit();
     throw new JMLEntryPreconditionError("JMLNullSafe","hashCode",rac$failS);
@@ -781,7 +785,7 @@ private static boolean rac$check(String rac$ctname, JMLCheckable rac$jmlobj, Str
 		Throwable rac$t = rac$e.getTargetException();
 		if( rac$t instanceof RuntimeException) throw (RuntimeException) rac$t;
 		else if( rac$t instanceof Error) throw (Error) rac$t; 
-		else throw new RuntimeException(rac$e.getMessage());
+		else throw new RuntimeException(rac$t.getMessage());
 	} catch (Throwable rac$e) {
 		return false;
 	}
