@@ -45,7 +45,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
   new java.util.Stack();
   private static transient boolean rac$pre7;
   public transient java.util.Map rac$surrogates;
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
   public static transient int rac$level = -1;
   public final static boolean rac$RAC_COMPILED = true;
   private static transient boolean rac$ClassInitialized = true;
@@ -66,15 +66,15 @@ org.pridabex.jmlrac.runtime.JMLCheckable
   
   /**
    * Block$ must run first. It sets rac$initialzed, and without it the test below would skip every
-   * constructor check. rac$dented is set before the test so that rac$dented() gates the per-level
+   * constructor check. rac$constructed is set before the test so that rac$constructed() gates the per-level
    * checks.
    */
   public JMLArrayOps() {
     this.Block$();
-    this.rac$dented = true;
+    this.rac$constructed = true;
     if (rac$ClassInitialized && this.rac$initialzed) {
-      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && this.rac$dented()) {
-        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && this.rac$dented()) {
+      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && this.rac$constructed()) {
+        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && this.rac$constructed()) {
           org.pridabex.jmlrac.runtime.JMLChecker.enter();
           checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
           org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -84,7 +84,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           checkPre$$init$$JMLArrayOps();
           org.pridabex.jmlrac.runtime.JMLChecker.exit();
         }
-        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && this.rac$dented()) {
+        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && this.rac$constructed()) {
           org.pridabex.jmlrac.runtime.JMLChecker.enter();
           evalOldExprInHC$static();
           org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -95,7 +95,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
         boolean rac$normally = true;
         try {
           this.internal$$init$();
-          if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && this.rac$dented()) {
+          if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && this.rac$constructed()) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkPost$$init$$JMLArrayOps(null);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -112,7 +112,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
         catch (final Throwable rac$abrupt) {
           rac$normally = false;
           try {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && this.rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && this.rac$constructed()) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               checkXPost$$init$$JMLArrayOps(rac$abrupt);
               org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -129,19 +129,19 @@ org.pridabex.jmlrac.runtime.JMLCheckable
           // and history constraint below also run after other exceptions, as long as no contract
           // error is propagating.
           if (rac$noException && rac$normally) {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && this.rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && this.rac$constructed()) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               this.checkInv$instance$JMLArrayOps("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
               org.pridabex.jmlrac.runtime.JMLChecker.exit();
             }
           }
           if (rac$noException) {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && this.rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && this.rac$constructed()) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
               org.pridabex.jmlrac.runtime.JMLChecker.exit();
             }
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && this.rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && this.rac$constructed()) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>", "<init>", new Class[0]);
               org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -2303,8 +2303,8 @@ org.pridabex.jmlrac.runtime.JMLCheckable
    * Gates the instance-level checks in the constructor. It is protected, so a subclass can
    * override it to change when those checks run.
    */
-  protected boolean rac$dented() {
-    return this.rac$dented;
+  protected boolean rac$constructed() {
+    return this.rac$constructed;
   }
   
   /**

@@ -57,9 +57,9 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
     public transient Map rac$surrogates;
     /**
      * Set to true by the constructor right after Block$. The wrappers run checks only while
-     * rac$dented() returns true, so calls made before that point take the unchecked path.
+     * rac$constructed() returns true, so calls made before that point take the unchecked path.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean rac$ClassInitialized = true;
@@ -85,9 +85,9 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
 
     // Checking wrapper; the behaviour itself is in internal$clone()
     public Object clone() {
-        // Checks run only when the class and this instance are fully initialized and rac$dented is
+        // Checks run only when the class and this instance are fully initialized and rac$constructed is
         // set; otherwise the plain behaviour at the end runs.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             // If level 1 is inactive, nothing else is checked at all, so the tests for levels 2 to
             // 4 below are reached only while preconditions are on.
@@ -182,7 +182,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             }
             return result;
         }
-        // Unchecked path, taken before initialization finishes or when rac$dented is false.
+        // Unchecked path, taken before initialization finishes or when rac$constructed is false.
         return internal$clone();
     }
 
@@ -191,7 +191,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * invariants, precondition, call, postcondition, then post-state invariants and constraints.
      */
     public boolean equals(Object oth) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(oth);
@@ -284,7 +284,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * Checking wrapper for internal$hashCode, using the same sequence as clone.
      */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -381,12 +381,12 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         // Must come first. It creates the four stacks and sets rac$initialzed; without it the
         // guard below skips every check and the precondition checks would push onto null stacks.
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
             // No instance invariant is checked on entry, because the object has no established
             // state yet; only the static invariant and the precondition apply.
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLEnumerationToIterator.java\", line 47, character 15>");
                     JMLChecker.exit();
@@ -396,7 +396,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                     checkPre$$init$$JMLEnumerationToIterator(e);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     // Only static old values are captured, since instance state does not exist
                     // before construction.
@@ -410,7 +410,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                 int normalExit = 1;
                 try {
                     internal$$init$(e);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // A constructor has no result, so null is passed in its place.
                         checkPost$$init$$JMLEnumerationToIterator(e, null);
@@ -425,7 +425,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                 } catch (Throwable e3) {
                     normalExit = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEnumerationToIterator(e, e3);
                             JMLChecker.exit();
@@ -437,18 +437,18 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         throw e1;
                     }
                 } finally {
-                    if (ok != 0 && normalExit != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (ok != 0 && normalExit != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLEnumerationToIterator("<init>@post<File \"JMLEnumerationToIterator.java\", line 47, character 15>");
                         JMLChecker.exit();
                     }
                     if (ok != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLEnumerationToIterator.java\", line 47, character 15>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLEnumerationToIterator.java\", line 47, character 15>",
                                     "<init>", new Class[]{rac$forName("org.pridabex.models.JMLEnumeration")});
@@ -1642,7 +1642,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * Checking wrapper for internal$hasNext, using the same sequence as clone.
      */
     public boolean hasNext() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasNext();
@@ -1740,7 +1740,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         // The clone is checked to be non-null and a JMLEnumeration before the cast below. A wrong
         // result is then reported as a JMLAssumeError rather than surfacing later as a
         // ClassCastException or null field.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locs = new HashSet<>();
@@ -1785,7 +1785,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         }
         theEnumeration = (JMLEnumeration) copy;
         // After the assignment, theEnumeration is assumed to equal e.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locs = new HashSet<>();
@@ -1867,7 +1867,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
     /**
      * Clones the enumeration and wraps the clone. The constructor clones its argument again, so
      * the new iterator holds a clone of this clone. The assumption check here does not consult
-     * rac$dented.
+     * rac$constructed.
      */
     private Object internal$clone() {
         Object copy = theEnumeration.clone();
@@ -1977,7 +1977,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * Checking wrapper for internal$next, using the same sequence as clone.
      */
     public Object next() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$next();
@@ -2092,8 +2092,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         }
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**
@@ -2197,7 +2197,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * so checkPost receives null.
      */
     public void remove() throws UnsupportedOperationException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             if (!JMLChecker.isActive(1)) {
                 internal$remove();
                 return;
@@ -2334,7 +2334,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
     }
 
     /**
-     * Instance set-up for checking. It must run before rac$dented is set, since the wrappers rely
+     * Instance set-up for checking. It must run before rac$constructed is set, since the wrappers rely
      * on these stacks once checking is enabled.
      */
     private void Block$() {

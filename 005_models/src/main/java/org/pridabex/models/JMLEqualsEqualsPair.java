@@ -1145,7 +1145,7 @@ public class JMLEqualsEqualsPair
     // This block runs only at level 5 with assumption reporting on. It comes after the explicit
     // null checks above.
     if (JMLChecker.isActive(5) && rac$ClassInitialized &&
-      this.rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+      this.rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
       JMLChecker.enter();
       Set jml$preErrors = new HashSet();
       boolean jml$ok0;
@@ -1240,9 +1240,9 @@ public class JMLEqualsEqualsPair
     return false;
   }
 
-  protected boolean rac$dented()
+  protected boolean rac$constructed()
   {
-    return this.rac$dented;
+    return this.rac$constructed;
   }
 
   private static Class rac$forName(String className)
@@ -1319,7 +1319,7 @@ public class JMLEqualsEqualsPair
     // body and postcondition inside the try, then invariants and history constraints in finally.
     // Everything is skipped until both the class and this instance are initialised, so calls made
     // before that run the plain body.
-    if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
       Object jml$result_0 = null;
       if (!JMLChecker.isActive(1)) {
         return internal$clone();
@@ -1425,7 +1425,7 @@ public class JMLEqualsEqualsPair
   public boolean equals(Object obj)
   {
     // Same check sequence as clone, with the equals cases pushed and popped through rac$stack2.
-    if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
       boolean jml$result_0 = false;
       if (!JMLChecker.isActive(1)) {
         return internal$equals(obj);
@@ -1526,7 +1526,7 @@ public class JMLEqualsEqualsPair
 
   public int hashCode()
   {
-    if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
       int jml$result_0 = 0;
       if (!JMLChecker.isActive(1)) {
         return internal$hashCode();
@@ -1627,7 +1627,7 @@ public class JMLEqualsEqualsPair
 
   public String toString()
   {
-    if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
       String jml$result_0 = null;
       if (!JMLChecker.isActive(1)) {
         return internal$toString();
@@ -1732,16 +1732,16 @@ public class JMLEqualsEqualsPair
     // Block$ must run first. It allocates the rac$stack fields the precondition checks push to,
     // and it sets rac$initialzed, which the checks below require.
     Block$();
-    this.rac$dented = true;
+    this.rac$constructed = true;
     if (rac$ClassInitialized && this.rac$initialzed) {
       if ((!JMLChecker.isActive(1)) ||
-        (!rac$dented())) {
+        (!rac$constructed())) {
         internal$$init$(dv, rv);
         return;
       }
 
       // No instance invariant is checked on entry, since the fields are not yet set.
-      if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(3) && rac$constructed()) {
         JMLChecker.enter();
         checkInv$static("<init>@pre<File \"JMLEqualsEqualsPair.java\", line 49, character 16>");
         JMLChecker.exit();
@@ -1752,7 +1752,7 @@ public class JMLEqualsEqualsPair
         checkPre$$init$$JMLEqualsEqualsPair(dv, rv);
         JMLChecker.exit();
       }
-      if (JMLChecker.isActive(4) && rac$dented()) {
+      if (JMLChecker.isActive(4) && rac$constructed()) {
         JMLChecker.enter();
         evalOldExprInHC$static();
         JMLChecker.exit();
@@ -1764,7 +1764,7 @@ public class JMLEqualsEqualsPair
       boolean jml$rac$finished2 = true;
       try {
         internal$$init$(dv, rv);
-        if (JMLChecker.isActive(2) && rac$dented())
+        if (JMLChecker.isActive(2) && rac$constructed())
         {
           JMLChecker.enter();
           checkPost$$init$$JMLEqualsEqualsPair(dv, rv, null);
@@ -1783,7 +1783,7 @@ public class JMLEqualsEqualsPair
         jml$rac$finished2 = false;
 
         try {
-          if (JMLChecker.isActive(2) && rac$dented())
+          if (JMLChecker.isActive(2) && rac$constructed())
           {
             JMLChecker.enter();
             checkXPost$$init$$JMLEqualsEqualsPair(dv, rv, jml$e);
@@ -1800,18 +1800,18 @@ public class JMLEqualsEqualsPair
       }
       finally {
         if (jml$rac$finished && jml$rac$finished2 &&
-          JMLChecker.isActive(3) && rac$dented()) {
+          JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           checkInv$instance$JMLEqualsEqualsPair("<init>@post<File \"JMLEqualsEqualsPair.java\", line 49, character 16>");
           JMLChecker.exit();
         }
         if (jml$rac$finished) {
-          if (JMLChecker.isActive(3) && rac$dented()) {
+          if (JMLChecker.isActive(3) && rac$constructed()) {
             JMLChecker.enter();
             checkInv$static("<init>@post<File \"JMLEqualsEqualsPair.java\", line 49, character 16>");
             JMLChecker.exit();
           }
-          if (JMLChecker.isActive(4) && rac$dented()) {
+          if (JMLChecker.isActive(4) && rac$constructed()) {
             JMLChecker.enter();
             checkHC$static("<init>@post<File \"JMLEqualsEqualsPair.java\", line 49, character 16>", "<init>",
               new Class[] { rac$forName("java.lang.Object"), rac$forName("java.lang.Object") });
@@ -1826,7 +1826,7 @@ public class JMLEqualsEqualsPair
 
   public boolean keyEquals(Object dv)
   {
-    if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
       boolean jml$result_0 = false;
       if (!JMLChecker.isActive(1)) {
         return internal$keyEquals(dv);
@@ -2036,7 +2036,7 @@ public class JMLEqualsEqualsPair
 
   public boolean valueEquals(Object rv)
   {
-    if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
       boolean jml$result_0 = false;
       if (!JMLChecker.isActive(1)) {
         return internal$valueEquals(rv);
@@ -2189,7 +2189,7 @@ public class JMLEqualsEqualsPair
   private transient Stack rac$stack0;
   private transient Stack rac$stack3;
   public transient Map rac$surrogates;
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
   public static transient int rac$level;
   private transient boolean rac$initialzed;
   public static final boolean rac$RAC_COMPILED = true;

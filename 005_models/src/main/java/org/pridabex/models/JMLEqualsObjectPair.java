@@ -82,10 +82,10 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
 	public transient Map rac$surrogates;
 
     /**
-     * Gates all checking through rac$dented(). It is transient, so it is false in any copy not
+     * Gates all checking through rac$constructed(). It is transient, so it is false in any copy not
      * built by the constructor, and that copy runs unchecked.
      */
-    private transient boolean dented;
+    private transient boolean constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean classInitialized = true;
@@ -100,10 +100,10 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
 
     public Object clone()
     {
-        // Unchecked path: used when the instance is not yet set up or not dented, for example an
+        // Unchecked path: used when the instance is not yet set up or not constructed, for example an
         // object restored without running the constructor, whose transient fields are all false or
         // null.
-        if ( !classInitialized || !initialized || !rac$dented() )
+        if ( !classInitialized || !initialized || !rac$constructed() )
             return internalClone();
 
 
@@ -221,7 +221,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
      */
     public boolean equals( Object obj )
     {
-        if ( !classInitialized || !initialized || !rac$dented() )
+        if ( !classInitialized || !initialized || !rac$constructed() )
             return internalEquals(obj);
 
 
@@ -332,7 +332,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
      */
     public int hashCode()
     {
-        if ( !classInitialized || !initialized || !rac$dented() )
+        if ( !classInitialized || !initialized || !rac$constructed() )
             return internalHashCode();
 
 
@@ -443,7 +443,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
      */
     public String toString()
     {
-        if ( !classInitialized || !initialized || !rac$dented() )
+        if ( !classInitialized || !initialized || !rac$constructed() )
             return internalToString();
 
 
@@ -558,21 +558,21 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
         // Must run first: it creates the stacks the save/restore pairs use and sets initialized,
         // which every wrapper tests.
         initStacks();
-        // Set before any checks, because rac$dented() gates them all.
-        dented = true;
+        // Set before any checks, because rac$constructed() gates them all.
+        constructed = true;
         if ( !classInitialized || !initialized ) {
             internalInit(key, value);
             return;
         }
         // Do checking only when the precondition checking
         // option is turned on during the execution
-        if ( !JMLChecker.isActive(1) || !rac$dented() ) {
+        if ( !JMLChecker.isActive(1) || !rac$constructed() ) {
             internalInit(key, value);
             return;
         }
 
         // --- CLASS INVARIANT ASSERT CHECKING: BEFORE (static)
-        if ( JMLChecker.isActive(3) && rac$dented() ) {
+        if ( JMLChecker.isActive(3) && rac$constructed() ) {
             JMLChecker.enter();
             checkInv$static("<init>@pre<File \"JMLEqualsObjectPair.java\", line 49, character 16>");
             JMLChecker.exit();
@@ -588,7 +588,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
         // Only static old expressions are captured for a constructor; there is no prior instance
         // state to record.
         if ( JMLChecker.isActive(4) &&
-             rac$dented() ) {
+             rac$constructed() ) {
             // evaluate the old expressions used by history constraints
             JMLChecker.enter();
             evalOldExprInHC$static();
@@ -602,7 +602,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
         try {
             internalInit(key, value);
             // --- METHOD POSTCONDITION ASSERT CHECKING
-            if ( JMLChecker.isActive(2) && rac$dented() ) {
+            if ( JMLChecker.isActive(2) && rac$constructed() ) {
                 JMLChecker.enter();
                 checkPost$$init$$JMLEqualsObjectPair(key, value, null);
                 JMLChecker.exit();
@@ -619,7 +619,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
             normal = false;
             try {
                 // --- METHOD POSTCONDITION ASSERT CHECKING
-                if ( JMLChecker.isActive(2) && rac$dented() ) {
+                if ( JMLChecker.isActive(2) && rac$constructed() ) {
                     JMLChecker.enter();
                     checkXPost$$init$$JMLEqualsObjectPair(key, value, e);
                     JMLChecker.exit();
@@ -634,14 +634,14 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
         } finally {
             // --- CLASS INVARIANT ASSERT CHECKING: AFTER (instance)
             if ( ok && normal &&
-                 JMLChecker.isActive(3) && rac$dented() ) {
+                 JMLChecker.isActive(3) && rac$constructed() ) {
                 JMLChecker.enter();
                 checkInv$instance$JMLEqualsObjectPair("<init>@post<File \"JMLEqualsObjectPair.java\", line 49, character 16>");
                 JMLChecker.exit();
             }
             if ( ok ) {
                 // --- CLASS INVARIANT ASSERT CHECKING: AFTER (static)
-                if ( JMLChecker.isActive(3) && rac$dented() ) {
+                if ( JMLChecker.isActive(3) && rac$constructed() ) {
                     JMLChecker.enter();
                     checkInv$static("<init>@post<File \"JMLEqualsObjectPair.java\", line 49, character 16>");
                     JMLChecker.exit();
@@ -649,7 +649,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
 
                 // --- HISTORY CONSTRAINT ASSERT CHECKING: AFTER (static)
                 if ( JMLChecker.isActive(4) &&
-                     rac$dented() ) {
+                     rac$constructed() ) {
                     JMLChecker.enter();
                     checkHC$static("<init>@post<File \"JMLEqualsObjectPair.java\", line 49, character 16>",
                                    "<init>", new Class[] { forName("java.lang.Object"), forName("java.lang.Object") });
@@ -1810,10 +1810,10 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
                 " JMLEqualsObjectPair with null" +
                 " value");
 
-        // The assumption check runs only at level 5 on a set-up, dented instance, and only if the
+        // The assumption check runs only at level 5 on a set-up, constructed instance, and only if the
         // checker chooses to report assumption violations.
         if ( JMLChecker.isActive(5) &&
-             classInitialized && initialized && rac$dented() ) {
+             classInitialized && initialized && rac$constructed() ) {
             if ( JMLChecker.reportAssumptionViolation() ) {
                 JMLChecker.enter();
                 Set locs = new HashSet();
@@ -1932,7 +1932,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
      */
     public boolean keyEquals( Object dv )
     {
-        if ( !classInitialized || !initialized || !rac$dented() )
+        if ( !classInitialized || !initialized || !rac$constructed() )
             return internalKeyEquals(dv);
 
 
@@ -2076,8 +2076,8 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
         }
     }
 
-    protected boolean rac$dented() {
-        return dented;
+    protected boolean rac$constructed() {
+        return constructed;
     }
 
     /**
@@ -2263,7 +2263,7 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
      */
     public boolean valueEquals( Object rv )
     {
-        if ( !classInitialized || !initialized || !rac$dented() )
+        if ( !classInitialized || !initialized || !rac$constructed() )
             return internalValueEquals(rv);
 
 

@@ -82,7 +82,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      * Set by the constructor right after Block$. Checked methods run their bodies unchecked while
      * it is false.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean rac$ClassInitialized = true;
@@ -116,10 +116,10 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      * exit().
      */
     public Object clone() {
-        // Until Block$ has run and the constructor has set rac$dented, the stacks and old-value
+        // Until Block$ has run and the constructor has set rac$constructed, the stacks and old-value
         // fields are not ready, so the body runs unchecked.
         if (!rac$ClassInitialized || !rac$initialzed ||
-            !rac$dented())
+            !rac$constructed())
         {
             return internal$clone();
         }
@@ -234,7 +234,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      */
     public boolean equals(Object that) {
         if (!rac$ClassInitialized || !rac$initialzed ||
-            !rac$dented())
+            !rac$constructed())
         {
             return internal$equals(that);
         }
@@ -340,7 +340,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      */
     public int hashCode() {
         if (!rac$ClassInitialized || !rac$initialzed ||
-            !rac$dented())
+            !rac$constructed())
         {
             return internal$hashCode();
         }
@@ -443,20 +443,20 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
     
     /**
      * Block$ must run before any check. It creates the stacks and sets rac$initialzed, which every
-     * checked method tests. rac$dented is set right after so that the checks below are enabled.
+     * checked method tests. rac$constructed is set right after so that the checks below are enabled.
      */
     JMLEqualsSetEnumerator(JMLEqualsSet s) {
         this.Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (!rac$ClassInitialized || !rac$initialzed) { internal$$init$(s);
             return; }
-        if (!JMLChecker.isActive(1) || !rac$dented()) { internal$$init$(s);
+        if (!JMLChecker.isActive(1) || !rac$constructed()) { internal$$init$(s);
             return; }
         
         // Only the static invariant is checked on entry, since the instance is not in a checkable
         // state before internal$$init$ runs.
         if (JMLChecker.isActive(3)
-            && rac$dented()) {
+            && rac$constructed()) {
             JMLChecker.enter();
             checkInv$static("<init>@pre<File \"JMLEqualsSetEnumerator.java\", line 72, character 24>");
             JMLChecker.exit();
@@ -469,7 +469,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
         // Only static old values are taken here. There is no prior state of this instance, so no
         // instance history constraint is checked after construction.
         if (JMLChecker.isActive(4)
-            && rac$dented()) {
+            && rac$constructed()) {
             JMLChecker.enter();
             evalOldExprInHC$static();
             JMLChecker.exit();
@@ -481,7 +481,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
         
         try {
             internal$$init$(s);
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
                 JMLChecker.enter();
                 // null stands for the return value a constructor does not have.
                 checkPost$$init$$JMLEqualsSetEnumerator(s,null);
@@ -499,7 +499,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
         catch (Throwable jmlInternalEx) {
             rvIsOkPost = false;
             try {
-                if (JMLChecker.isActive(2) && rac$dented()) {
+                if (JMLChecker.isActive(2) && rac$constructed()) {
                     JMLChecker.enter();
                     checkXPost$$init$$JMLEqualsSetEnumerator(s,jmlInternalEx);
                     JMLChecker.exit();
@@ -517,7 +517,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             // exception the object may be half built. The static checks below still run.
             if (rvIsOk && rvIsOkPost) {
                 if (JMLChecker.isActive(3)
-                    && rac$dented()) {
+                    && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$instance$JMLEqualsSetEnumerator("<init>@post<File \"JMLEqualsSetEnumerator.java\", line 72, character 24>");
                     JMLChecker.exit();
@@ -525,14 +525,14 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             }    
             if (rvIsOk) {
                 if (JMLChecker.isActive(3)
-                    && rac$dented()) {
+                    && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@post<File \"JMLEqualsSetEnumerator.java\", line 72, character 24>");
                     JMLChecker.exit();
                 }
                 
                 if (JMLChecker.isActive(4)
-                    && rac$dented()) {
+                    && rac$constructed()) {
                     JMLChecker.enter();
                     checkHC$static("<init>@post<File \"JMLEqualsSetEnumerator.java\", line 72, character 24>", "<init>", new Class[]{rac$forName("org.pridabex.models.JMLEqualsSet")});
                     JMLChecker.exit();
@@ -1072,7 +1072,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      */
     public boolean hasMoreElements() {
         if (!rac$ClassInitialized || !rac$initialzed ||
-            !rac$dented())
+            !rac$constructed())
         {
             return internal$hasMoreElements();
         }
@@ -1179,7 +1179,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      */
     public Object nextElement() throws JMLNoSuchElementException {
         if (!rac$ClassInitialized || !rac$initialzed ||
-            !rac$dented())
+            !rac$constructed())
         {
             return internal$nextElement();
         }
@@ -1324,7 +1324,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             return false; }
     }
     
-    protected boolean rac$dented() { return rac$dented; }
+    protected boolean rac$constructed() { return rac$constructed; }
     
     /**
      * Caches both hits and misses in JMLChecker.classes. A miss is stored as NO_CLASS, so later

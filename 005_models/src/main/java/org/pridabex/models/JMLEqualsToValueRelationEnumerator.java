@@ -63,13 +63,13 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
 
     /**
      * The same shape serves every checked public method. Checks run only once the class and
-     * instance are set up and rac$dented is true. While JMLChecker.isActive(1) is false nothing is
+     * instance are set up and rac$constructed is true. While JMLChecker.isActive(1) is false nothing is
      * checked, whatever the other levels say. Order: pre-state for inherited history constraints,
      * static then instance invariants, precondition, body, postcondition. Invariants and history
      * constraints run again in finally.
      */
     public Object clone() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object jmlResult = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$clone();
@@ -165,7 +165,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
      * over both remaining sets.
      */
     public boolean equals(Object other) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean jmlResult = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(other);
@@ -259,7 +259,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
      * advances.
      */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int jmlResult = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -349,16 +349,16 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
     }
 
     /**
-     * Block$ runs first so the stacks and rac$initialzed exist before any check. rac$dented is set
+     * Block$ runs first so the stacks and rac$initialzed exist before any check. rac$constructed is set
      * before checking so calls made during construction are checked too. Before construction only
      * static invariants are checked, since the instance fields aren't set yet.
      */
     JMLEqualsToValueRelationEnumerator(JMLEqualsToValueRelation rel) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLEqualsToValueRelationEnumerator.java\", line 79, character 24>");
                     JMLChecker.exit();
@@ -368,7 +368,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                     checkPre$$init$$JMLEqualsToValueRelationEnumerator(rel);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -377,7 +377,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                 int jmlNormal = 1;
                 try {
                     internal$$init$(rel);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLEqualsToValueRelationEnumerator(rel, null);
                         JMLChecker.exit();
@@ -391,7 +391,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                 } catch (Throwable jmlThrown) {
                     jmlNormal = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEqualsToValueRelationEnumerator(rel, jmlThrown);
                             JMLChecker.exit();
@@ -405,18 +405,18 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                 } finally {
                     // The instance invariant is checked only after normal completion; an
                     // exceptional exit can leave the fields unset.
-                    if (jmlPostState != 0 && jmlNormal != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (jmlPostState != 0 && jmlNormal != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLEqualsToValueRelationEnumerator("<init>@post<File \"JMLEqualsToValueRelationEnumerator.java\", line 79, character 24>");
                         JMLChecker.exit();
                     }
                     if (jmlPostState != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLEqualsToValueRelationEnumerator.java\", line 79, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLEqualsToValueRelationEnumerator.java\", line 79, character 24>",
                                     "<init>", new Class[]{rac$forName("org.pridabex.models.JMLEqualsToValueRelation")});
@@ -441,10 +441,10 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
     protected JMLEqualsToValueRelationEnumerator(JMLEqualsToValueRelationImageEnumerator ipEnum,
             JMLValueSetEnumerator iEnum, Object k) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLEqualsToValueRelationEnumerator.java\", line 107, character 17>");
                     JMLChecker.exit();
@@ -454,7 +454,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                     checkPre$$init$$JMLEqualsToValueRelationEnumerator(ipEnum, iEnum, k);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -463,7 +463,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                 int jmlNormal = 1;
                 try {
                     internal$$init$(ipEnum, iEnum, k);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLEqualsToValueRelationEnumerator(ipEnum, iEnum, k, null);
                         JMLChecker.exit();
@@ -477,7 +477,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                 } catch (Throwable jmlThrown) {
                     jmlNormal = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEqualsToValueRelationEnumerator(ipEnum, iEnum, k, jmlThrown);
                             JMLChecker.exit();
@@ -489,18 +489,18 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                         throw jmlExc;
                     }
                 } finally {
-                    if (jmlPostState != 0 && jmlNormal != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (jmlPostState != 0 && jmlNormal != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLEqualsToValueRelationEnumerator("<init>@post<File \"JMLEqualsToValueRelationEnumerator.java\", line 107, character 17>");
                         JMLChecker.exit();
                     }
                     if (jmlPostState != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLEqualsToValueRelationEnumerator.java\", line 107, character 17>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLEqualsToValueRelationEnumerator.java\", line 107, character 17>",
                                     "<init>",
@@ -523,7 +523,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
      * Checked like clone. The postcondition requires a non-null result.
      */
     protected JMLValueSet abstractValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueSet jmlResult = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$abstractValue();
@@ -2473,7 +2473,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
      * Checked like clone. Its postcondition ties the result to whether any pairs remain.
      */
     public boolean hasMoreElements() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean jmlResult = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasMoreElements();
@@ -2607,7 +2607,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             // opened.
             JMLEqualsValuePair ip = imagePairEnum.nextImagePair();
             key = ip.key;
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2645,7 +2645,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2675,7 +2675,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2707,7 +2707,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             }
             // Worked example: for the pair (a, {1,2}), key is a and imageEnum walks {1,2}.
             this.imageEnum = ((JMLValueSet) ip.value).elements();
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2753,7 +2753,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             key = null;
             JMLValueSet tmpSet = new JMLValueSet();
             this.imageEnum = tmpSet.elements();
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2806,7 +2806,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
             Object k) {
         // Checked as an assumption before any field is set, so a failure reports the caller's
         // arguments rather than this instance's state.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locations = new HashSet<>();
@@ -2911,7 +2911,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
         this.key = k;
         // After assignment the same rule must hold for this instance: if elements remain, key is
         // non-null.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locations = new HashSet<>();
@@ -2970,7 +2970,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
      * Enumeration.
      */
     public Object nextElement() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object jmlResult = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextElement();
@@ -3326,7 +3326,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
      * Checked like clone. Its checkPre captures pre-state that its checkPost reads.
      */
     public JMLEqualsValuePair nextPair() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLEqualsValuePair jmlResult = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextPair();
@@ -3612,8 +3612,8 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
     /**
      * Wrappers test this together with the two initialization flags.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**
@@ -3752,7 +3752,7 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
     /**
      * false until a constructor sets it, and wrappers skip checking while it is false.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static final boolean rac$RAC_COMPILED = true;
     private transient boolean rac$pre0;
     private transient boolean rac$pre1;

@@ -52,7 +52,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
      * False until the constructor starts. While it is false, every checked method runs its body
      * unchecked.
      */
-    private transient boolean dented;
+    private transient boolean constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     /**
@@ -70,7 +70,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
      * and checkHC calls in the finally block. If level 1 is inactive, none of them run.
      */
     public Object clone() {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             Object object = null;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return internalClone();
@@ -181,7 +181,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
      * Checked wrapper around internalEquals, with the same steps and error wrapping as clone.
      */
     public boolean equals(Object object) {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             boolean flag = false;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return internalEquals(object);
@@ -283,7 +283,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
      * Checked wrapper around internalHashCode, with the same steps and error wrapping as clone.
      */
     public int hashCode() {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             int i = 0;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return internalHashCode();
@@ -379,7 +379,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
      * Checked wrapper around internalToString, with the same steps and error wrapping as clone.
      */
     public String toString() {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             String s = null;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return internalToString();
@@ -481,14 +481,14 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
         // This must run first. It creates the four save stacks and sets initialized, which every
         // checked method tests before using them.
         initStacks();
-        // Setting this lets the rac$dented() guards below pass. Until now it was false, and
+        // Setting this lets the rac$constructed() guards below pass. Until now it was false, and
         // checked methods called on this object skipped all checks.
-        dented = true;
+        constructed = true;
         if (classInitialized && initialized) {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$constructed()) {
                 // Only the static invariant is checked on entry. The instance invariant requires
                 // key and value to be non-null, which cannot hold until internalInit assigns them.
-                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLEqualsValuePair.java\", line 49, character 16>");
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -499,7 +499,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                     checkPre$$init$$JMLEqualsValuePair(obj, _value);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
                 }
-                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     evalOldExprInHC$static();
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -508,7 +508,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                 boolean flag1 = true;
                 try {
                     internalInit(obj, _value);
-                    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+                    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         // The third argument is null because a constructor has no result.
                         checkPost$$init$$JMLEqualsValuePair(obj, _value, null);
@@ -525,7 +525,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                     // skipped below, while the static checks still run.
                     flag1 = false;
                     try {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             // For a RuntimeException or Error this rethrows the original throwable
                             // once the check passes. A NullPointerException from internalInit
@@ -542,7 +542,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                 } finally {
                     // The instance invariant is checked only when the body finished normally and
                     // no assertion error is propagating.
-                    if (flag && flag1 && JMLChecker.isActive(3) && rac$dented()) {
+                    if (flag && flag1 && JMLChecker.isActive(3) && rac$constructed()) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkInv$instance$JMLEqualsValuePair("<init>@post<File \"JMLEqualsValuePair.java\", line 49, character 16>");
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -551,13 +551,13 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
                     // flag is false only while an assertion error is propagating. The remaining
                     // checks are skipped so they cannot throw a second error that replaces it.
                     if (flag) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLEqualsValuePair.java\", line 49, character 16>");
                             JMLChecker.exit();
                         }
 
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLEqualsValuePair.java\", line 49, character 16>", "<init>", new Class[] {
                                 forName("java.lang.Object"), forName("org.pridabex.models.JMLType")
@@ -1773,7 +1773,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
         }
         // This re-check of both non-null conditions runs only with level 5 active, the object
         // initialized, and reportAssumptionViolation() true. A failure throws JMLAssumeError.
-        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && classInitialized && initialized && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             Set set = new HashSet();
             boolean flag1;
@@ -1863,7 +1863,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
      * Checked wrapper around internalKeyEquals, with the same steps and error wrapping as clone.
      */
     public boolean keyEquals(Object obj) {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             boolean flag = false;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return internalKeyEquals(obj);
@@ -1995,8 +1995,8 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
      * The wrappers consult this method, not the field, so an override in a subclass decides when
      * checks apply.
      */
-    protected boolean rac$dented() {
-        return dented;
+    protected boolean rac$constructed() {
+        return constructed;
     }
 
     static  {
@@ -2136,7 +2136,7 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
      * Checked wrapper around internalValueEquals, with the same steps and error wrapping as clone.
      */
     public boolean valueEquals(JMLType _value) {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             boolean flag = false;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return internalValueEquals(_value);

@@ -24,9 +24,9 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * postcondition, then post-state invariants and constraints.
 	 */
 	public Object clone() {
-		// Before the constructor has run initBlock$ and set dented, or while those transient
+		// Before the constructor has run initBlock$ and set constructed, or while those transient
 		// fields are false, the body runs with no checks at all.
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalClone();
 
 		Object clone_result$ = null;
@@ -155,7 +155,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * equals with the same checking sequence as clone; n may be any object, including null.
 	 */
 	public boolean equals(Object n) {
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalEquals(n);
 
 		boolean equals_result$ = false;
@@ -272,13 +272,13 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 		// both.
 		initBlock$();
 
-		// Set before the checks so rac$dented() lets them run for this instance.
-		dented = true;
+		// Set before the checks so rac$constructed() lets them run for this instance.
+		constructed = true;
 		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized)) {
 
 			internalInit();
 			return;
-		} else if (!(org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$dented())) {
+		} else if (!(org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$constructed())) {
 
 			internalInit();
 			return;
@@ -286,7 +286,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 
 		// Only the static invariant is checked on entry, because the instance invariant cannot
 		// hold before the body has built the object.
-		if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+		if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
 
 			org.pridabex.jmlrac.runtime.JMLChecker.enter();
 			checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
@@ -302,7 +302,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 			org.pridabex.jmlrac.runtime.JMLChecker.exit();
 		}
 
-		if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+		if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
 
 			org.pridabex.jmlrac.runtime.JMLChecker.enter();
 			// Only static old values are taken, since instance state does not exist yet.
@@ -318,7 +318,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 
 			internalInit();
 
-			if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+			if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
 
 				org.pridabex.jmlrac.runtime.JMLChecker.enter();
 				checkPost$$init$$JMLInfiniteIntegerClass(null);
@@ -335,7 +335,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 			// object.
 			normal0 = false;
 			try {
-				if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+				if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
 
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkXPost$$init$$JMLInfiniteIntegerClass(th);
@@ -352,7 +352,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 				// The instance invariant is checked only when the body completed without any
 				// exception.
 				if (normal0) {
-					if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+					if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
 
 						org.pridabex.jmlrac.runtime.JMLChecker.enter();
 						checkInv$instance$JMLInfiniteIntegerClass("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
@@ -363,13 +363,13 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 			// The static invariant and static constraints are still checked when the body threw an
 			// ordinary exception, as long as no assertion failed.
 			if (normal) {
-				if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+				if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
 
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
 					org.pridabex.jmlrac.runtime.JMLChecker.exit();
 				}
-				if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+				if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
 
 					org.pridabex.jmlrac.runtime.JMLChecker.enter();
 					checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>", "<init>", new Class[] {});
@@ -383,7 +383,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * abs with the same checking sequence as clone.
 	 */
 	public JMLInfiniteInteger abs() {
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalAbs();
 
 		JMLInfiniteInteger abs_result$ = null;
@@ -1589,7 +1589,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * greaterThan with the same checking sequence as clone.
 	 */
 	public boolean greaterThan(final JMLInfiniteInteger n) {
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalGreaterThan(n);
 
 		boolean greaterThan_result$ = false;
@@ -1698,7 +1698,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * greaterThanOrEqualTo with the same checking sequence as clone.
 	 */
 	public boolean greaterThanOrEqualTo(final JMLInfiniteInteger n) {
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalGreaterThanOrEqualTo(n);
 
 		boolean greaterThanOrEqualTo_result$ = false;
@@ -1887,7 +1887,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * lessThan with the same checking sequence as clone.
 	 */
 	public boolean lessThan(final JMLInfiniteInteger n) {
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalLessThan(n);
 
 		boolean lessThan_result$ = false;
@@ -1996,7 +1996,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * lessThanOrEqualTo with the same checking sequence as clone.
 	 */
 	public boolean lessThanOrEqualTo(final JMLInfiniteInteger n) {
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalLessThanOrEqualTo(n);
 
 		boolean lessThanOrEqualTo_result$ = false;
@@ -2106,7 +2106,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * new value.
 	 */
 	public JMLInfiniteInteger max(final JMLInfiniteInteger n) {
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalMax(n);
 
 		JMLInfiniteInteger max_result$ = null;
@@ -2215,7 +2215,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * min with the same checking sequence as clone; the result is one of the two operands.
 	 */
 	public JMLInfiniteInteger min(final JMLInfiniteInteger n) {
-		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$dented()))
+		if (!(JMLInfiniteIntegerClass.classInitialized && JMLInfiniteIntegerClass.this.initialized && rac$constructed()))
 			return internalMin(n);
 
 		JMLInfiniteInteger min_result$ = null;
@@ -2380,8 +2380,8 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * Checks run only while this is true. Being transient, it is false in any instance whose
 	 * fields were not set by the constructor.
 	 */
-	protected boolean rac$dented() {
-		return this.dented;
+	protected boolean rac$constructed() {
+		return this.constructed;
 	}
 
 	/**
@@ -2546,7 +2546,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * Set by the constructor right after initBlock$. Until then every public method takes the
 	 * unchecked path.
 	 */
-	private transient boolean dented;
+	private transient boolean constructed;
 
 	public static transient int rac$level = -1;
 
@@ -2558,7 +2558,7 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	private static transient boolean classInitialized = true;
 
 	/**
-	 * Set in initBlock$; together with dented it decides whether checks run.
+	 * Set in initBlock$; together with constructed it decides whether checks run.
 	 */
 	private transient boolean initialized;
 

@@ -16,14 +16,14 @@ import org.pridabex.jmlrac.runtime.JMLSurrogate;
 
 public class JMLListException extends JMLSequenceException implements JMLCheckable {
    public transient Map rac$surrogates;
-   private transient boolean dented;
+   private transient boolean constructed;
    public static transient int rac$level = -1;
    public static final boolean rac$RAC_COMPILED = true;
    private static transient boolean classInitialized = true;
    private transient boolean initialized;
 
-   protected boolean rac$dented() {
-      return this.dented;
+   protected boolean rac$constructed() {
+      return this.constructed;
    }
 
    public Object rac$getSurrogate(String key) {
@@ -48,12 +48,12 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
       // block() sets initialized before the test below, so whether checks run depends on
       // classInitialized and the checker levels.
       this.block();
-      this.dented = true;
+      this.constructed = true;
       if(classInitialized && this.initialized) {
          // Each level guards one kind of check: 1 the precondition, 2 the normal and exceptional
          // postconditions, 3 the invariants, 4 history constraints and their old values.
-         if(JMLChecker.isActive(1) && this.rac$dented()) {
-            if(JMLChecker.isActive(3) && this.rac$dented()) {
+         if(JMLChecker.isActive(1) && this.rac$constructed()) {
+            if(JMLChecker.isActive(3) && this.rac$constructed()) {
                JMLChecker.enter();
                // The location string names the constructor's position in the specification source
                // and is reported with any failure.
@@ -67,7 +67,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                JMLChecker.exit();
             }
 
-            if(JMLChecker.isActive(4) && this.rac$dented()) {
+            if(JMLChecker.isActive(4) && this.rac$constructed()) {
                JMLChecker.enter();
                evalOldExprInHC$static();
                JMLChecker.exit();
@@ -79,7 +79,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
 
             try {
                this.internalInit();
-               if(JMLChecker.isActive(2) && this.rac$dented()) {
+               if(JMLChecker.isActive(2) && this.rac$constructed()) {
                   JMLChecker.enter();
                   this.checkPost$$init$$JMLListException((Object)null);
                   JMLChecker.exit();
@@ -95,7 +95,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                completed = false;
 
                try {
-                  if(JMLChecker.isActive(2) && this.rac$dented()) {
+                  if(JMLChecker.isActive(2) && this.rac$constructed()) {
                      JMLChecker.enter();
                      this.checkXPost$$init$$JMLListException(e);
                      JMLChecker.exit();
@@ -109,20 +109,20 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
             } finally {
                // The instance invariant needs a normal end, while the static invariant and history
                // constraint below only need that no assertion failed.
-               if(checked && completed && JMLChecker.isActive(3) && this.rac$dented()) {
+               if(checked && completed && JMLChecker.isActive(3) && this.rac$constructed()) {
                   JMLChecker.enter();
                   this.checkInv$instance$JMLListException("<init>@post<File \"JMLListException.java\", line 35, character 11>");
                   JMLChecker.exit();
                }
 
                if(checked) {
-                  if(JMLChecker.isActive(3) && this.rac$dented()) {
+                  if(JMLChecker.isActive(3) && this.rac$constructed()) {
                      JMLChecker.enter();
                      checkInv$static("<init>@post<File \"JMLListException.java\", line 35, character 11>");
                      JMLChecker.exit();
                   }
 
-                  if(JMLChecker.isActive(4) && this.rac$dented()) {
+                  if(JMLChecker.isActive(4) && this.rac$constructed()) {
                      JMLChecker.enter();
                      checkHC$static("<init>@post<File \"JMLListException.java\", line 35, character 11>", "<init>", new Class[0]);
                      JMLChecker.exit();
@@ -144,10 +144,10 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
    public JMLListException(String message) {
       super(message);
       this.block();
-      this.dented = true;
+      this.constructed = true;
       if(classInitialized && this.initialized) {
-         if(JMLChecker.isActive(1) && this.rac$dented()) {
-            if(JMLChecker.isActive(3) && this.rac$dented()) {
+         if(JMLChecker.isActive(1) && this.rac$constructed()) {
+            if(JMLChecker.isActive(3) && this.rac$constructed()) {
                JMLChecker.enter();
                checkInv$static("<init>@pre<File \"JMLListException.java\", line 41, character 11>");
                JMLChecker.exit();
@@ -159,7 +159,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                JMLChecker.exit();
             }
 
-            if(JMLChecker.isActive(4) && this.rac$dented()) {
+            if(JMLChecker.isActive(4) && this.rac$constructed()) {
                JMLChecker.enter();
                evalOldExprInHC$static();
                JMLChecker.exit();
@@ -171,7 +171,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
 
             try {
                this.internalInit(message);
-               if(JMLChecker.isActive(2) && this.rac$dented()) {
+               if(JMLChecker.isActive(2) && this.rac$constructed()) {
                   JMLChecker.enter();
                   this.checkPost$$init$$JMLListException(message, (Object)null);
                   JMLChecker.exit();
@@ -186,7 +186,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                completed = false;
 
                try {
-                  if(JMLChecker.isActive(2) && this.rac$dented()) {
+                  if(JMLChecker.isActive(2) && this.rac$constructed()) {
                      JMLChecker.enter();
                      this.checkXPost$$init$$JMLListException(message, e);
                      JMLChecker.exit();
@@ -198,20 +198,20 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
                   throw e1;
                }
             } finally {
-               if(checked && completed && JMLChecker.isActive(3) && this.rac$dented()) {
+               if(checked && completed && JMLChecker.isActive(3) && this.rac$constructed()) {
                   JMLChecker.enter();
                   this.checkInv$instance$JMLListException("<init>@post<File \"JMLListException.java\", line 41, character 11>");
                   JMLChecker.exit();
                }
 
                if(checked) {
-                  if(JMLChecker.isActive(3) && this.rac$dented()) {
+                  if(JMLChecker.isActive(3) && this.rac$constructed()) {
                      JMLChecker.enter();
                      checkInv$static("<init>@post<File \"JMLListException.java\", line 41, character 11>");
                      JMLChecker.exit();
                   }
 
-                  if(JMLChecker.isActive(4) && this.rac$dented()) {
+                  if(JMLChecker.isActive(4) && this.rac$constructed()) {
                      JMLChecker.enter();
                      // The parameter types identify which constructor the history constraint
                      // applies to.

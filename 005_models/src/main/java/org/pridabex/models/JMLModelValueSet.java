@@ -36,7 +36,7 @@ public class JMLModelValueSet implements JMLCheckable {
 
   public transient Map rac$surrogates;
 
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
 
   public static transient int rac$level = -1;
 
@@ -71,15 +71,15 @@ public class JMLModelValueSet implements JMLCheckable {
     // Marks the instance as initialized before the check below, so checking can apply from this
     // constructor onward.
     Block$();
-    rac$dented = true;
+    rac$constructed = true;
     if(rac$ClassInitialized && rac$initialzed)
     {
-      // The non-short-circuit & calls rac$dented() even when the level is off.
-      if(JMLChecker.isActive(1) & rac$dented())
+      // The non-short-circuit & calls rac$constructed() even when the level is off.
+      if(JMLChecker.isActive(1) & rac$constructed())
       {
         boolean normal$ = true;
         boolean noThrw$ = true;
-        if(JMLChecker.isActive(3) & rac$dented())
+        if(JMLChecker.isActive(3) & rac$constructed())
           {
             JMLChecker.enter();
             JMLModelValueSet.checkInv$static("<init>@pre<File \"JMLModelValueSet.java\", line 39, character 12>");
@@ -93,7 +93,7 @@ public class JMLModelValueSet implements JMLCheckable {
               JMLChecker.exit();
             }
         }
-        if(JMLChecker.isActive(4) & rac$dented())
+        if(JMLChecker.isActive(4) & rac$constructed())
           {
             JMLChecker.enter();
             JMLModelValueSet.evalOldExprInHC$static();
@@ -102,7 +102,7 @@ public class JMLModelValueSet implements JMLCheckable {
         try
         {
           internal$$init$();
-          if(JMLChecker.isActive(2) & rac$dented())
+          if(JMLChecker.isActive(2) & rac$constructed())
             {
               JMLChecker.enter();
               this.checkPost$$init$$JMLModelValueSet((Object) null);
@@ -124,7 +124,7 @@ public class JMLModelValueSet implements JMLCheckable {
           noThrw$ = false;
           try
           {
-            if(JMLChecker.isActive(2) & rac$dented())
+            if(JMLChecker.isActive(2) & rac$constructed())
               {
                 JMLChecker.enter();
                 this.checkXPost$$init$$JMLModelValueSet(e);
@@ -143,7 +143,7 @@ public class JMLModelValueSet implements JMLCheckable {
         {
           // The instance invariant is checked only after a normal return. Static invariants and
           // history constraints are checked after any outcome that is not an assertion failure.
-          if(normal$ & noThrw$ & JMLChecker.isActive(3) & rac$dented())
+          if(normal$ & noThrw$ & JMLChecker.isActive(3) & rac$constructed())
             {
               JMLChecker.enter();
               this.checkInv$instance$JMLModelValueSet("<init>@post<File \"JMLModelValueSet.java\", line 39, character 12>");
@@ -151,13 +151,13 @@ public class JMLModelValueSet implements JMLCheckable {
             }
           if(normal$)
             {
-              if(JMLChecker.isActive(3) & rac$dented())
+              if(JMLChecker.isActive(3) & rac$constructed())
                 {
                   JMLChecker.enter();
                   JMLModelValueSet.checkInv$static("<init>@post<File \"JMLModelValueSet.java\", line 39, character 12>");
                   JMLChecker.exit();
                 }
-              if(JMLChecker.isActive(4) & rac$dented())
+              if(JMLChecker.isActive(4) & rac$constructed())
                 {
                   JMLChecker.enter();
                   JMLModelValueSet.checkHC$static("<init>@post<File \"JMLModelValueSet.java\", line 39, character 12>", "<init>", new Class[0]);
@@ -1106,8 +1106,8 @@ public class JMLModelValueSet implements JMLCheckable {
   /**
    * Every check that tests this flag is skipped while it returns false.
    */
-  protected boolean rac$dented() {
-    return rac$dented;
+  protected boolean rac$constructed() {
+    return rac$constructed;
   }
 
   private static Class rac$forName(String classname) {

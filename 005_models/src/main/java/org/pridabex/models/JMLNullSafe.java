@@ -39,16 +39,16 @@ public class JMLNullSafe implements JMLCheckable
      */
     private JMLNullSafe()
     {
-        // initBlock runs first so initialized is already true when the test below reads it. dented
-        // is set before rac$dented() is consulted.
+        // initBlock runs first so initialized is already true when the test below reads it. constructed
+        // is set before rac$constructed() is consulted.
         this.initBlock();
-        this.dented = true;
+        this.constructed = true;
         if (classInitialized && initialized)
         {
-            if (JMLChecker.isActive(1) && rac$dented())
+            if (JMLChecker.isActive(1) && rac$constructed())
             {
                 // evaluate static invariants
-                if (JMLChecker.isActive(3) && rac$dented())
+                if (JMLChecker.isActive(3) && rac$constructed())
                 {
                     JMLChecker.enter();
                     JMLNullSafe.checkInv$static("<init>@pre<File \"JMLNullSafe.java\", line 30, character 12>");
@@ -64,7 +64,7 @@ public class JMLNullSafe implements JMLCheckable
                 }
         
                 // evaluate \old expressions
-                if (JMLChecker.isActive(4) && rac$dented())
+                if (JMLChecker.isActive(4) && rac$constructed())
                 {
                     JMLChecker.enter();
                     JMLNullSafe.evalOldExprInHC$static();
@@ -78,7 +78,7 @@ public class JMLNullSafe implements JMLCheckable
                     this.internalInit();
         
                     // postconditions evaluation upon normal exit
-                    if (JMLChecker.isActive(2) && rac$dented())
+                    if (JMLChecker.isActive(2) && rac$constructed())
                     {
                         JMLChecker.enter();
                         this.checkPost$$init$$JMLNullSafe(null);
@@ -100,7 +100,7 @@ public class JMLNullSafe implements JMLCheckable
         
                     // postconditions evaluation upon abnormal exit
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented())
+                        if (JMLChecker.isActive(2) && rac$constructed())
                         {
                             JMLChecker.enter();
                             this.checkXPost$$init$$JMLNullSafe(e);
@@ -113,7 +113,7 @@ public class JMLNullSafe implements JMLCheckable
                     }
                 } finally {
                     // evaluate instance invariant
-                    if (safe && normal && JMLChecker.isActive(3) && rac$dented())
+                    if (safe && normal && JMLChecker.isActive(3) && rac$constructed())
                     {
                         JMLChecker.enter();
                         this.checkInv$instance$JMLNullSafe("<init>@post<File \"JMLNullSafe.java\", line 30, character 12>");
@@ -122,7 +122,7 @@ public class JMLNullSafe implements JMLCheckable
         
                     if (safe)
                     {
-                        if (JMLChecker.isActive(3) && rac$dented())
+                        if (JMLChecker.isActive(3) && rac$constructed())
                         {
                             JMLChecker.enter();
                             JMLNullSafe.checkInv$static("<init>@post<File \"JMLNullSafe.java\", line 30, character 12>");
@@ -130,7 +130,7 @@ public class JMLNullSafe implements JMLCheckable
                         }
         
                         // history constraints evaluation upon normal exit
-                        if (JMLChecker.isActive(4) && rac$dented())
+                        if (JMLChecker.isActive(4) && rac$constructed())
                         {
                             JMLChecker.enter();
                             JMLNullSafe.checkHC$static("<init>@post<File \"JMLNullSafe.java\", line 30, character 12>", "<init>",new Class[] { });
@@ -1042,9 +1042,9 @@ public class JMLNullSafe implements JMLCheckable
     public transient java.util.Map rac$surrogates;
 
     /**
-     * Set in the constructor before any check reads rac$dented().
+     * Set in the constructor before any check reads rac$constructed().
      */
-    private transient boolean dented;
+    private transient boolean constructed;
 
   // Utility methods
   
@@ -1096,9 +1096,9 @@ public class JMLNullSafe implements JMLCheckable
   /**
    * The constructor's checks run only while this returns true.
    */
-  protected boolean rac$dented()
+  protected boolean rac$constructed()
   {
-      return dented;
+      return constructed;
   }
 
   private void initBlock()

@@ -52,7 +52,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	 * One surrogate per spec class name, filled by rac$setSurrogate.
 	 */
 	public transient Map rac$surrogates;
-	private transient boolean rac$dented;
+	private transient boolean rac$constructed;
 	public static transient int rac$level = -1;
 	public static final boolean rac$RAC_COMPILED = true;
 	private static transient boolean rac$ClassInitialized = true;
@@ -72,7 +72,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	}
 
 	public Object clone() {
-		if (rac$ClassInitialized && this.rac$initialzed && this.rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && this.rac$constructed()) {
 			Object rac$result = null;
 
 			// With level 1 off, the method returns directly and skips invariant, post and history
@@ -181,7 +181,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	}
 
 	public boolean equals(Object obj) {
-		if (rac$ClassInitialized && this.rac$initialzed && this.rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && this.rac$constructed()) {
 			boolean rac$result = false;
 
 			if (!JMLChecker.isActive(1)) {
@@ -284,7 +284,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	}
 
 	public int hashCode() {
-		if (rac$ClassInitialized && this.rac$initialzed && this.rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && this.rac$constructed()) {
 			int rac$result = 0;
 
 			if (!JMLChecker.isActive(1)) {
@@ -387,7 +387,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	}
 
 	public String toString() {
-		if (rac$ClassInitialized && this.rac$initialzed && this.rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && this.rac$constructed()) {
 			String rac$result = null;
 
 			if (!JMLChecker.isActive(1)) {
@@ -493,16 +493,16 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 		// Creates the four flag stacks and marks the object initialized. This must run before any
 		// check, because the checks push to and pop from these stacks.
 		Block$();
-		// Must be set before the checks below, which skip their work while rac$dented() is false.
-		this.rac$dented = true;
+		// Must be set before the checks below, which skip their work while rac$constructed() is false.
+		this.rac$constructed = true;
 		if (rac$ClassInitialized && this.rac$initialzed) {
 			// With level 1 off, construction runs without any checks. Levels 2 to 4 are never
 			// consulted here.
-			if (!JMLChecker.isActive(1) || !this.rac$dented()) {
+			if (!JMLChecker.isActive(1) || !this.rac$constructed()) {
 				internal$$init$(dv, rv);
 				return;
 			}
-			if (JMLChecker.isActive(3) && this.rac$dented()) {
+			if (JMLChecker.isActive(3) && this.rac$constructed()) {
 				JMLChecker.enter();
 				checkInv$static("<init>@pre<File \"JMLObjectEqualsPair.java\", line 49, character 16>");
 				JMLChecker.exit();
@@ -512,7 +512,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				checkPre$$init$$JMLObjectEqualsPair(dv, rv);
 				JMLChecker.exit();
 			}
-			if (JMLChecker.isActive(4) && this.rac$dented()) {
+			if (JMLChecker.isActive(4) && this.rac$constructed()) {
 				JMLChecker.enter();
 				evalOldExprInHC$static();
 				JMLChecker.exit();
@@ -521,7 +521,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 			boolean jmlD$$normal = true;
 			try {
 				internal$$init$(dv, rv);
-				if (JMLChecker.isActive(2) && this.rac$dented()) {
+				if (JMLChecker.isActive(2) && this.rac$constructed()) {
 					JMLChecker.enter();
 					checkPost$$init$$JMLObjectEqualsPair(dv, rv, null);
 					JMLChecker.exit();
@@ -538,7 +538,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 			catch (Throwable jmlE$) {
 				jmlD$$normal = false;
 				try {
-					if (JMLChecker.isActive(2) && this.rac$dented()) {
+					if (JMLChecker.isActive(2) && this.rac$constructed()) {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLObjectEqualsPair(dv, rv, jmlE$);
 						JMLChecker.exit();
@@ -556,18 +556,18 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				// The instance invariant is checked only when the body finished normally. A
 				// constructor that threw has not set key and value, so checking them would only
 				// add a second, misleading error.
-				if (jmlD$ && jmlD$$normal && JMLChecker.isActive(3) && this.rac$dented()) {
+				if (jmlD$ && jmlD$$normal && JMLChecker.isActive(3) && this.rac$constructed()) {
 					JMLChecker.enter();
 					checkInv$instance$JMLObjectEqualsPair("<init>@post<File \"JMLObjectEqualsPair.java\", line 49, character 16>");
 					JMLChecker.exit();
 				}
 				if (jmlD$) {
-					if (JMLChecker.isActive(3) && this.rac$dented()) {
+					if (JMLChecker.isActive(3) && this.rac$constructed()) {
 						JMLChecker.enter();
 						checkInv$static("<init>@post<File \"JMLObjectEqualsPair.java\", line 49, character 16>");
 						JMLChecker.exit();
 					}
-					if (JMLChecker.isActive(4) && this.rac$dented()) {
+					if (JMLChecker.isActive(4) && this.rac$constructed()) {
 						JMLChecker.enter();
 						checkHC$static(
 								"<init>@post<File \"JMLObjectEqualsPair.java\", line 49, character 16>",
@@ -1829,7 +1829,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 		// Level-5 assumption check. By this point both arguments are non-null, so the assumption
 		// holds whenever it is reached.
 		if (JMLChecker.isActive(5) && rac$ClassInitialized
-				&& this.rac$initialzed && this.rac$dented()
+				&& this.rac$initialzed && this.rac$constructed()
 				&& JMLChecker.reportAssumptionViolation()) {
 			JMLChecker.enter();
 			java.util.Set jml$errors = new HashSet();
@@ -1940,7 +1940,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	 @   ensures \result == (key == dv);
 	 @*/
 	public boolean keyEquals(Object dv) {
-		if (rac$ClassInitialized && this.rac$initialzed && this.rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && this.rac$constructed()) {
 			boolean rac$result = false;
 
 			if (!JMLChecker.isActive(1)) {
@@ -2071,8 +2071,8 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 		}
 	}
 
-	protected boolean rac$dented() {
-		return this.rac$dented;
+	protected boolean rac$constructed() {
+		return this.rac$constructed;
 	}
 
 	/**
@@ -2202,7 +2202,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	 @   ensures \result == value.equals(obj);
 	 @*/
 	public boolean valueEquals(Object obj) {
-		if (rac$ClassInitialized && this.rac$initialzed && this.rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && this.rac$constructed()) {
 			boolean rac$result = false;
 
 			if (!JMLChecker.isActive(1)) {

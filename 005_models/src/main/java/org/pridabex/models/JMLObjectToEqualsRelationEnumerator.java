@@ -82,12 +82,12 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      * Set right after Block$ in each constructor. While it is false, every checked method goes
      * straight to its body.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean rac$ClassInitialized = true;
     /**
-     * Set by Block$. It is tested together with rac$dented before any check runs.
+     * Set by Block$. It is tested together with rac$constructed before any check runs.
      */
     private transient boolean rac$initialzed;
 
@@ -95,11 +95,11 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      * Checked wrapper. equals, hashCode, abstractValue, hasMoreElements, nextElement and nextPair
      * follow the same sequence: evalOldExprInHC; static, then instance invariants; precondition;
      * the body; the postcondition or exceptional postcondition; then invariants and checkHC again.
-     * Checks run only after Block$ has run and rac$dented is set. Until then a call goes straight
+     * Checks run only after Block$ has run and rac$constructed is set. Until then a call goes straight
      * to the body.
      */
     public Object clone() {
-        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result$jmlvar__ = null;
             // When isActive(1) is false no check runs for this call at all, even though the checks
             // below test other levels.
@@ -219,7 +219,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      * each.
      */
     public boolean equals(final Object o) {
-        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result$jmlvar__ = false;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return (boolean)internal$equals(o);
@@ -317,7 +317,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
     }
 
     public int hashCode() {
-        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result$jmlvar__ = 0;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return (int)internal$hashCode();
@@ -414,17 +414,17 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
 
     /**
      * Package-private. Enumerates every pair of rel. Block$ must run first because it sets
-     * rac$initialzed and creates the stacks the checks use. rac$dented is set next, and until it
+     * rac$initialzed and creates the stacks the checks use. rac$constructed is set next, and until it
      * is set every checked method skips its checks.
      */
     JMLObjectToEqualsRelationEnumerator(final JMLObjectToEqualsRelation rel) {
         this.Block$();
-        this.rac$dented = true;
+        this.rac$constructed = true;
         // Only the static invariant is checked before the body, because the instance fields are
         // not set yet.
         if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed) {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$dented()) {
-                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$constructed()) {
+                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToEqualsRelationEnumerator.java\", line 79, character 24>");
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -436,7 +436,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                     checkPre$$init$$JMLObjectToEqualsRelationEnumerator(rel);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
                 }
-                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     evalOldExprInHC$static();
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -448,7 +448,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                 boolean rac$return2 = true;
                 try {
                     internal$$init$(rel);
-                    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+                    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         // null fills the result slot, because a constructor has no result.
                         checkPost$$init$$JMLObjectToEqualsRelationEnumerator(rel, null);
@@ -468,7 +468,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                     // checked in the finally block.
                     rac$return2 = false;
                     try {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToEqualsRelationEnumerator(rel, jml$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -484,19 +484,19 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                 }
                 finally {
                     if (rac$return && rac$return2) {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$instance$JMLObjectToEqualsRelationEnumerator("<init>@post<File \"JMLObjectToEqualsRelationEnumerator.java\", line 79, character 24>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
                     }
                     if (rac$return) {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToEqualsRelationEnumerator.java\", line 79, character 24>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToEqualsRelationEnumerator.java\", line 79, character 24>", "<init>", new Class[] { rac$forName("org.pridabex.models.JMLObjectToEqualsRelation") });
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -517,10 +517,10 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      */
     protected JMLObjectToEqualsRelationEnumerator(final JMLObjectToEqualsRelationImageEnumerator ipEnum, final JMLEqualsSetEnumerator iEnum, final Object k) {
         this.Block$();
-        this.rac$dented = true;
+        this.rac$constructed = true;
         if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed) {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$dented()) {
-                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$constructed()) {
+                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToEqualsRelationEnumerator.java\", line 107, character 17>");
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -530,7 +530,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                     checkPre$$init$$JMLObjectToEqualsRelationEnumerator(ipEnum, iEnum, k);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
                 }
-                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     evalOldExprInHC$static();
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -539,7 +539,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                 boolean rac$return2 = true;
                 try {
                     internal$$init$(ipEnum, iEnum, k);
-                    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+                    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkPost$$init$$JMLObjectToEqualsRelationEnumerator(ipEnum, iEnum, k, null);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -556,7 +556,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                 catch (Throwable jml$e) {
                     rac$return2 = false;
                     try {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToEqualsRelationEnumerator(ipEnum, iEnum, k, jml$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -572,19 +572,19 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                 }
                 finally {
                     if (rac$return && rac$return2) {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$instance$JMLObjectToEqualsRelationEnumerator("<init>@post<File \"JMLObjectToEqualsRelationEnumerator.java\", line 107, character 17>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
                     }
                     if (rac$return) {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToEqualsRelationEnumerator.java\", line 107, character 17>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToEqualsRelationEnumerator.java\", line 107, character 17>", "<init>", new Class[] { rac$forName("org.pridabex.models.JMLObjectToEqualsRelationImageEnumerator"), rac$forName("org.pridabex.models.JMLEqualsSetEnumerator"), rac$forName("java.lang.Object") });
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -603,7 +603,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      * Checked wrapper. Its result backs equals, hashCode and uniteratedPairs.
      */
     protected JMLValueSet abstractValue() {
-        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueSet result$jmlvar__ = null;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return (JMLValueSet)internal$abstractValue();
@@ -2505,7 +2505,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      * Checked wrapper around internal$hasMoreElements. The order of checks is as in clone.
      */
     public boolean hasMoreElements() {
-        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result$jmlvar__ = false;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return (boolean)internal$hasMoreElements();
@@ -2644,7 +2644,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             this.key = pair.key;
             // Assumption checks. With isActive(5) and reportAssumptionViolation() both true, a
             // false assumption throws JMLAssumeError. Otherwise the code proceeds as if it held.
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 final Set<String> rac$errors = new HashSet<String>();
                 boolean rac$result2;
@@ -2680,7 +2680,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                 }
                 org.pridabex.jmlrac.runtime.JMLChecker.exit();
             }
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 final Set<String> rac$errors = new HashSet<String>();
                 boolean rac$result2;
@@ -2710,7 +2710,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
                 }
                 org.pridabex.jmlrac.runtime.JMLChecker.exit();
             }
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 final Set<String> rac$errors = new HashSet<String>();
                 boolean rac$result2;
@@ -2743,7 +2743,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             // Throws ClassCastException when the value is not a JMLEqualsSet and the assumption
             // checks above are off.
             this.imageEnum = ((JMLEqualsSet)pair.value).elements();
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 final Set<String> rac$errors = new HashSet<String>();
                 boolean rac$result2;
@@ -2790,7 +2790,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             // A fresh empty set gives an enumerator with no elements, so the key invariant holds
             // with key null.
             this.imageEnum = new JMLEqualsSet().elements();
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 final Set<String> rac$errors = new HashSet<String>();
                 boolean rac$result2;
@@ -2834,7 +2834,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
     private void internal$$init$(final JMLObjectToEqualsRelationImageEnumerator ipEnum, final JMLEqualsSetEnumerator iEnum, final Object k) {
         // Checks the same rule as checkPre for this constructor, but as an assumption, before any
         // field is set.
-        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             final Set<String> rac$errors = new HashSet<String>();
             boolean rac$result2;
@@ -2936,7 +2936,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
         // null key is accepted, which matches what the rel constructor leaves for an empty
         // relation.
         this.key = k;
-        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             final Set<String> rac$errors = new HashSet<String>();
             boolean rac$result2;
@@ -3455,7 +3455,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      */
     public Object nextElement()
             throws JMLNoSuchElementException {
-        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result$jmlvar__ = null;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return (Object)internal$nextElement();
@@ -3558,7 +3558,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      * Checked wrapper around internal$nextPair, which itself calls the checked nextElement.
      */
     public JMLObjectEqualsPair nextPair() throws JMLNoSuchElementException {
-        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLObjectEqualsPair result$jmlvar__ = null;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
                 return (JMLObjectEqualsPair)internal$nextPair();
@@ -3689,8 +3689,8 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
         }
     }
 
-    protected boolean rac$dented() {
-        return this.rac$dented;
+    protected boolean rac$constructed() {
+        return this.rac$constructed;
     }
 
     /**

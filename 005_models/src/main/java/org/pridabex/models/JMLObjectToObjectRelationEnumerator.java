@@ -81,7 +81,7 @@ public class JMLObjectToObjectRelationEnumerator
      * Surrogates keyed by protocol name, created on demand by rac$receiver.
      */
     public transient Map rac$surrogates;
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public final static boolean rac$RAC_COMPILED = true;
     private static transient boolean rac$ClassInitialized = true;
@@ -117,9 +117,9 @@ public class JMLObjectToObjectRelationEnumerator
         // for them.
         if (!(rac$ClassInitialized && this.rac$initialzed)) return
             internal$clone();
-        // rac$dented() can be overridden, so a subclass decides whether checking applies to its
+        // rac$constructed() can be overridden, so a subclass decides whether checking applies to its
         // instances.
-        if (!this.rac$dented()) return this.internal$clone();
+        if (!this.rac$constructed()) return this.internal$clone();
         Object result = null;
         // Level 1 gates the whole checking sequence. Below it, the method runs unchecked even when
         // higher checks are enabled.
@@ -229,7 +229,7 @@ public class JMLObjectToObjectRelationEnumerator
     public boolean equals(final Object rac$o0) {
         if (!(rac$ClassInitialized && this.rac$initialzed)) return
             internal$equals(rac$o0);
-        if (!this.rac$dented()) return this.internal$equals(rac$o0);
+        if (!this.rac$constructed()) return this.internal$equals(rac$o0);
         boolean result = false;
         if (!JMLChecker.isActive(1)) {
             return internal$equals(rac$o0);
@@ -324,7 +324,7 @@ public class JMLObjectToObjectRelationEnumerator
     public int hashCode() {
         if (!(rac$ClassInitialized && this.rac$initialzed)) return
             internal$hashCode();
-        if (!this.rac$dented()) return this.internal$hashCode();
+        if (!this.rac$constructed()) return this.internal$hashCode();
         int result = 0;
         if (!JMLChecker.isActive(1)) {
             return internal$hashCode();
@@ -417,9 +417,9 @@ public class JMLObjectToObjectRelationEnumerator
     JMLObjectToObjectRelationEnumerator(final JMLObjectToObjectRelation rel) {
         super();
         {
-            // Set before Block$ and the checks below, so rac$dented() already reports true while
+            // Set before Block$ and the checks below, so rac$constructed() already reports true while
             // this object is being constructed.
-            rac$dented = true;
+            rac$constructed = true;
         }
         {
             // Block$ creates the pre-state stacks and marks the object initialized. It must run
@@ -430,7 +430,7 @@ public class JMLObjectToObjectRelationEnumerator
                 this.internal$$init$(rel);
                 return;
             }
-            if (!this.rac$dented()) {
+            if (!this.rac$constructed()) {
                 this.internal$$init$(rel);
                 return;
             }
@@ -438,7 +438,7 @@ public class JMLObjectToObjectRelationEnumerator
             // history-constraint old values are checked before the body. Only the static invariant
             // and the precondition are.
             if (JMLChecker.isActive(1)) {
-                if (JMLChecker.isActive(3) && this.rac$dented()) {
+                if (JMLChecker.isActive(3) && this.rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToObjectRelationEnumerator.java\", line 79, character 24>");
                     JMLChecker.exit();
@@ -450,7 +450,7 @@ public class JMLObjectToObjectRelationEnumerator
                 }
                 // Old values for static history constraints are taken after the precondition here,
                 // unlike in the methods.
-                if (JMLChecker.isActive(4) && this.rac$dented()) {
+                if (JMLChecker.isActive(4) && this.rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -461,7 +461,7 @@ public class JMLObjectToObjectRelationEnumerator
                 boolean isExceptionNormal = true;
                 try {
                     this.internal$$init$(rel);
-                    if (JMLChecker.isActive(2) && this.rac$dented()) {
+                    if (JMLChecker.isActive(2) && this.rac$constructed()) {
                         JMLChecker.enter();
                         // null stands for the result, since a constructor returns none.
                         checkPost$$init$$JMLObjectToObjectRelationEnumerator(rel, null);
@@ -478,7 +478,7 @@ public class JMLObjectToObjectRelationEnumerator
                     // any Exception thrown while the precondition held.
                     isExceptionNormal = false;
                     try {
-                        if (JMLChecker.isActive(2) && this.rac$dented()) {
+                        if (JMLChecker.isActive(2) && this.rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationEnumerator(rel, rac$e);
                             JMLChecker.exit();
@@ -492,7 +492,7 @@ public class JMLObjectToObjectRelationEnumerator
                     // The instance invariant is checked only after a normal return.
                     if (isExceptionFree) {
                         if (isExceptionNormal) {
-                            if (JMLChecker.isActive(3) && this.rac$dented()) {
+                            if (JMLChecker.isActive(3) && this.rac$constructed()) {
                                 JMLChecker.enter();
                                 checkInv$instance$JMLObjectToObjectRelationEnumerator("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 79, character 24>");
                                 JMLChecker.exit();
@@ -502,12 +502,12 @@ public class JMLObjectToObjectRelationEnumerator
                     // Static invariants and static constraints are checked after normal and
                     // exceptional exits alike, but not after an assertion error.
                     if (isExceptionFree) {
-                        if (JMLChecker.isActive(3) && this.rac$dented()) {
+                        if (JMLChecker.isActive(3) && this.rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 79, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && this.rac$dented()) {
+                        if (JMLChecker.isActive(4) && this.rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 79, character 24>",
                                            "<init>",
@@ -537,7 +537,7 @@ public class JMLObjectToObjectRelationEnumerator
             final Object k) {
         super();
         {
-            rac$dented = true;
+            rac$constructed = true;
         }
         {
             // As in the other constructor, the stacks must exist before any checked call.
@@ -546,12 +546,12 @@ public class JMLObjectToObjectRelationEnumerator
                 this.internal$$init$(pairs, objects, k);
                 return;
             }
-            if (!this.rac$dented()) {
+            if (!this.rac$constructed()) {
                 this.internal$$init$(pairs, objects, k);
                 return;
             }
             if (JMLChecker.isActive(1)) {
-                if (JMLChecker.isActive(3) && this.rac$dented()) {
+                if (JMLChecker.isActive(3) && this.rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToObjectRelationEnumerator.java\", line 107, character 17>");
                     JMLChecker.exit();
@@ -561,7 +561,7 @@ public class JMLObjectToObjectRelationEnumerator
                     checkPre$$init$$JMLObjectToObjectRelationEnumerator(pairs, objects, k);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && this.rac$dented()) {
+                if (JMLChecker.isActive(4) && this.rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -570,7 +570,7 @@ public class JMLObjectToObjectRelationEnumerator
                 boolean isExceptionNormal = true;
                 try {
                     this.internal$$init$(pairs, objects, k);
-                    if (JMLChecker.isActive(2) && this.rac$dented()) {
+                    if (JMLChecker.isActive(2) && this.rac$constructed()) {
                         JMLChecker.enter();
                         // The three-argument constructor has no postcondition; the called check is
                         // empty.
@@ -586,7 +586,7 @@ public class JMLObjectToObjectRelationEnumerator
                 } catch (Throwable rac$e) {
                     isExceptionNormal = false;
                     try {
-                        if (JMLChecker.isActive(2) && this.rac$dented()) {
+                        if (JMLChecker.isActive(2) && this.rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationEnumerator(pairs, objects, k, rac$e);
                             JMLChecker.exit();
@@ -599,7 +599,7 @@ public class JMLObjectToObjectRelationEnumerator
                 } finally {
                     if (isExceptionFree) {
                         if (isExceptionNormal) {
-                            if (JMLChecker.isActive(3) && this.rac$dented()) {
+                            if (JMLChecker.isActive(3) && this.rac$constructed()) {
                                 JMLChecker.enter();
                                 checkInv$instance$JMLObjectToObjectRelationEnumerator("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 107, character 17>");
                                 JMLChecker.exit();
@@ -607,12 +607,12 @@ public class JMLObjectToObjectRelationEnumerator
                         }
                     }
                     if (isExceptionFree) {
-                        if (JMLChecker.isActive(3) && this.rac$dented()) {
+                        if (JMLChecker.isActive(3) && this.rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 107, character 17>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && this.rac$dented()) {
+                        if (JMLChecker.isActive(4) && this.rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 107, character 17>",
                                            "<init>",
@@ -640,7 +640,7 @@ public class JMLObjectToObjectRelationEnumerator
     protected JMLValueSet abstractValue() {
         if (!(rac$ClassInitialized && this.rac$initialzed)) return
             internal$abstractValue();
-        if (!this.rac$dented()) return this.internal$abstractValue();
+        if (!this.rac$constructed()) return this.internal$abstractValue();
         JMLValueSet result = null;
         if (!JMLChecker.isActive(1)) {
             return internal$abstractValue();
@@ -2402,7 +2402,7 @@ public class JMLObjectToObjectRelationEnumerator
     public boolean hasMoreElements() {
         if (!(rac$ClassInitialized && this.rac$initialzed)) return
             internal$hasMoreElements();
-        if (!this.rac$dented()) return this.internal$hasMoreElements();
+        if (!this.rac$constructed()) return this.internal$hasMoreElements();
         boolean result = false;
         if (!JMLChecker.isActive(1)) {
             return internal$hasMoreElements();
@@ -2532,7 +2532,7 @@ public class JMLObjectToObjectRelationEnumerator
             this.key = firstPair.key;
             // Assumption checks run only at level 5, on a fully set-up object, and only if
             // assumption violations are to be reported. They never change the result.
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set rac$e = new HashSet();
@@ -2560,7 +2560,7 @@ public class JMLObjectToObjectRelationEnumerator
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set rac$e = new HashSet();
@@ -2582,7 +2582,7 @@ public class JMLObjectToObjectRelationEnumerator
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set rac$e = new HashSet();
@@ -2607,7 +2607,7 @@ public class JMLObjectToObjectRelationEnumerator
             // If the value is not a JMLObjectSet, this cast throws ClassCastException. The
             // assumption checks above only report the same condition earlier, and only at level 5.
             this.imageEnum = ((JMLObjectSet) firstPair.value).elements();
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set rac$e = new HashSet();
@@ -2649,7 +2649,7 @@ public class JMLObjectToObjectRelationEnumerator
             // imageEnum gets an empty enumerator rather than null, because the field is non_null
             // and hasMoreElements and nextElement dereference it unconditionally.
             this.imageEnum = new JMLObjectSet().elements();
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set rac$e = new HashSet();
@@ -2694,7 +2694,7 @@ public class JMLObjectToObjectRelationEnumerator
                                  final Object k) {
         // This assumption repeats the constructor's key precondition. It is checked on the
         // arguments before any field is set.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set rac$e = new HashSet();
@@ -2781,7 +2781,7 @@ public class JMLObjectToObjectRelationEnumerator
         // k is stored as given. The precondition requires it to be non-null whenever either
         // enumerator still has elements; with both exhausted, it may be null.
         this.key = k;
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && this.rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set rac$e = new HashSet();
@@ -3178,7 +3178,7 @@ public class JMLObjectToObjectRelationEnumerator
     public Object nextElement() throws JMLNoSuchElementException {
         if (!(rac$ClassInitialized && this.rac$initialzed)) return
             internal$nextElement();
-        if (!this.rac$dented()) return this.internal$nextElement();
+        if (!this.rac$constructed()) return this.internal$nextElement();
         Object result = null;
         if (!JMLChecker.isActive(1)) {
             return internal$nextElement();
@@ -3271,7 +3271,7 @@ public class JMLObjectToObjectRelationEnumerator
     public JMLObjectObjectPair nextPair() throws JMLNoSuchElementException {
         if (!(rac$ClassInitialized && this.rac$initialzed)) return
             internal$nextPair();
-        if (!this.rac$dented()) return this.internal$nextPair();
+        if (!this.rac$constructed()) return this.internal$nextPair();
         JMLObjectObjectPair result = null;
         if (!JMLChecker.isActive(1)) {
             return internal$nextPair();
@@ -3394,8 +3394,8 @@ public class JMLObjectToObjectRelationEnumerator
      * True only for objects built through these constructors. An instance with default field
      * values runs unchecked.
      */
-    protected boolean rac$dented() {
-        return this.rac$dented;
+    protected boolean rac$constructed() {
+        return this.rac$constructed;
     }
 
     /**

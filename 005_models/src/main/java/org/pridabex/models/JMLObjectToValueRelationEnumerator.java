@@ -118,8 +118,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
       */
     public Object clone() {
         // Checks run only once the class is initialized, Block$ has set rac$initialzed and the
-        // constructor has set rac$dented. A call that arrives earlier runs the body unchecked.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        // constructor has set rac$constructed. A call that arrives earlier runs the body unchecked.
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object rac$result = null;
             // Level 1 gates all checking for this call. When it is off, no invariant,
             // precondition, postcondition or history check runs.
@@ -220,7 +220,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
       * represents the same abstract value as "this".
       */
     public /*@ pure @*/ boolean equals(/*@ nullable @*/Object o) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean rac$result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(o);
@@ -312,7 +312,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
       * equals.
       */
     public /*@ pure @*/ int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int rac$result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -408,12 +408,12 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         Block$();
         // Set before the body runs, so the assumption checks inside internal$$init$ are already
         // active.
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
                 // Only the static invariant is checked on entry, because the instance fields are
                 // not yet set.
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File " + "\"JMLObjectToValueRelationEnumerator.java\"" + ", line " + 79 + ", character " + 24 + ">");
                     JMLChecker.exit();
@@ -423,7 +423,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                     checkPre$$init$$JMLObjectToValueRelationEnumerator(rel);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -432,7 +432,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 boolean normal = true;
                 try {
                     internal$$init$(rel);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectToValueRelationEnumerator(rel,null);
                         JMLChecker.exit();
@@ -445,7 +445,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                     throw e;
                 } catch (Throwable t) {
                     normal = false;
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         try {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationEnumerator(rel,t);
@@ -462,18 +462,18 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                     // The instance invariant is checked after construction only on normal
                     // completion, since a constructor that throws leaves no object that must hold
                     // it.
-                    if (check_exit && normal && JMLChecker.isActive(3) && rac$dented()) {
+                    if (check_exit && normal && JMLChecker.isActive(3) && rac$constructed()) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationEnumerator("<init>@post<File " + "\"JMLObjectToValueRelationEnumerator.java\"" + ", line " + 79 + ", character " + 24 + ">");
                         JMLChecker.exit();
                     }
                     if (check_exit) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File " + "\"JMLObjectToValueRelationEnumerator.java\"" + ", line " + 79 + ", character " + 24 + ">");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File " + "\"JMLObjectToValueRelationEnumerator.java\"" + ", line " + 79 + ", character " + 24 + ">","<init>",new Class[]{rac$forName("org.pridabex.models.JMLObjectToValueRelation")});
                             JMLChecker.exit();
@@ -491,10 +491,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
       */
     protected JMLObjectToValueRelationEnumerator(JMLObjectToValueRelationImageEnumerator ipe , JMLValueSetEnumerator ie , Object k) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File " + "\"JMLObjectToValueRelationEnumerator.java\"" + ", line " + 107 + ", character " + 17 + ">");
                     JMLChecker.exit();
@@ -504,7 +504,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                     checkPre$$init$$JMLObjectToValueRelationEnumerator(ipe,ie,k);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -513,7 +513,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 boolean normal = true;
                 try {
                     internal$$init$(ipe,ie,k);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectToValueRelationEnumerator(ipe,ie,k,null);
                         JMLChecker.exit();
@@ -526,7 +526,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                     throw e;
                 } catch (Throwable t) {
                     normal = false;
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         try {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationEnumerator(ipe,ie,k,t);
@@ -540,18 +540,18 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                     }
                 }
                 finally {
-                    if (check_exit && normal && JMLChecker.isActive(3) && rac$dented()) {
+                    if (check_exit && normal && JMLChecker.isActive(3) && rac$constructed()) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationEnumerator("<init>@post<File " + "\"JMLObjectToValueRelationEnumerator.java\"" + ", line " + 107 + ", character " + 17 + ">");
                         JMLChecker.exit();
                     }
                     if (check_exit) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File " + "\"JMLObjectToValueRelationEnumerator.java\"" + ", line " + 107 + ", character " + 17 + ">");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File " + "\"JMLObjectToValueRelationEnumerator.java\"" + ", line " + 107 + ", character " + 17 + ">","<init>",new Class[]{rac$forName("org.pridabex.models.JMLObjectToValueRelationImageEnumerator") , rac$forName("org.pridabex.models.JMLValueSetEnumerator") , rac$forName("java.lang.Object")});
                             JMLChecker.exit();
@@ -569,7 +569,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
       * remaining to be returned.
       */
     protected /*@ pure @*/ /*@ non_null @*/JMLValueSet abstractValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueSet rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$abstractValue();
@@ -2120,7 +2120,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",null,"evalOldExprInHC$static",null,null);
     }
     public boolean hasMoreElements() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean rac$result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasMoreElements();
@@ -2248,7 +2248,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             // Assumption checks run only when level 5 is active and JMLChecker reports assumption
             // violations. A failed check throws JMLAssumeError instead of letting the body
             // continue.
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set assumeErrors = new HashSet();
@@ -2279,7 +2279,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set assumeErrors = new HashSet();
@@ -2306,7 +2306,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set assumeErrors = new HashSet();
@@ -2337,7 +2337,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             // assumptions above check when enabled. The assumption after it requires that set to
             // be non-empty.
             imageEnum = ((JMLValueSet)ip.value).elements() ;
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set assumeErrors = new HashSet();
@@ -2374,7 +2374,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             key = null ;
             JMLValueSet vs = new JMLValueSet() ;
             imageEnum = vs.elements() ;
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set assumeErrors = new HashSet();
@@ -2414,7 +2414,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
     private void internal$$init$(JMLObjectToValueRelationImageEnumerator ipe, JMLValueSetEnumerator ie, Object k) {
         // Assumed on entry: if either enumerator still has elements, a key must be given, because
         // the next pair may be built from it.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set assumeErrors = new HashSet();
@@ -2500,7 +2500,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         imageEnum = (JMLValueSetEnumerator)ie.clone() ;
         // The key is shared, not copied. It is only read when pairs are built.
         key = k ;
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set assumeErrors = new HashSet();
@@ -2932,7 +2932,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         return specPublic$abstractValue();
     }
     public Object nextElement() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextElement();
@@ -3021,7 +3021,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         }
     }
     public JMLObjectValuePair nextPair() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLObjectValuePair rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextPair();
@@ -3143,8 +3143,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             return false;
         }
     }
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
     /**
      * Looks classes up through the shared JMLChecker.classes map, so each name is resolved at most
@@ -3278,7 +3278,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
      * Set by each constructor right after Block$. Together with rac$initialzed it lets checks run
      * on this object.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     /**
      * Set by Block$ at the start of each constructor.
      */

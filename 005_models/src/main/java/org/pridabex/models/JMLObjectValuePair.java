@@ -53,7 +53,7 @@ public class JMLObjectValuePair
      * rac$getSurrogate or rac$setSurrogate.
      */
     public transient Map rac$surrogates;
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean rac$ClassInitialized = true;
@@ -79,9 +79,9 @@ public class JMLObjectValuePair
  */
   public Object clone() {
     // Checks are bypassed until the instance is set up: Block$ sets rac$initialzed and the
-    // constructor sets rac$dented. rac$dented() is protected, so an override can also turn
+    // constructor sets rac$constructed. rac$constructed() is protected, so an override can also turn
     // checking off.
-    if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$clone();
+    if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$clone();
     Object result = null;
     // When JMLChecker.isActive(1) is false, this call runs with no checks at all, including those
     // gated on other levels.
@@ -211,7 +211,7 @@ public class JMLObjectValuePair
     @   ensures !\result;
     @*/
   public boolean equals(Object obj) {
-    if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$equals(obj);
+    if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$equals(obj);
     boolean result = false;
     if (!JMLChecker.isActive(1)) return internal$equals(obj);
     if (JMLChecker.isActive(4)) {
@@ -310,7 +310,7 @@ public class JMLObjectValuePair
    * @return integer hash code for <tt>JMLObjectValuePair</tt>
    */
   public int hashCode() {
-    if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$hashCode();
+    if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$hashCode();
     int hash = 0;
     if (!JMLChecker.isActive(1)) return internal$hashCode();
     if (JMLChecker.isActive(4)) {
@@ -414,7 +414,7 @@ public class JMLObjectValuePair
    * @return a string-ized version of the <tt>JMLObjectValuePair</tt>
    */
   public String toString() {
-    if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$toString();
+    if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$toString();
     String result = null;
     if (!JMLChecker.isActive(1)) return internal$toString();
     if (JMLChecker.isActive(4)) {
@@ -523,19 +523,19 @@ public class JMLObjectValuePair
   public JMLObjectValuePair(Object dv, JMLType rv)
 	throws NullPointerException
   { Block$();
-    rac$dented = true;
+    rac$constructed = true;
 if (!rac$ClassInitialized || !rac$initialzed) {
   internal$$init$(dv, rv);
   return;
 }
-// With JMLChecker.isActive(1) false or rac$dented() false, the constructor runs with no checks.
-if (!JMLChecker.isActive(1) || !rac$dented()) {
+// With JMLChecker.isActive(1) false or rac$constructed() false, the constructor runs with no checks.
+if (!JMLChecker.isActive(1) || !rac$constructed()) {
   internal$$init$(dv, rv);
   return;
 }
 // Only the static invariant is checked on entry. The instance invariant is checked on exit, once
 // key and value exist.
-if (JMLChecker.isActive(3) && rac$dented()) {
+if (JMLChecker.isActive(3) && rac$constructed()) {
   JMLChecker.enter();
   checkInv$static("<init>@pre<File \"JMLObjectValuePair.java\", line 49, character 16>");
   JMLChecker.exit();
@@ -547,7 +547,7 @@ if (JMLChecker.isActive(1)) {
 }
 // Unlike the method wrappers, the constructor evaluates static old expressions after the
 // precondition check.
-if (JMLChecker.isActive(4) && rac$dented()) {
+if (JMLChecker.isActive(4) && rac$constructed()) {
   JMLChecker.enter();
   evalOldExprInHC$static();
   JMLChecker.exit();
@@ -560,7 +560,7 @@ int completed = 1;
 try
 {
   internal$$init$(dv, rv);
-  if (JMLChecker.isActive(2) && rac$dented()) {
+  if (JMLChecker.isActive(2) && rac$constructed()) {
   JMLChecker.enter();
   // A constructor has no result, so return$ is passed as null.
   checkPost$$init$$JMLObjectValuePair(dv, rv, null);
@@ -584,7 +584,7 @@ catch(Throwable jml$e)
   completed = 0;
   try
   {
-  if (JMLChecker.isActive(2) && rac$dented()) {
+  if (JMLChecker.isActive(2) && rac$constructed()) {
   JMLChecker.enter();
   checkXPost$$init$$JMLObjectValuePair(dv, rv, jml$e);
   JMLChecker.exit();
@@ -601,7 +601,7 @@ finally
 {
   if (normal != 0)
   {
-	if (completed != 0 && JMLChecker.isActive(3) && rac$dented()) {
+	if (completed != 0 && JMLChecker.isActive(3) && rac$constructed()) {
   JMLChecker.enter();
   checkInv$instance$JMLObjectValuePair("<init>@post<File \"JMLObjectValuePair.java\", line 49, character 16>");
   JMLChecker.exit();
@@ -609,12 +609,12 @@ finally
   }
 	if (normal != 0)
   {
-	if (JMLChecker.isActive(3) && rac$dented()) {
+	if (JMLChecker.isActive(3) && rac$constructed()) {
   JMLChecker.enter();
   checkInv$static("<init>@post<File \"JMLObjectValuePair.java\", line 49, character 16>");
   JMLChecker.exit();
 }
-	if (JMLChecker.isActive(4) && rac$dented()) {
+	if (JMLChecker.isActive(4) && rac$constructed()) {
   JMLChecker.enter();
   checkHC$static("<init>@post<File \"JMLObjectValuePair.java\", line 49, character 16>", "<init>", new Class[]{
 rac$forName("java.lang.Object"),
@@ -1813,7 +1813,7 @@ rac$forName("org.pridabex.models.JMLType"),
     }
     // This block is reached only after both null checks above pass, so both conditions it tests
     // already hold.
-    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       if (JMLChecker.reportAssumptionViolation()) {
         JMLChecker.enter();
         Set jml$conditions = new HashSet();
@@ -1923,7 +1923,7 @@ rac$forName("org.pridabex.models.JMLType"),
  */
   //@ modifies \nothing;
   public boolean keyEquals(Object dv) {
-    if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$keyEquals(dv);
+    if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$keyEquals(dv);
     boolean result = false;
     if (!JMLChecker.isActive(1)) return internal$keyEquals(dv);
     if (JMLChecker.isActive(4)) {
@@ -2052,8 +2052,8 @@ rac$forName("org.pridabex.models.JMLType"),
     }
   }
   
-    protected boolean rac$dented() {
-    return rac$dented;
+    protected boolean rac$constructed() {
+    return rac$constructed;
   }
   
     /**
@@ -2194,7 +2194,7 @@ rac$forName("org.pridabex.models.JMLType"),
       @ strictlypure;
       @*/
   public boolean valueEquals(JMLType rv) {
-    if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$valueEquals(rv);
+    if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$valueEquals(rv);
     boolean result = false;
     if (!JMLChecker.isActive(1)) return internal$valueEquals(rv);
     if (JMLChecker.isActive(4)) {

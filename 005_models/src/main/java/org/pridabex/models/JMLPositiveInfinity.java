@@ -59,7 +59,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Stays at Java's default false until the constructor body sets it. Methods called from a
      * superclass constructor on a half-built object therefore skip every check.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     /**
      * Checked hashCode. This method and every other public operation use the same order: old
@@ -68,8 +68,8 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      */
     public int hashCode() {
         // Early exits run the bare body: before class setup ends, before Block$ has marked the
-        // object, or when rac$dented() is false.
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$hashCode();
+        // object, or when rac$constructed() is false.
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$hashCode();
         int rac$result = 0; // dummy value for rac compilation
         // When the level tested by isActive(1) is off, nothing at all is checked, not even the
         // invariants, although those have their own level test below.
@@ -208,7 +208,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * these checks run inside that call too.
      */
     public String toString() {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$toString();
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$toString();
         String rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$toString();
         if (JMLChecker.isActive(4)) {
@@ -334,8 +334,8 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Protected, so a subclass may override it. Every wrapper and the constructor consult this
      * method rather than the field.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**
@@ -378,20 +378,20 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
         // Must run first. It marks the object, so the checks below and the method calls made
         // during them are no longer skipped.
         this.Block$();
-        // From here on, rac$dented() reports true for this object unless a subclass overrides it.
-        this.rac$dented = true;
+        // From here on, rac$constructed() reports true for this object unless a subclass overrides it.
+        this.rac$constructed = true;
         // With both flags just set, this exits only while class setup is incomplete.
         if (!JMLPositiveInfinity.rac$ClassInitialized || !rac$initialzed) {
             this.internal$$init$();
             return;
         }
-        // Takes the unchecked path when checking is off, or when a subclass's rac$dented() returns
+        // Takes the unchecked path when checking is off, or when a subclass's rac$constructed() returns
         // false.
-        if (!JMLChecker.isActive(1) || !rac$dented()) {
+        if (!JMLChecker.isActive(1) || !rac$constructed()) {
             this.internal$$init$();
             return;
         }
-        if (JMLChecker.isActive(3) && rac$dented()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
             JMLChecker.enter();
             
                 JMLPositiveInfinity.checkInv$static("<init>@pre<File \"JMLPositiveInfinity.java\", line 45, character 11>");
@@ -407,7 +407,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
 
             JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
             JMLChecker.enter();
             
                 // A constructor captures only static old values, since the object has no prior
@@ -422,7 +422,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
         boolean rac$postfail0 = true;
         try {
             this.internal$$init$();
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
                 JMLChecker.enter();
                 
                     // null stands in for the result, since a constructor returns none.
@@ -442,7 +442,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
             rac$postfail0 = false;
             // check exceptional postconditions
             try {
-                if (JMLChecker.isActive(2) && rac$dented()) {
+                if (JMLChecker.isActive(2) && rac$constructed()) {
                     JMLChecker.enter();
                     
                         // checkXPost$$init$ checks no clause here. It leaves the checker and
@@ -460,7 +460,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
             // The instance invariant is checked only after normal completion with no assertion
             // error.
             if (rac$postfail && rac$postfail0) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     
                         this.checkInv$instance$JMLPositiveInfinity("<init>@post<File \"JMLPositiveInfinity.java\", line 45, character 11>");
@@ -472,14 +472,14 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
             // so no instance history constraint applies.
             if (rac$postfail) {
                 // invariant and history constraint checks
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     
                         JMLPositiveInfinity.checkInv$static("<init>@post<File \"JMLPositiveInfinity.java\", line 45, character 11>");
 
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     
                         JMLPositiveInfinity.checkHC$static("<init>@post<File \"JMLPositiveInfinity.java\", line 45, character 11>", "<init>", new Class[] {
@@ -504,7 +504,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked add, in the same sequence as hashCode.
      */
     public JMLInfiniteInteger add(JMLInfiniteInteger n) {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$add(n);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$add(n);
         JMLInfiniteInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$add(n);
         if (JMLChecker.isActive(4)) {
@@ -2710,7 +2710,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * path.
      */
     public int compareTo(Object n) throws ClassCastException {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$compareTo(n);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$compareTo(n);
         int rac$result = 0; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$compareTo(n);
         if (JMLChecker.isActive(4)) {
@@ -2823,7 +2823,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * JMLInfiniteIntegerClass rather than to the surrogate.
      */
     public int compareTo(JMLInfiniteInteger n) {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$compareTo(n);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$compareTo(n);
         int rac$result = 0; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$compareTo(n);
         if (JMLChecker.isActive(4)) {
@@ -2934,7 +2934,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * before leaving.
      */
     public JMLInfiniteInteger divide(JMLInfiniteInteger n) throws ArithmeticException {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$divide(n);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$divide(n);
         JMLInfiniteInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$divide(n);
         if (JMLChecker.isActive(4)) {
@@ -3044,7 +3044,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked doubleValue, in the same sequence as hashCode.
      */
     public double doubleValue() {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$doubleValue();
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$doubleValue();
         double rac$result = 0.0; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$doubleValue();
         if (JMLChecker.isActive(4)) {
@@ -3170,7 +3170,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * invariant checks in finally still run afterwards.
      */
     public BigInteger finiteValue() throws ArithmeticException {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$finiteValue();
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$finiteValue();
         BigInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$finiteValue();
         if (JMLChecker.isActive(4)) {
@@ -3280,7 +3280,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked floatValue, in the same sequence as hashCode.
      */
     public float floatValue() {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$floatValue();
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$floatValue();
         float rac$result = 0.0F; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$floatValue();
         if (JMLChecker.isActive(4)) {
@@ -3847,7 +3847,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked isFinite, in the same sequence as hashCode.
      */
     public boolean isFinite() {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$isFinite();
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$isFinite();
         boolean rac$result = false; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$isFinite();
         if (JMLChecker.isActive(4)) {
@@ -3957,7 +3957,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked mod. A divisor of zero or below leaves through checkXPost$mod.
      */
     public JMLInfiniteInteger mod(JMLInfiniteInteger n) throws ArithmeticException {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$mod(n);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$mod(n);
         JMLInfiniteInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$mod(n);
         if (JMLChecker.isActive(4)) {
@@ -4067,7 +4067,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked multiply, in the same sequence as hashCode.
      */
     public JMLInfiniteInteger multiply(JMLInfiniteInteger n) {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$multiply(n);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$multiply(n);
         JMLInfiniteInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$multiply(n);
         if (JMLChecker.isActive(4)) {
@@ -4177,7 +4177,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked negate, in the same sequence as hashCode.
      */
     public JMLInfiniteInteger negate() {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$negate();
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$negate();
         JMLInfiniteInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$negate();
         if (JMLChecker.isActive(4)) {
@@ -4287,7 +4287,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked pow. A negative exponent leaves through checkXPost$pow.
      */
     public JMLInfiniteInteger pow(int exponent) throws ArithmeticException {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$pow(exponent);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$pow(exponent);
         JMLInfiniteInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$pow(exponent);
         if (JMLChecker.isActive(4)) {
@@ -4501,7 +4501,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked remainder. A zero divisor leaves through checkXPost$remainder.
      */
     public JMLInfiniteInteger remainder(JMLInfiniteInteger n) throws ArithmeticException {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$remainder(n);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$remainder(n);
         JMLInfiniteInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$remainder(n);
         if (JMLChecker.isActive(4)) {
@@ -4611,7 +4611,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked signum, in the same sequence as hashCode.
      */
     public int signum() {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$signum();
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$signum();
         int rac$result = 0; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$signum();
         if (JMLChecker.isActive(4)) {
@@ -4721,7 +4721,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked subtract, in the same sequence as hashCode.
      */
     public JMLInfiniteInteger subtract(JMLInfiniteInteger n) {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$subtract(n);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$subtract(n);
         JMLInfiniteInteger rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$subtract(n);
         if (JMLChecker.isActive(4)) {
@@ -4831,7 +4831,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
      * Checked toString(int). Its body calls the checked toString(), so both methods' checks run.
      */
     public String toString(int radix) {
-        if (!rac$ClassInitialized || !rac$initialzed || !rac$dented()) return internal$toString(radix);
+        if (!rac$ClassInitialized || !rac$initialzed || !rac$constructed()) return internal$toString(radix);
         String rac$result = null; // dummy value for rac compilation
         if (!JMLChecker.isActive(1)) return internal$toString(radix);
         if (JMLChecker.isActive(4)) {

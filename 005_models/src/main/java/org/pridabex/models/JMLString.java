@@ -50,9 +50,9 @@ public class JMLString implements JMLComparable, JMLCheckable {
    //-----------------------------------------------------------------------
 
    public Object clone() {
-      // Checks run only when static initialization is complete, Block$ has run, and rac$dented is
+      // Checks run only when static initialization is complete, Block$ has run, and rac$constructed is
       // set. While any of these is false, the plain body runs.
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          Object savedResult_1 = null;
          // Every check below sits after this return, so when level 1 is inactive nothing is
          // checked, whatever the other levels report.
@@ -158,7 +158,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * false rather than an exception.
     */
    public boolean equals(Object obj) {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          boolean savedResult_2 = false;
          if (!JMLChecker.isActive(1)) {
             return internal$equals(obj);
@@ -250,7 +250,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * Same wrapper as clone, around internal$hashCode.
     */
    public int hashCode() {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          int savedResult_3 = 0;
          if (!JMLChecker.isActive(1)) {
             return internal$hashCode();
@@ -342,7 +342,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * Same wrapper as clone. The result is str_ itself.
     */
    public String toString() {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          String savedResult_4 = null;
          if (!JMLChecker.isActive(1)) {
             return internal$toString();
@@ -435,17 +435,17 @@ public class JMLString implements JMLComparable, JMLCheckable {
    //-----------------------------------------------------------------------
 
    public JMLString() {
-      // Block$ must run before rac$dented is set. The checks below push to and pop from the
+      // Block$ must run before rac$constructed is set. The checks below push to and pop from the
       // rac$stack fields, and those fields must exist first.
       Block$();
-      // From here on, rac$dented() is true. Calls on this object, including those made by the
+      // From here on, rac$constructed() is true. Calls on this object, including those made by the
       // checks below, take the checked path of the wrappers.
-      rac$dented = true;
+      rac$constructed = true;
       if (rac$ClassInitialized && rac$initialzed) {
-         if (JMLChecker.isActive(1) && rac$dented()) {
+         if (JMLChecker.isActive(1) && rac$constructed()) {
             // Before the body only the static invariant is checked. str_ is still null here, so
             // the instance invariant would fail its non-null clauses.
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
                JMLChecker.enter();
                checkInv$static("<init>@pre<File \"JMLString.java\", line 51, character 16>"); // type-specific invariants
                JMLChecker.exit();
@@ -455,7 +455,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                checkPre$$init$$JMLString();
                JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
                JMLChecker.enter();
                evalOldExprInHC$static();
                JMLChecker.exit();
@@ -466,7 +466,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                // On return str_ holds "", the value the post check compares the model string
                // against.
                internal$$init$();
-               if (JMLChecker.isActive(2) && rac$dented()) {
+               if (JMLChecker.isActive(2) && rac$constructed()) {
                   JMLChecker.enter();
                   // A constructor has no pre-state object, so null is passed as jmlOldObject.
                   checkPost$$init$$JMLString(null);
@@ -484,7 +484,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                // object, while the static checks below still run.
                normalExit = false;
                try {
-                  if (JMLChecker.isActive(2) && rac$dented()) {
+                  if (JMLChecker.isActive(2) && rac$constructed()) {
                      JMLChecker.enter();
                      checkXPost$$init$$JMLString(error);
                      JMLChecker.exit();
@@ -497,18 +497,18 @@ public class JMLString implements JMLComparable, JMLCheckable {
                }
             } finally {
                // the instance invariant only holds if the body returned normally
-               if (completeNormally && normalExit && JMLChecker.isActive(3) && rac$dented()) {
+               if (completeNormally && normalExit && JMLChecker.isActive(3) && rac$constructed()) {
                   JMLChecker.enter();
                   checkInv$instance$JMLString("<init>@post<File \"JMLString.java\", line 51, character 16>");
                   JMLChecker.exit();
                }
                if (completeNormally) {
-                  if (JMLChecker.isActive(3) && rac$dented()) {
+                  if (JMLChecker.isActive(3) && rac$constructed()) {
                      JMLChecker.enter();
                      checkInv$static("<init>@post<File \"JMLString.java\", line 51, character 16>");
                      JMLChecker.exit();
                   }
-                  if (JMLChecker.isActive(4) && rac$dented()) {
+                  if (JMLChecker.isActive(4) && rac$constructed()) {
                      JMLChecker.enter();
                      checkHC$static("<init>@post<File \"JMLString.java\", line 51, character 16>", "<init>", new Class[]{});
                      JMLChecker.exit();
@@ -530,10 +530,10 @@ public class JMLString implements JMLComparable, JMLCheckable {
     */
    public JMLString(String str) throws IllegalArgumentException {
       Block$();
-      rac$dented = true;
+      rac$constructed = true;
       if (rac$ClassInitialized && rac$initialzed) {
-         if (JMLChecker.isActive(1) && rac$dented()) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+         if (JMLChecker.isActive(1) && rac$constructed()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
                JMLChecker.enter();
                checkInv$static("<init>@pre<File \"JMLString.java\", line 62, character 16>"); // type-specific invariants
                JMLChecker.exit();
@@ -543,7 +543,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                checkPre$$init$$JMLString(str);
                JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
                JMLChecker.enter();
                evalOldExprInHC$static();
                JMLChecker.exit();
@@ -552,7 +552,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
             boolean normalExit = true;
             try {
                internal$$init$(str);
-               if (JMLChecker.isActive(2) && rac$dented()) {
+               if (JMLChecker.isActive(2) && rac$constructed()) {
                   JMLChecker.enter();
                   checkPost$$init$$JMLString(str, null);
                   JMLChecker.exit();
@@ -566,7 +566,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
             } catch (Throwable error) {
                normalExit = false;
                try {
-                  if (JMLChecker.isActive(2) && rac$dented()) {
+                  if (JMLChecker.isActive(2) && rac$constructed()) {
                      JMLChecker.enter();
                      checkXPost$$init$$JMLString(str, error);
                      JMLChecker.exit();
@@ -579,18 +579,18 @@ public class JMLString implements JMLComparable, JMLCheckable {
                }
             } finally {
                // the instance invariant only holds if the body returned normally
-               if (completeNormally && normalExit && JMLChecker.isActive(3) && rac$dented()) {
+               if (completeNormally && normalExit && JMLChecker.isActive(3) && rac$constructed()) {
                   JMLChecker.enter();
                   checkInv$instance$JMLString("<init>@post<File \"JMLString.java\", line 62, character 16>");
                   JMLChecker.exit();
                }
                if (completeNormally) {
-                  if (JMLChecker.isActive(3) && rac$dented()) {
+                  if (JMLChecker.isActive(3) && rac$constructed()) {
                      JMLChecker.enter();
                      checkInv$static("<init>@post<File \"JMLString.java\", line 62, character 16>");
                      JMLChecker.exit();
                   }
-                  if (JMLChecker.isActive(4) && rac$dented()) {
+                  if (JMLChecker.isActive(4) && rac$constructed()) {
                      JMLChecker.enter();
                      checkHC$static("<init>@post<File \"JMLString.java\", line 62, character 16>", "<init>", new Class[]{rac$forName("java.lang.String")});
                      JMLChecker.exit();
@@ -2204,7 +2204,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
       // Same wrapper as clone, around internal$compareTo(Object). With checking on, checkPre
       // classifies a null or non-JMLString op2 as the exceptional case, so the exception the body
       // then throws is accepted.
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          int savedResult = 0;
          if (!JMLChecker.isActive(1)) {
             return internal$compareTo(op2);
@@ -2297,7 +2297,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * dereference it.
     */
    public int compareTo(JMLString another) {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          int savedResult = 0;
          if (!JMLChecker.isActive(1)) {
             return internal$compareTo(another);
@@ -2390,7 +2390,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * goes through the checked constructor, which runs its own checks nested inside this call.
     */
    public JMLString concat(char c) {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          JMLString savedResult = null;
          if (!JMLChecker.isActive(1)) {
             return internal$concat(c);
@@ -2482,7 +2482,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * Same wrapper as concat(char). A null str is not rejected here.
     */
    public JMLString concat(String str) {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          JMLString savedResult = null;
          if (!JMLChecker.isActive(1)) {
             return internal$concat(str);
@@ -2575,7 +2575,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * there.
     */
    public JMLString concat(JMLString op2) {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          JMLString savedResult = null;
          if (!JMLChecker.isActive(1)) {
             return internal$concat(op2);
@@ -2667,7 +2667,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * Same wrapper. checkPre rejects a null argument before the body runs.
     */
    public boolean equalsIgnoreCase(String another) {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          boolean savedResult = false;
          if (!JMLChecker.isActive(1)) {
             return internal$equalsIgnoreCase(another);
@@ -2759,7 +2759,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     * Same wrapper, for a JMLString argument, with the same null rule.
     */
    public boolean equalsIgnoreCase(JMLString another) {
-      if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+      if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
          boolean savedResult = false;
          if (!JMLChecker.isActive(1)) {
             return internal$equalsIgnoreCase(another);
@@ -2997,8 +2997,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
       }
    }
 
-   protected boolean rac$dented() {
-      return rac$dented;
+   protected boolean rac$constructed() {
+      return rac$constructed;
    }
 
    /**
@@ -3244,7 +3244,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
    /**
     * Set by each constructor after Block$. Until then the wrappers run their bodies unchecked.
     */
-   private transient boolean rac$dented;
+   private transient boolean rac$constructed;
 
    public static transient int rac$level = -1;
 

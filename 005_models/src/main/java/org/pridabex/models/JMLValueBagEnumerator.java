@@ -63,7 +63,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
      * Maps each supertype surrogate name to its surrogate for this object. It is created lazily.
      */
     public transient Map rac$surrogates;
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean rac$ClassInitialized = true;
@@ -86,7 +86,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
     public Object clone() {
         // Checks run only once the class and this instance are set up and the constructor has
         // marked the object. Before that, the plain method runs with no checks at all.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             // With preconditions off, every other check for this call is skipped as well, whatever
             // other kinds are active.
@@ -187,7 +187,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
 
     public boolean equals(Object obj) {
         // Follows the same sequence of checks as clone.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(obj);
@@ -278,7 +278,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
 
     /** Returns the hashcode for this enumerator. */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -371,14 +371,14 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
         // Must run first. It creates the save stacks and sets rac$initialzed, and every checked
         // method reads both.
         Block$();
-        // Until this is set, rac$dented() is false and every public method skips its checks and
+        // Until this is set, rac$constructed() is false and every public method skips its checks and
         // runs the plain version.
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
                 // Only static invariants are checked before construction. The instance invariants
                 // read fields that the body has not set yet.
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLValueBagEnumerator.java\", line 95, character 24>");
                     JMLChecker.exit();
@@ -389,7 +389,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                     JMLChecker.exit();
                 }
                 // Only static old values are captured, because there is no earlier instance state.
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -398,7 +398,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                 boolean normalExit = true;
                 try {
                     internal$$init$(bag);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // A constructor has no result, so null is passed for it.
                         checkPost$$init$$JMLValueBagEnumerator(bag, null);
@@ -415,7 +415,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                     // invariant is not checked at exit.
                     normalExit = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEnumerator(bag, t);
                             JMLChecker.exit();
@@ -427,18 +427,18 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         throw e;
                     }
                 } finally {
-                    if (closeAllInner && normalExit && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (closeAllInner && normalExit && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLValueBagEnumerator("<init>@post<File \"JMLValueBagEnumerator.java\", line 95, character 24>");
                         JMLChecker.exit();
                     }
                     if (closeAllInner) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLValueBagEnumerator.java\", line 95, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLValueBagEnumerator.java\", line 95, character 24>",
                                     "<init>", new Class[]{rac$forName("org.pridabex.models.JMLValueBag")});
@@ -456,7 +456,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
     }
 
     protected /*@ non_null @*/ JMLValueBag abstractValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueBag result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$abstractValue();
@@ -2028,7 +2028,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
       * otherwise.
       */
     public boolean hasMoreElements() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasMoreElements();
@@ -2167,7 +2167,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             // Assumption checks run only when JMLChecker reports assumption violations, and they
             // raise JMLAssumeError. The assertions further down lack that condition and raise
             // JMLAssertError.
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2205,7 +2205,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             // to be returned. Example: with {a,a,b}, choosing a sets currentCount to 2.
             currEntry = this.currentBag.choose();
             currentCount = this.currentBag.count(currEntry);
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2240,7 +2240,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             }
             // This is an assertion, so it runs whenever check kind 5 is active, whether or not
             // assumption violations are reported.
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
                 boolean notEmpty;
@@ -2276,7 +2276,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             }
         } else {
             currentCount = 0;
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
                 boolean empty;
@@ -2790,7 +2790,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
       * JMLValueBag be returned.
       */
     public Object nextElement() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextElement();
@@ -2916,11 +2916,11 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
     }
 
     /**
-     * False until the constructor body sets rac$dented. Every public method tests it before
+     * False until the constructor body sets rac$constructed. Every public method tests it before
      * checking.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**

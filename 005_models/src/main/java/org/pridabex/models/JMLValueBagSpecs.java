@@ -28,12 +28,12 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
   // 3 invariant, 4 history constraint.
   public JMLValueBagSpecs() {
     Block$();
-    rac$dented = true;
+    rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
       // If precondition checking (level 1) is off, none of the checks below run, not even
       // invariants.
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
           JMLChecker.exit();
@@ -43,7 +43,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
           checkPre$$init$$JMLValueBagSpecs();
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -56,7 +56,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
         boolean rac$no_exception = true;
         try {
           internal$$init$();
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLValueBagSpecs(null);
             JMLChecker.exit();
@@ -70,7 +70,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
         } catch (Throwable e) {
           rac$no_exception = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLValueBagSpecs(e);
               JMLChecker.exit();
@@ -81,18 +81,18 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
           }
           throw rethrow$(e);
         } finally {
-          if (rac$ok && rac$no_exception && (JMLChecker.isActive(3) && rac$dented())) {
+          if (rac$ok && rac$no_exception && (JMLChecker.isActive(3) && rac$constructed())) {
             JMLChecker.enter();
             checkInv$instance$JMLValueBagSpecs("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
             JMLChecker.exit();
           }
           if (rac$ok) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>", "<init>", new Class[0]);
               JMLChecker.exit();
@@ -961,7 +961,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
    * afterwards only if no assertion error occurred.
    */
   public int count( /*@ nullable @*/Object elem) {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       int rac$tmp = 0;
       if (!JMLChecker.isActive(1)) {
         return internal$count(elem);
@@ -1070,7 +1070,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
   }
 
   public boolean has( /*@ nullable @*/Object elem) {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean rac$tmp = false;
       if (!JMLChecker.isActive(1)) {
         return internal$has(elem);
@@ -1202,8 +1202,8 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
   /**
    * Protected so that a subclass can return false and switch checking off for its instances.
    */
-  protected boolean rac$dented() {
-    return rac$dented;
+  protected boolean rac$constructed() {
+    return rac$constructed;
   }
 
   /**
@@ -1328,7 +1328,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
   private transient Stack rac$stack5;
   public transient Map rac$surrogates;
 
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
 
   public static transient int rac$level = -1;
 

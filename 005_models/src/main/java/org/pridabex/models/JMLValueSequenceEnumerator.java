@@ -36,10 +36,10 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
       transient JMLRacValue old1, old2, old3, old4; private transient boolean pre0, pre1, pre2, pre3, pre4;
   
   /**
-   * rac$surrogates maps a surrogate class name to this object's surrogate. dented gates checking
-   * through rac$dented, and the shown code only ever holds true in it.
+   * rac$surrogates maps a surrogate class name to this object's surrogate. constructed gates checking
+   * through rac$constructed, and the shown code only ever holds true in it.
    */
-  public transient Map rac$surrogates; private transient boolean dented = true;
+  public transient Map rac$surrogates; private transient boolean constructed = true;
   
   public transient static int rac$level = -1;
   public final static boolean rac$RAC_COMPILED = true;
@@ -71,7 +71,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
     // Checks run in this order: old values for history constraints, static invariant, then
     // instance invariant, precondition, the call, then the normal or exceptional postcondition. If
     // no assertion error was thrown, invariants and history constraints are checked again on exit.
-    if (classInitialized && initialized && rac$dented())
+    if (classInitialized && initialized && rac$constructed())
       {
         java.lang.Object result = null;
         // With level 1 inactive no check runs at all, including invariants and history
@@ -189,7 +189,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
     {
       // equals uses the same check order as clone, with arg0 passed to its precondition and
       // postcondition checks.
-      if (classInitialized && initialized && rac$dented())
+      if (classInitialized && initialized && rac$constructed())
         {
           boolean result = false;
           if (!JMLChecker.isActive(1)) return internalEquals(arg0);if (JMLChecker.isActive(4))
@@ -298,7 +298,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
     {
       // hashCode uses the same check order as clone. Its pre- and postconditions come from
       // JMLType.
-      if (classInitialized && initialized && rac$dented())
+      if (classInitialized && initialized && rac$constructed())
         {
           int result = 0;
           if (!JMLChecker.isActive(1)) return internalHashCode();if (JMLChecker.isActive(4))
@@ -412,9 +412,9 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
       // because the fields are not set yet. History constraint preparation uses the static form.
       if (classInitialized && initialized)
         {
-          if (JMLChecker.isActive(1) && rac$dented())
+          if (JMLChecker.isActive(1) && rac$constructed())
             {
-              if (JMLChecker.isActive(3) && rac$dented())
+              if (JMLChecker.isActive(3) && rac$constructed())
                 {
                   JMLChecker.enter();
                   checkInv$static("<init>@pre<File \"JMLValueSequenceEnumerator.java\", line 81, character 24>")
@@ -425,7 +425,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   JMLChecker.enter();
                   checkPre$$init$$JMLValueSequenceEnumerator(s);
                   JMLChecker.exit();
-                }if (JMLChecker.isActive(4) && rac$dented())
+                }if (JMLChecker.isActive(4) && rac$constructed())
                 {
                   JMLChecker.enter();
                   JMLValueSequenceEnumerator.evalOldExprInHC$static();
@@ -438,7 +438,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
               try
                 {
                   internalInit(s);
-                  if (JMLChecker.isActive(2) && rac$dented())
+                  if (JMLChecker.isActive(2) && rac$constructed())
                     {
                       JMLChecker.enter();
                       // null is passed because no exception was raised on a normal exit.
@@ -461,7 +461,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   ok0 = false;
                   try
                     {
-                      if (JMLChecker.isActive(2) && rac$dented())
+                      if (JMLChecker.isActive(2) && rac$constructed())
                         {
                           JMLChecker.enter();
                           checkXPost$$init$$JMLValueSequenceEnumerator(s, t);
@@ -479,7 +479,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 {
                   if (ok && ok0)
                     {
-                      if (JMLChecker.isActive(3) && rac$dented())
+                      if (JMLChecker.isActive(3) && rac$constructed())
                         {
                           JMLChecker.enter();
                           checkInv$instance$JMLValueSequenceEnumerator("<init>@post<File \"JMLValueSequenceEnumerator.java\", line 81, character 24>")
@@ -487,13 +487,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                           JMLChecker.exit();
                         }}if (ok)
                     {
-                      if (JMLChecker.isActive(3) && rac$dented())
+                      if (JMLChecker.isActive(3) && rac$constructed())
                         {
                           JMLChecker.enter();
                           checkInv$static("<init>@post<File \"JMLValueSequenceEnumerator.java\", line 81, character 24>")
                             ;
                           JMLChecker.exit();
-                        }if (JMLChecker.isActive(4) && rac$dented())
+                        }if (JMLChecker.isActive(4) && rac$constructed())
                         {
                           JMLChecker.enter();
                           checkHC$static("<init>@post<File \"JMLValueSequenceEnumerator.java\", line 81, character 24>", "<init>", new Class[]{forName("org.pridabex.models.JMLValueSequence")})
@@ -2263,7 +2263,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
       {
         // hasMoreElements uses the same check order as clone. checkPre pushes the pre1 flag and
         // checkPost or checkXPost pops it.
-        if (classInitialized && initialized && rac$dented())
+        if (classInitialized && initialized && rac$constructed())
           {
             boolean result = false;
             if (!JMLChecker.isActive(1)) return internalHasMoreElements();if (JMLChecker.isActive(4))
@@ -2685,7 +2685,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
     {
       // nextElement uses the same check order as clone. checkPre$nextElement pushes the old-value
       // snapshot, and checkPost or checkXPost pops it.
-      if (classInitialized && initialized && rac$dented())
+      if (classInitialized && initialized && rac$constructed())
         {
           java.lang.Object result = null;
           if (!JMLChecker.isActive(1)) return internalNextElement();if (JMLChecker.isActive(4))
@@ -2825,9 +2825,9 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
               // checkPre methods read false as "this case does not apply".
               return false;
             }
-        } protected boolean rac$dented()
+        } protected boolean rac$constructed()
       {
-        return this.dented;
+        return this.constructed;
       } private static java.lang.Class forName(java.lang.String arg0)
 
         {

@@ -39,7 +39,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
     private transient Stack intLengthStack;
     private transient boolean intLengthPre;
     public transient Map rac$surrogates;
-    private transient boolean dented;
+    private transient boolean constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean classInitialized = true;
@@ -53,15 +53,15 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
         // initFields must run first. It creates the stacks and sets initialized, and both the
         // checks below and every checked method depend on these.
         this.initFields();
-        // Checks inside the constructor run only after dented is set. rac$dented() can be
+        // Checks inside the constructor run only after constructed is set. rac$constructed() can be
         // overridden to change this.
-        this.dented = true;
+        this.constructed = true;
         // initialized is always true at this point, because initFields has just set it.
         if (JMLValueSequenceSpecs.classInitialized && this.initialized)
         {
-            if (JMLChecker.isActive(1) && this.rac$dented())
+            if (JMLChecker.isActive(1) && this.rac$constructed())
             {
-                if (JMLChecker.isActive(3) && this.rac$dented())
+                if (JMLChecker.isActive(3) && this.rac$constructed())
                 {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
@@ -75,7 +75,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     JMLChecker.exit();
                 }
 
-                if (JMLChecker.isActive(4) && this.rac$dented())
+                if (JMLChecker.isActive(4) && this.rac$constructed())
                 {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
@@ -86,7 +86,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                 boolean noException = true;
                 try {
                     this.internalInit();
-                    if (JMLChecker.isActive(2) && this.rac$dented())
+                    if (JMLChecker.isActive(2) && this.rac$constructed())
                     {
                         JMLChecker.enter();
                         this.checkPost$$init$$JMLValueSequenceSpecs(null);
@@ -108,7 +108,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     // checker and rethrows RuntimeException and Error.
                     noException = false;
                     try {
-                        if (JMLChecker.isActive(2) && this.rac$dented())
+                        if (JMLChecker.isActive(2) && this.rac$constructed())
                         {
                             JMLChecker.enter();
                             this.checkXPost$$init$$JMLValueSequenceSpecs(ex);
@@ -129,7 +129,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     // The instance invariant is checked only after construction finished with no
                     // exception. Static invariants and constraints are checked whenever no
                     // assertion error escaped.
-                    if (normalExit && noException && JMLChecker.isActive(3) && this.rac$dented())
+                    if (normalExit && noException && JMLChecker.isActive(3) && this.rac$constructed())
                     {
                         JMLChecker.enter();
                         this.checkInv$instance$JMLValueSequenceSpecs("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
@@ -138,14 +138,14 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 
                     if (normalExit)
                     {
-                        if (JMLChecker.isActive(3) && this.rac$dented())
+                        if (JMLChecker.isActive(3) && this.rac$constructed())
                         {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
                             JMLChecker.exit();
                         }
 
-                        if (JMLChecker.isActive(4) && this.rac$dented())
+                        if (JMLChecker.isActive(4) && this.rac$constructed())
                         {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>", "<init>", new Class[]{});
@@ -1589,9 +1589,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
     public int count(/*@ nullable @*/ Object elem)
     {
         int $result = 0;
-        // Checks are skipped until initFields has run on this object, and whenever rac$dented() is
+        // Checks are skipped until initFields has run on this object, and whenever rac$constructed() is
         // false. The save and restore stacks do not exist before initFields runs.
-        if (!(JMLValueSequenceSpecs.classInitialized && this.initialized && this.rac$dented()))
+        if (!(JMLValueSequenceSpecs.classInitialized && this.initialized && this.rac$constructed()))
         {
             return this.internalCount(elem);
         }
@@ -1738,7 +1738,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
     public boolean has(/*@ nullable @*/ Object elem)
     {
         boolean $result = false;
-        if (!(JMLValueSequenceSpecs.classInitialized && this.initialized && this.rac$dented()))
+        if (!(JMLValueSequenceSpecs.classInitialized && this.initialized && this.rac$constructed()))
         {
             return this.internalHas(elem);
         }
@@ -1937,9 +1937,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
         }
     }
 
-    protected boolean rac$dented()
+    protected boolean rac$constructed()
     {
-        return this.dented;
+        return this.constructed;
     }
 
     private static Class classForName(String name)

@@ -54,8 +54,8 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
      */
     protected /*@ pure @*/ JMLValueSet abstractValue() {
         // Nothing is checked until the class is initialized, this instance is initialized and
-        // rac$dented is set. Until then the call goes straight to the implementation.
-        boolean checking = rac$ClassInitialized && rac$initialzed && rac$dented();
+        // rac$constructed is set. Until then the call goes straight to the implementation.
+        boolean checking = rac$ClassInitialized && rac$initialzed && rac$constructed();
         if ( !checking ) return internal$abstractValue();
         // With precondition checking (level 1) off, no other level is checked either, even if it
         // is active.
@@ -141,7 +141,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
     }
 
     public Object clone() {
-        boolean checking = rac$ClassInitialized && rac$initialzed && rac$dented();
+        boolean checking = rac$ClassInitialized && rac$initialzed && rac$constructed();
         if ( !checking ) return internal$clone();
         if ( !JMLChecker.isActive(1) ) return internal$clone();
         if ( JMLChecker.isActive(4) ) {
@@ -225,7 +225,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
     }
 
     public /*@ pure @*/ boolean equals(Object o) {
-        boolean checking = rac$ClassInitialized && rac$initialzed && rac$dented();
+        boolean checking = rac$ClassInitialized && rac$initialzed && rac$constructed();
         if ( !checking ) return internal$equals(o);
         if ( !JMLChecker.isActive(1) ) return internal$equals(o);
         if ( JMLChecker.isActive(4) ) {
@@ -309,7 +309,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
     }
 
     public /*@ pure @*/ int hashCode() {
-        boolean checking = rac$ClassInitialized && rac$initialzed && rac$dented();
+        boolean checking = rac$ClassInitialized && rac$initialzed && rac$constructed();
         if ( !checking ) return internal$hashCode();
         if ( !JMLChecker.isActive(1) ) return internal$hashCode();
         if ( JMLChecker.isActive(4) ) {
@@ -398,23 +398,23 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
       @           rel.imagePairSet();
       @*/
     JMLValueToEqualsRelationImageEnumerator(/*@ non_null @*/ JMLValueToEqualsRelation rel) {
-        // Block$ sets rac$initialzed and rac$dented is set next, so the checks below already apply
+        // Block$ sets rac$initialzed and rac$constructed is set next, so the checks below already apply
         // to this object. The body runs unchecked only while the class itself is not yet
         // initialized.
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if ( !(rac$ClassInitialized && rac$initialzed) ) {
             internal$$init$(rel);
             return;
         }
         // With precondition checking off, the constructor runs with no checks at all.
-        if ( !(JMLChecker.isActive(1) && rac$dented()) ) {
+        if ( !(JMLChecker.isActive(1) && rac$constructed()) ) {
             internal$$init$(rel);
             return;
         }
         // Only the static invariant can be checked before construction; the instance invariant
         // waits until the body has run.
-        if ( JMLChecker.isActive(3) && rac$dented() ) {
+        if ( JMLChecker.isActive(3) && rac$constructed() ) {
             JMLChecker.enter();
             checkInv$static("<init>@pre<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 65, character 24>");
             JMLChecker.exit();
@@ -424,7 +424,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
             checkPre$$init$$JMLValueToEqualsRelationImageEnumerator(rel);
             JMLChecker.exit();
         }
-        if ( JMLChecker.isActive(4) && rac$dented() ) {
+        if ( JMLChecker.isActive(4) && rac$constructed() ) {
             JMLChecker.enter();
             evalOldExprInHC$static();
             JMLChecker.exit();
@@ -433,7 +433,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
         boolean                   normal = true;
         try {
             internal$$init$(rel);
-            if ( JMLChecker.isActive(2) && rac$dented() ) {
+            if ( JMLChecker.isActive(2) && rac$constructed() ) {
                 JMLChecker.enter();
                 // A constructor has no result, so null fills the result parameter.
                 checkPost$$init$$JMLValueToEqualsRelationImageEnumerator(rel, null);
@@ -448,7 +448,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
         } catch ( Throwable e ) {
             normal = false;
             try {
-                if ( JMLChecker.isActive(2) && rac$dented() ) {
+                if ( JMLChecker.isActive(2) && rac$constructed() ) {
                     JMLChecker.enter();
                     checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(rel, e);
                     JMLChecker.exit();
@@ -462,18 +462,18 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
             // The instance invariant is checked only after a normal return, because an object
             // whose constructor threw is not expected to satisfy it. The static invariant is
             // checked after either outcome unless an assertion failed.
-            if ( ok && normal && JMLChecker.isActive(3) && rac$dented() ) {
+            if ( ok && normal && JMLChecker.isActive(3) && rac$constructed() ) {
                 JMLChecker.enter();
                 checkInv$instance$JMLValueToEqualsRelationImageEnumerator("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 65, character 24>");
                 JMLChecker.exit();
             }
             if ( ok ) {
-                if ( JMLChecker.isActive(3) && rac$dented() ) {
+                if ( JMLChecker.isActive(3) && rac$constructed() ) {
                     JMLChecker.enter();
                     checkInv$static("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 65, character 24>");
                     JMLChecker.exit();
                 }
-                if ( JMLChecker.isActive(4) && rac$dented() ) {
+                if ( JMLChecker.isActive(4) && rac$constructed() ) {
                     JMLChecker.enter();
                     checkHC$static("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 65, character 24>",
                                    "<init>", new Class[] { rac$forName("org.pridabex.models.JMLValueToEqualsRelation") });
@@ -488,16 +488,16 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
       @*/
     protected JMLValueToEqualsRelationImageEnumerator(/*@ non_null @*/ JMLValueSetEnumerator pEnum) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if ( !(rac$ClassInitialized && rac$initialzed) ) {
             internal$$init$(pEnum);
             return;
         }
-        if ( !(JMLChecker.isActive(1) && rac$dented()) ) {
+        if ( !(JMLChecker.isActive(1) && rac$constructed()) ) {
             internal$$init$(pEnum);
             return;
         }
-        if ( JMLChecker.isActive(3) && rac$dented() ) {
+        if ( JMLChecker.isActive(3) && rac$constructed() ) {
             JMLChecker.enter();
             checkInv$static("<init>@pre<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 81, character 24>");
             JMLChecker.exit();
@@ -507,7 +507,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
             checkPre$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum);
             JMLChecker.exit();
         }
-        if ( JMLChecker.isActive(4) && rac$dented() ) {
+        if ( JMLChecker.isActive(4) && rac$constructed() ) {
             JMLChecker.enter();
             evalOldExprInHC$static();
             JMLChecker.exit();
@@ -516,7 +516,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
         boolean                   normal = true;
         try {
             internal$$init$( pEnum);
-            if ( JMLChecker.isActive(2) && rac$dented() ) {
+            if ( JMLChecker.isActive(2) && rac$constructed() ) {
                 JMLChecker.enter();
                 checkPost$$init$$JMLValueToEqualsRelationImageEnumerator( pEnum, null);
                 JMLChecker.exit();
@@ -530,7 +530,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
         } catch ( Throwable e ) {
             normal = false;
             try {
-                if ( JMLChecker.isActive(2) && rac$dented() ) {
+                if ( JMLChecker.isActive(2) && rac$constructed() ) {
                     JMLChecker.enter();
                     checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum, e);
                     JMLChecker.exit();
@@ -541,18 +541,18 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                 throw ex;
             }
         } finally {
-            if ( ok && normal && JMLChecker.isActive(3) && rac$dented() ) {
+            if ( ok && normal && JMLChecker.isActive(3) && rac$constructed() ) {
                 JMLChecker.enter();
                 checkInv$instance$JMLValueToEqualsRelationImageEnumerator("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 81, character 24>");
                 JMLChecker.exit();
             }
             if ( ok ) {
-                if ( JMLChecker.isActive(3) && rac$dented() ) {
+                if ( JMLChecker.isActive(3) && rac$constructed() ) {
                     JMLChecker.enter();
                     checkInv$static("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 81, character 24>");
                     JMLChecker.exit();
                 }
-                if ( JMLChecker.isActive(4) && rac$dented() ) {
+                if ( JMLChecker.isActive(4) && rac$constructed() ) {
                     JMLChecker.enter();
                     checkHC$static("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 81, character 24>", "<init>", new Class[] {rac$forName("org.pridabex.models.JMLValueSetEnumerator")});
                     JMLChecker.exit();
@@ -564,7 +564,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
     //@ also public normal_behavior
     //@  ensures \result == !model$uniteratedImagePairs$JMLValueToEqualsRelationImageEnumerator().isEmpty();
     public /*@ pure @*/ boolean hasMoreElements() {
-        boolean checking = rac$ClassInitialized && rac$initialzed && rac$dented();
+        boolean checking = rac$ClassInitialized && rac$initialzed && rac$constructed();
         if ( !checking ) return internal$hasMoreElements();
         if ( !JMLChecker.isActive(1) ) return internal$hasMoreElements();
         if ( JMLChecker.isActive(4) ) {
@@ -658,7 +658,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
       @   signals_only JMLNoSuchElementException;
       @*/
     public Object nextElement() throws JMLNoSuchElementException {
-        boolean checking = rac$ClassInitialized && rac$initialzed && rac$dented();
+        boolean checking = rac$ClassInitialized && rac$initialzed && rac$constructed();
         if ( !checking ) return internal$nextElement();
         if ( !JMLChecker.isActive(1) ) return internal$nextElement();
         if ( JMLChecker.isActive(4) ) {
@@ -755,7 +755,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
       @*/
     public /*@ non_null @*/ JMLValueValuePair nextImagePair()
         throws JMLNoSuchElementException {
-        boolean checking = rac$ClassInitialized && rac$initialzed && rac$dented();
+        boolean checking = rac$ClassInitialized && rac$initialzed && rac$constructed();
         if ( !checking ) return internal$nextImagePair();
         if ( !JMLChecker.isActive(1) ) return internal$nextImagePair();
         if ( JMLChecker.isActive(4) ) {
@@ -873,7 +873,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
         transient JMLRacValue rac$old4;
         transient JMLRacValue rac$old5;
         public  transient Map rac$surrogates;
-        private transient boolean rac$dented;
+        private transient boolean rac$constructed;
         public static transient int rac$level = -1;
         public static final boolean rac$RAC_COMPILED = true;
         private static transient boolean rac$ClassInitialized = true;
@@ -2767,8 +2767,8 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
         }
     }
 
-    protected boolean rac$dented() {
-        return      rac$dented;
+    protected boolean rac$constructed() {
+        return      rac$constructed;
     }
 
     public Object rac$getSurrogate(String surrogate$name) {

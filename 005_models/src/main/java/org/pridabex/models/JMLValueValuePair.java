@@ -45,10 +45,10 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
      * @return true iff the value of this pair equals dv.
      */
     public boolean valueEquals(JMLType rv) {
-        // Checks run only once the class and this instance are set up and rac$dented() is true.
+        // Checks run only once the class and this instance are set up and rac$constructed() is true.
         // Without this guard a call made before Block$ has run would push onto a stack that is
         // still null.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             // If isActive(1) is false the body runs with no checks at all. Invariant,
             // postcondition and the other checks are skipped too, whatever the other isActive
@@ -159,7 +159,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
     public boolean keyEquals(JMLType dv) {
         // Same checking sequence as valueEquals: entry checks, the body, then postcondition or
         // exceptional postcondition, then exit-time invariants, all against the keyEquals checks.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$keyEquals(dv);
@@ -258,7 +258,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
     public boolean equals(Object obj) {
         // Same checking sequence as valueEquals. The precondition check also records which of the
         // two equals spec cases applied, and the postcondition uses that.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(obj);
@@ -355,7 +355,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
     public int hashCode() {
         // Same checking sequence as valueEquals. The checks are taken only from JMLType through
         // its surrogate; this class adds none of its own for hashCode.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -451,7 +451,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
     public String toString() {
         // Same checking sequence as valueEquals. The precondition is constant true and the normal
         // postcondition never fails.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             String result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$toString();
@@ -548,7 +548,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
     public Object clone() {
         // Same checking sequence as valueEquals, using JMLType's clone checks. The body builds a
         // new pair through the constructor, so the constructor's own checks also run for the copy.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$clone();
@@ -650,14 +650,14 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
         // Must come first: it creates the four save stacks and sets rac$initialzed. Without it the
         // guard below would be false, and no checks would run for this constructor.
         Block$();
-        // From here on rac$dented() is true, so the checks inside the guard below can run.
-        rac$dented = true;
+        // From here on rac$constructed() is true, so the checks inside the guard below can run.
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
             // As in the methods, if isActive(1) is false the constructor body runs with no checks.
-            if (JMLChecker.isActive(1) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
                 // Only static invariants are checked on entry, because the instance fields are not
                 // yet set.
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLValueValuePair.java\", line 49, character 16>");
                     JMLChecker.exit();
@@ -670,7 +670,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     JMLChecker.exit();
                 }
                 // The static variant is used because there is no finished instance yet.
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -682,7 +682,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     // exceptional postcondition check then decides whether that throw was
                     // permitted.
                     internal$$init$(dv, rv);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // A constructor has no result, so null is passed in its place.
                         checkPost$$init$$JMLValueValuePair(dv, rv, null);
@@ -699,7 +699,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     // the static checks still run.
                     normalExit = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueValuePair(dv, rv, e);
                             JMLChecker.exit();
@@ -711,18 +711,18 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     throw rethrow$(e);
                 } finally {
                     // the instance invariant is only checked after a normal exit
-                    if (checkAfter && normalExit && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (checkAfter && normalExit && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLValueValuePair("<init>@post<File \"JMLValueValuePair.java\", line 49, character 16>");
                         JMLChecker.exit();
                     }
                     if (checkAfter) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLValueValuePair.java\", line 49, character 16>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLValueValuePair.java\", line 49, character 16>",
                                     "<init>",
@@ -804,7 +804,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
      * Only false until the constructor sets it, which keeps every check off during construction up
      * to that point.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     public static transient int rac$level = -1;
 
@@ -836,8 +836,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
     /**
      * Every check guard reads this flag through this method rather than the field.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**
@@ -1984,7 +1984,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
                     + " JMLValueValuePair with null" + " value");
         }
         // assume dv != null && rv != null
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locations = new HashSet();

@@ -78,7 +78,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
    * false until the constructor has returned from super(...) and set up its checking state. Checks
    * are skipped while it is false.
    */
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
 
   public static transient int rac$level = -1;
   public static final boolean rac$RAC_COMPILED = true;
@@ -126,7 +126,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
     // During construction, or before this object's checking state exists, the body runs unchecked.
     if (!rac$ClassInitialized 
         || !rac$initialzed 
-        || !rac$dented()) {
+        || !rac$constructed()) {
       return internal$clone();
     }
     Object result = null;
@@ -233,11 +233,11 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
    */
   public JMLEqualsBagEntryNode(JMLEqualsBagEntry entry, JMLEqualsBagEntryNode node) {
     // super(...) runs before initRacState. Any overridable method the superclass constructor calls
-    // therefore sees rac$initialzed and rac$dented still false and bypasses every check.
+    // therefore sees rac$initialzed and rac$constructed still false and bypasses every check.
     super(entry,node);
     initRacState();
     // From this point on, the checked entry points of this object run their assertions.
-    this.rac$dented = true;
+    this.rac$constructed = true;
     // rac$ClassInitialized is set by its field initializer, which precedes the static block in
     // textual order. So this test passes once class initialization has started.
     if (!JMLEqualsBagEntryNode.rac$ClassInitialized 
@@ -248,14 +248,14 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
     // With precondition checking off, no other check runs either: every later step sits behind
     // this test.
     if (!JMLChecker.isActive(1) 
-          || !this.rac$dented()) {
+          || !this.rac$constructed()) {
       this.internal$$init$(entry,node);
       return;
     }
     // No instance invariant is checked before the body because the object is not yet built. Only
     // static invariants are checked, and checkInv$static is empty.
     if (JMLChecker.isActive(3) 
-        && this.rac$dented()) {
+        && this.rac$constructed()) {
       JMLChecker.enter();
       JMLEqualsBagEntryNode.checkInv$static("<init>@pre<File \"JMLEqualsBag.java\", line 1278, character 16>");
       JMLChecker.exit();
@@ -269,7 +269,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
     }
     /* evaluate the old expressions of the history constraints */
     if (JMLChecker.isActive(4)
-        && this.rac$dented()) {
+        && this.rac$constructed()) {
       JMLChecker.enter();
       // Only static constraint state is recorded. Instance constraints compare against old values,
       // and a new object has none.
@@ -285,7 +285,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       this.internal$$init$(entry,node);
       /* postconditions checking */
       if (JMLChecker.isActive(2) 
-          && this.rac$dented()) {
+          && this.rac$constructed()) {
         JMLChecker.enter();
         // null stands for the result, which a constructor does not have.
         this.checkPost$$init$$JMLEqualsBagEntryNode(entry,node,null);
@@ -308,7 +308,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       try {
           /* postconditions checking */
           if (JMLChecker.isActive(2) 
-              && this.rac$dented()) {
+              && this.rac$constructed()) {
             JMLChecker.enter();
             // After checking, checkXPost rethrows an unchecked throwable. A throwable it does not
             // rethrow continues past this handler.
@@ -325,7 +325,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       /* check the general invariants when the constructor ends */
       if (cleanPost && cleanInv) {
         if (JMLChecker.isActive(3) 
-            && this.rac$dented()) {
+            && this.rac$constructed()) {
           JMLChecker.enter();
           this.checkInv$instance$JMLEqualsBagEntryNode("<init>@post<File \"JMLEqualsBag.java\", line 1278, character 16>");
           JMLChecker.exit();
@@ -333,13 +333,13 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
       }
       if (cleanPost) {
         if (JMLChecker.isActive(3) 
-            && this.rac$dented()) {
+            && this.rac$constructed()) {
           JMLChecker.enter();
           JMLEqualsBagEntryNode.checkInv$static("<init>@post<File \"JMLEqualsBag.java\", line 1278, character 16>");
           JMLChecker.exit();
         }
         if (JMLChecker.isActive(4) 
-            && this.rac$dented()) {
+            && this.rac$constructed()) {
           JMLChecker.enter();
           JMLEqualsBagEntryNode.checkHC$static("<init>@post<File \"JMLEqualsBag.java\", line 1278, character 16>","<init>",new Class[]{rac$forName("org.pridabex.models.JMLEqualsBagEntry"),rac$forName("org.pridabex.models.JMLEqualsBagEntryNode")});
           JMLChecker.exit();
@@ -3572,7 +3572,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
     if (JMLChecker.isActive(5) 
         && JMLEqualsBagEntryNode.rac$ClassInitialized 
         && this.rac$initialzed
-        && this.rac$dented()
+        && this.rac$constructed()
         && JMLChecker.reportAssumptionViolation()) {
       JMLChecker.enter();
       Set locs = new HashSet();
@@ -3669,7 +3669,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
     if (JMLChecker.isActive(5) 
         && JMLEqualsBagEntryNode.rac$ClassInitialized 
         && this.rac$initialzed
-        && this.rac$dented()) {
+        && this.rac$constructed()) {
       JMLChecker.enter();
       Set locs = new HashSet();
       int unusedInt = 0;
@@ -4097,7 +4097,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
   public JMLEqualsBagEntryNode removeBE(JMLEqualsBagEntry entry) {
     if (!JMLEqualsBagEntryNode.rac$ClassInitialized 
         || !this.rac$initialzed
-        || !this.rac$dented()) {
+        || !this.rac$constructed()) {
       return internal$removeBE(entry);
     }
     JMLEqualsBagEntryNode result = null;
@@ -4259,10 +4259,10 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
   }
 
   /** used to check if an object is still under construction */
-  protected boolean rac$dented() {
+  protected boolean rac$constructed() {
     // The wrappers call this instead of reading the field, so a subclass can report its own
     // construction state.
-    return rac$dented;
+    return rac$constructed;
   }
 
   /** 

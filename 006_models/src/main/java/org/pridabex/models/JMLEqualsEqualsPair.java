@@ -70,9 +70,9 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
   public transient Map rac$surrogates;
   /**
    * This is false until the constructor sets it after Block$. Every checked path also requires
-   * rac$dented(), so no checks run before that point.
+   * rac$constructed(), so no checks run before that point.
    */
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
   public static transient int rac$level = -1;
   public static final boolean rac$RAC_COMPILED = true;
   private static transient boolean rac$ClassInitialized = true;
@@ -101,12 +101,12 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
     // Must run before anything else. It creates the stacks that the precondition saves push onto
     // and sets rac$initialzed; without it every check below is skipped.
     Block$();
-    rac$dented = true;
+    rac$constructed = true;
     // Both flags are true once Block$ has run. The checked path is then taken only when
     // precondition checking is active; otherwise the body runs with no checks.
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           // Static invariant checked on entry; in this class it has no clauses.
           checkInv$static(
@@ -120,7 +120,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
           checkPre$$init$$JMLEqualsEqualsPair(dv, rv);
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -132,7 +132,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
         int evaluatedNormally = 1;
         try {
           internal$$init$(dv, rv);
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLEqualsEqualsPair(dv, rv, null);
             JMLChecker.exit();
@@ -146,7 +146,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
         } catch (Throwable throwable) {
           evaluatedNormally = 0;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsEqualsPair(dv, rv, throwable);
               JMLChecker.exit();
@@ -161,20 +161,20 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
           // The instance invariant is checked only after a normal, assertion-free construction,
           // when key and value have both been assigned.
           if (javaccVar0 != 0 && evaluatedNormally != 0
-            && (JMLChecker.isActive(3) && rac$dented())) {
+            && (JMLChecker.isActive(3) && rac$constructed())) {
             JMLChecker.enter();
             checkInv$instance$JMLEqualsEqualsPair(
               "<init>@post<File \"JMLEqualsEqualsPair.java\", line 52, character 16>");
             JMLChecker.exit();
           }
           if (javaccVar0 != 0) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static(
                 "<init>@post<File \"JMLEqualsEqualsPair.java\", line 52, character 16>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static(
                 "<init>@post<File \"JMLEqualsEqualsPair.java\", line 52, character 16>",
@@ -360,7 +360,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
     }
     // Assumption check at level 5. Both arguments were found non-null just above, so whenever this
     // check is evaluated the assumption holds.
-    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
         && JMLChecker.reportAssumptionViolation()) {
       JMLChecker.enter();
       Set rac$violations = new HashSet();
@@ -2174,8 +2174,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
       }
   }
 
-  protected boolean rac$dented() {
-    return rac$dented;
+  protected boolean rac$constructed() {
+    return rac$constructed;
   }
 
   /**
@@ -2357,7 +2357,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
    * if no assertion error escaped.
    */
   public boolean equals(Object object) {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$equals(object);
@@ -2470,7 +2470,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
   }
 
   public Object clone() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       Object result0 = null;
       if (!JMLChecker.isActive(1)) {
         return internal$clone();
@@ -2582,7 +2582,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
    * Checked wrapper around internal$keyEquals, in the same order as equals.
    */
   public boolean keyEquals(Object dv) {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result1 = false;
       if (!JMLChecker.isActive(1)) {
         return internal$keyEquals(dv);
@@ -2697,7 +2697,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
    * Checked wrapper around internal$hashCode, in the same order as equals.
    */
   public int hashCode() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       int result2 = 0;
       if (!JMLChecker.isActive(1)) {
         return internal$hashCode();
@@ -2810,7 +2810,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
    * Checked wrapper around internal$toString, in the same order as equals.
    */
   public String toString() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       String result3 = null;
       if (!JMLChecker.isActive(1)) {
         return internal$toString();
@@ -2924,7 +2924,7 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
    * Checked wrapper around internal$valueEquals, in the same order as equals.
    */
   public boolean valueEquals(Object rv) {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result4 = false;
       if (!JMLChecker.isActive(1)) {
         return internal$valueEquals(rv);

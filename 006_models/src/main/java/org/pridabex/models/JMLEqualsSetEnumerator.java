@@ -49,12 +49,12 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
     private transient Stack rac$stack4;
     private transient boolean rac$pre5;
     /**
-     * rac$initialzed is set only by Block$ and rac$dented only by the constructor. Both are
+     * rac$initialzed is set only by Block$ and rac$constructed only by the constructor. Both are
      * transient, so an instance made without running the constructor, such as one restored by
      * serialization, keeps them false and skips every check.
      */
     private transient boolean rac$initialzed;
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     transient JMLRacValue rac$old1;
     transient JMLRacValue rac$old2;
     transient JMLRacValue rac$old3;
@@ -76,10 +76,10 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      * Runs clone under assertion checking in a fixed order. First the old values for history
      * constraints, then the static and instance invariants, then the precondition, then the body
      * and its postcondition, and finally invariants and history constraints again. Nothing is
-     * checked unless the class and instance are set up and rac$dented() is true.
+     * checked unless the class and instance are set up and rac$constructed() is true.
      */
     public Object clone() {
-        if(rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if(rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             // With level 1 inactive no check runs, not even ones enabled at other levels, and the
             // body is called directly.
@@ -192,7 +192,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      * travels through rac$stack4.
      */
     public boolean equals(Object other) {
-        if(rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if(rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if(!JMLChecker.isActive(1))
                 return internal$equals(other);
@@ -297,7 +297,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      * JMLType, and nothing is saved on a stack for this method.
      */
     public int hashCode() {
-        if(rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if(rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if(!JMLChecker.isActive(1))
                 return internal$hashCode();
@@ -2524,7 +2524,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      * it can sit nested inside another method's checks.
      */
     public boolean hasMoreElements() {
-        if(rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if(rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if(!JMLChecker.isActive(1))
                 return internal$hasMoreElements();
@@ -2618,17 +2618,17 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
     }
 
     /**
-     * Block$() must run first: every check below needs the stacks and rac$initialzed. rac$dented
+     * Block$() must run first: every check below needs the stacks and rac$initialzed. rac$constructed
      * is set only after it, so the guards never see a half-prepared instance.
      */
     JMLEqualsSetEnumerator(JMLEqualsSet set) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if(rac$ClassInitialized && rac$initialzed) {
-            if(JMLChecker.isActive(1) && rac$dented()) {
+            if(JMLChecker.isActive(1) && rac$constructed()) {
                 // No instance invariant is checked before the body, since the object is not yet
                 // built; the static invariant is.
-                if(JMLChecker.isActive(3) && rac$dented()) {
+                if(JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLEqualsSetEnumerator.java\", line 74, character 24>");
                     JMLChecker.exit();
@@ -2638,7 +2638,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                     checkPre$$init$$JMLEqualsSetEnumerator(set);
                     JMLChecker.exit();
                 }
-                if(JMLChecker.isActive(4) && rac$dented()) {
+                if(JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -2647,7 +2647,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 boolean normalExit = true;
                 try {
                     internal$$init$(set);
-                    if(JMLChecker.isActive(2) && rac$dented()) {
+                    if(JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // Constructors have no result, so null is passed in its place.
                         checkPost$$init$$JMLEqualsSetEnumerator(set, null);
@@ -2665,7 +2665,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 catch(Throwable thrown) {
                     normalExit = false;
                     try {
-                        if(JMLChecker.isActive(2) && rac$dented()) {
+                        if(JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEqualsSetEnumerator(set, thrown);
                             JMLChecker.exit();
@@ -2681,18 +2681,18 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 finally {
                     // The instance invariant is required only after a normal return; an object
                     // whose construction threw is not checked.
-                    if(checkAfter && normalExit && JMLChecker.isActive(3) && rac$dented()) {
+                    if(checkAfter && normalExit && JMLChecker.isActive(3) && rac$constructed()) {
                         JMLChecker.enter();
                         checkInv$instance$JMLEqualsSetEnumerator("<init>@post<File \"JMLEqualsSetEnumerator.java\", line 74, character 24>");
                         JMLChecker.exit();
                     }
                     if(checkAfter) {
-                        if(JMLChecker.isActive(3) && rac$dented()) {
+                        if(JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLEqualsSetEnumerator.java\", line 74, character 24>");
                             JMLChecker.exit();
                         }
-                        if(JMLChecker.isActive(4) && rac$dented()) {
+                        if(JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLEqualsSetEnumerator.java\", line 74, character 24>", "<init>", new Class[] {
                                 forName("org.pridabex.models.JMLEqualsSet")
@@ -3054,7 +3054,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
      */
     public Object nextElement()
         throws JMLNoSuchElementException {
-        if(rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if(rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if(!JMLChecker.isActive(1))
                 return internal$nextElement();
@@ -3185,8 +3185,8 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
     /**
      * Every wrapper guard reads this; being protected, it can be overridden by a subclass.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     // Looks up a class, caching both hits and misses in JMLChecker.classes.

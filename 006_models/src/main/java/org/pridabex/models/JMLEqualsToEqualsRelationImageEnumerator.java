@@ -63,7 +63,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
    * One surrogate per interface class name, filled in by rac$receiver.
    */
   public transient Map rac$surrogates;
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
   public static transient int rac$level = -1;
   public static final boolean rac$RAC_COMPILED = true;
   private static transient boolean rac$ClassInitialized = true;
@@ -92,16 +92,16 @@ public class JMLEqualsToEqualsRelationImageEnumerator
     // and the checked path below is taken only when that flag is true. Without it the saveTo$
     // methods would push onto null stacks.
     Block$();
-    // Set before the checks so that rac$dented() lets them run for this object.
-    rac$dented = true;
+    // Set before the checks so that rac$constructed() lets them run for this object.
+    rac$constructed = true;
     // rac$ClassInitialized is set true when the class loads, and rac$initialzed was just set by
     // Block$. So the checked path is taken whenever the class loaded normally. The plain
     // internal$$init$ calls run the body with no checks.
     if (rac$ClassInitialized && rac$initialzed) {
       // Level 1 turns on precondition checking and gates the whole checked path; with it off, only
       // the body runs.
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           checkInv$static("<init>@pre<File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 67, character 24>");
           JMLChecker.exit();
@@ -111,7 +111,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
           checkPre$$init$$JMLEqualsToEqualsRelationImageEnumerator(rel);
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -123,7 +123,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
         int JML$$$completed = 1;
         try {
           internal$$init$(rel);
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLEqualsToEqualsRelationImageEnumerator(rel, null);
             JMLChecker.exit();
@@ -141,7 +141,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
           // and Error; when it does not run, the throwable is rethrown here.
           JML$$$completed = 0;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsToEqualsRelationImageEnumerator(rel, JML$$$e);
               JMLChecker.exit();
@@ -156,18 +156,18 @@ public class JMLEqualsToEqualsRelationImageEnumerator
           // The instance invariant is checked only after the body completed normally, because a
           // constructor that threw leaves no object that must hold it. The static invariant still
           // applies after an ordinary exception, but not after an assertion error.
-          if (JML$$$normally != 0 && JML$$$completed != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+          if (JML$$$normally != 0 && JML$$$completed != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
             JMLChecker.enter();
             checkInv$instance$JMLEqualsToEqualsRelationImageEnumerator("<init>@post<File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 67, character 24>");
             JMLChecker.exit();
           }
           if (JML$$$normally != 0) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 67, character 24>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 67, character 24>",
                   "<init>", new Class[] {rac$forName("org.pridabex.models.JMLEqualsToEqualsRelation")});
@@ -192,10 +192,10 @@ public class JMLEqualsToEqualsRelationImageEnumerator
       (JMLValueSetEnumerator pEnum) {
     // Same order as the other constructor: Block$ first, then the flag, then the checks.
     Block$();
-    rac$dented = true;
+    rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           checkInv$static("<init>@pre<File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 83, character 24>");
           JMLChecker.exit();
@@ -205,7 +205,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
           checkPre$$init$$JMLEqualsToEqualsRelationImageEnumerator(pEnum);
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -214,7 +214,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
         int JML$$$completed = 1;
         try {
           internal$$init$(pEnum);
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLEqualsToEqualsRelationImageEnumerator(pEnum, null);
             JMLChecker.exit();
@@ -228,7 +228,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
         } catch (Throwable JML$$$e) {
           JML$$$completed = 0;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsToEqualsRelationImageEnumerator(pEnum, JML$$$e);
               JMLChecker.exit();
@@ -240,18 +240,18 @@ public class JMLEqualsToEqualsRelationImageEnumerator
             throw ex;
           }
         } finally {
-          if (JML$$$normally != 0 && JML$$$completed != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+          if (JML$$$normally != 0 && JML$$$completed != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
             JMLChecker.enter();
             checkInv$instance$JMLEqualsToEqualsRelationImageEnumerator("<init>@post<File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 83, character 24>");
             JMLChecker.exit();
           }
           if (JML$$$normally != 0) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 83, character 24>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 83, character 24>",
                   "<init>", new Class[] {rac$forName("org.pridabex.models.JMLValueSetEnumerator")});
@@ -273,9 +273,9 @@ public class JMLEqualsToEqualsRelationImageEnumerator
     * the current position.
     */
   public boolean hasMoreElements() {
-    // Unlike the constructors, each public method tests rac$dented() once here and not again in
+    // Unlike the constructors, each public method tests rac$constructed() once here and not again in
     // the inner checks.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean JML$$$returnValue = false;
       // With level 1 off, every check is skipped, including invariants and postconditions.
       if (!JMLChecker.isActive(1)) {
@@ -387,7 +387,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
     * @return the Object at the current position.
     */
   public Object nextElement() throws JMLNoSuchElementException {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       Object JML$$$returnValue = null;
       if (!JMLChecker.isActive(1)) {
         return internal$nextElement();
@@ -489,7 +489,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
     * @return the next image pair.
     */
   public JMLEqualsValuePair nextImagePair() throws JMLNoSuchElementException {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       JMLEqualsValuePair JML$$$returnValue = null;
       if (!JMLChecker.isActive(1)) {
         return internal$nextImagePair();
@@ -595,7 +595,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
   }
 
   public Object clone() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       Object JML$$$returnValue = null;
       if (!JMLChecker.isActive(1)) {
         return internal$clone();
@@ -695,7 +695,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
    * remaining pairs.
    */
   public boolean equals(Object other) {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean JML$$$returnValue = false;
       if (!JMLChecker.isActive(1)) {
         return internal$equals(other);
@@ -791,7 +791,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
   }
 
   public int hashCode() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       int JML$$$returnValue = 0;
       if (!JMLChecker.isActive(1)) {
         return internal$hashCode();
@@ -891,7 +891,7 @@ public class JMLEqualsToEqualsRelationImageEnumerator
    * set.
    */
   protected JMLValueSet abstractValue() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       JMLValueSet JML$$$returnValue = null;
       if (!JMLChecker.isActive(1)) {
         return internal$abstractValue();
@@ -3561,8 +3561,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator
         }
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**

@@ -78,9 +78,9 @@ public  class JMLEqualsToObjectRelationImageEnumerator implements JMLEnumeration
     */
    public transient Map rac$surrogates;
    /**
-    * Set true in each constructor right after Block$, and read through rac$dented().
+    * Set true in each constructor right after Block$, and read through rac$constructed().
     */
-   private transient boolean rac$dented;
+   private transient boolean rac$constructed;
    public static transient int rac$level = -1;
    public static final boolean rac$RAC_COMPILED = true;
    /**
@@ -109,10 +109,10 @@ public  class JMLEqualsToObjectRelationImageEnumerator implements JMLEnumeration
 
     public /*@pure*/ boolean hasMoreElements()
 {
-        // Checking applies only after the class and this instance are set up and rac$dented() is
+        // Checking applies only after the class and this instance are set up and rac$constructed() is
         // true. Otherwise, for example in an instance that never ran Block$, the plain body runs
         // with no checks.
-        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented())
+        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             boolean _JMLResult = false;
 
@@ -231,7 +231,7 @@ return internal$hasMoreElements();}
     public java.lang.Object nextElement ()
                                                                                                    throws JMLNoSuchElementException
 {
-        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented())
+        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             java.lang.Object _JMLResult = null;
 
@@ -337,7 +337,7 @@ return internal$nextElement();}
     public JMLEqualsValuePair nextImagePair ()
                                                                                                    throws JMLNoSuchElementException
 {
-        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented())
+        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             JMLEqualsValuePair _JMLResult = null;
 
@@ -439,7 +439,7 @@ return internal$nextImagePair();}
      */
     public /*@pure*/ int hashCode ()
 {
-        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented())
+        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             int _JMLResult = 0;
 
@@ -540,7 +540,7 @@ return internal$hashCode();}
      */
     public java.lang.Object clone ()
 {
-        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented())
+        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             java.lang.Object _JMLResult = null;
 
@@ -641,7 +641,7 @@ return internal$clone();}
      */
     public boolean equals (java.lang.Object obj)
 {
-        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented())
+        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             boolean _JMLResult = false;
 
@@ -747,13 +747,13 @@ return internal$equals(obj);}
         // Must run first: it creates the stacks and sets rac$initialzed, which every check path in
         // the wrappers tests.
         Block$();
-        // Set after Block$; rac$dented() gates each individual check below.
-        rac$dented = true;
+        // Set after Block$; rac$constructed() gates each individual check below.
+        rac$constructed = true;
         if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed)
         {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)&&rac$dented())
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)&&rac$constructed())
             {
-  if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented()) {
+  if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$constructed()) {
   	org.pridabex.jmlrac.runtime.JMLChecker.enter();
   	checkInv$static("<init>@pre<File \"JMLEqualsToObjectRelationImageEnumerator.java\", line 67, character 24>");
   	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -765,7 +765,7 @@ return internal$equals(obj);}
   	checkPre$$init$$JMLEqualsToObjectRelationImageEnumerator(rel);
   	org.pridabex.jmlrac.runtime.JMLChecker.exit();
   }
-  if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$dented()) {
+  if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$constructed()) {
   	org.pridabex.jmlrac.runtime.JMLChecker.enter();
   	evalOldExprInHC$static();
   	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -775,7 +775,7 @@ return internal$equals(obj);}
   boolean normal=true, allowException=true;
   try {
     internal$$init$(rel);
-    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$dented()) {
+    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$constructed()) {
     	org.pridabex.jmlrac.runtime.JMLChecker.enter();
     	// Constructors have no result, so null is passed in its place.
     	checkPost$$init$$JMLEqualsToObjectRelationImageEnumerator(rel,null);
@@ -791,7 +791,7 @@ return internal$equals(obj);}
   catch(Throwable xpost$0) {
     try {
       allowException=false;
-      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$dented()) {
+      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$constructed()) {
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkXPost$$init$$JMLEqualsToObjectRelationImageEnumerator(rel,xpost$0);
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -802,18 +802,18 @@ return internal$equals(obj);}
       normal=false;
       throw unexpected$0; } }
   finally {
-    if (normal&&allowException&&org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented()) {
+    if (normal&&allowException&&org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$constructed()) {
     	org.pridabex.jmlrac.runtime.JMLChecker.enter();
     	checkInv$instance$JMLEqualsToObjectRelationImageEnumerator("<init>@post<File \"JMLEqualsToObjectRelationImageEnumerator.java\", line 67, character 24>");
     	org.pridabex.jmlrac.runtime.JMLChecker.exit();
     }
     if (normal) {
-      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented()) {
+      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$constructed()) {
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkInv$static("<init>@post<File \"JMLEqualsToObjectRelationImageEnumerator.java\", line 67, character 24>");
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
       }
-      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$dented()) {
+      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$constructed()) {
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkHC$static("<init>@post<File \"JMLEqualsToObjectRelationImageEnumerator.java\", line 67, character 24>","<init>",new java.lang.Class[]{rac$forName("org.pridabex.models.JMLEqualsToObjectRelation")});
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -838,12 +838,12 @@ return internal$equals(obj);}
     protected JMLEqualsToObjectRelationImageEnumerator(JMLValueSetEnumerator pEnum)
 {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed)
         {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)&&rac$dented())
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)&&rac$constructed())
             {
-  if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented()) {
+  if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$constructed()) {
   	org.pridabex.jmlrac.runtime.JMLChecker.enter();
   	checkInv$static("<init>@pre<File \"JMLEqualsToObjectRelationImageEnumerator.java\", line 83, character 24>");
   	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -853,7 +853,7 @@ return internal$equals(obj);}
   	checkPre$$init$$JMLEqualsToObjectRelationImageEnumerator(pEnum);
   	org.pridabex.jmlrac.runtime.JMLChecker.exit();
   }
-  if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$dented()) {
+  if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$constructed()) {
   	org.pridabex.jmlrac.runtime.JMLChecker.enter();
   	evalOldExprInHC$static();
   	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -861,7 +861,7 @@ return internal$equals(obj);}
   boolean normal=true, allowException=true;
   try {
     internal$$init$(pEnum);
-    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$dented()) {
+    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$constructed()) {
     	org.pridabex.jmlrac.runtime.JMLChecker.enter();
     	checkPost$$init$$JMLEqualsToObjectRelationImageEnumerator(pEnum,null);
     	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -876,7 +876,7 @@ return internal$equals(obj);}
   catch(Throwable xpost$0) {
     try {
       allowException=false;
-      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$dented()) {
+      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)&&rac$constructed()) {
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkXPost$$init$$JMLEqualsToObjectRelationImageEnumerator(pEnum,xpost$0);
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -887,18 +887,18 @@ return internal$equals(obj);}
       normal=false;
       throw unexpected$0; } }
   finally {
-    if (normal&&allowException&&org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented()) {
+    if (normal&&allowException&&org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$constructed()) {
     	org.pridabex.jmlrac.runtime.JMLChecker.enter();
     	checkInv$instance$JMLEqualsToObjectRelationImageEnumerator("<init>@post<File \"JMLEqualsToObjectRelationImageEnumerator.java\", line 83, character 24>");
     	org.pridabex.jmlrac.runtime.JMLChecker.exit();
     }
     if (normal) {
-      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$dented()) {
+      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3)&&rac$constructed()) {
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkInv$static("<init>@post<File \"JMLEqualsToObjectRelationImageEnumerator.java\", line 83, character 24>");
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
       }
-      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$dented()) {
+      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)&&rac$constructed()) {
       	org.pridabex.jmlrac.runtime.JMLChecker.enter();
       	checkHC$static("<init>@post<File \"JMLEqualsToObjectRelationImageEnumerator.java\", line 83, character 24>","<init>",new java.lang.Class[]{rac$forName("org.pridabex.models.JMLValueSetEnumerator")});
       	org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -922,7 +922,7 @@ return internal$equals(obj);}
      */
     protected /*@pure*/ JMLValueSet abstractValue ()
 {
-        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$dented())
+        if (JMLEqualsToObjectRelationImageEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             JMLValueSet _JMLResult = null;
 
@@ -3583,8 +3583,8 @@ return internal$abstractValue();}
      * Every wrapper and constructor check consults this. An override returning false makes all
      * wrapped calls run their plain bodies.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     private static Class rac$forName(String className) {

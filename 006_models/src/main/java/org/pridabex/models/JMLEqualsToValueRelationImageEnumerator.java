@@ -109,7 +109,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
   /**
    * Public methods check only while this is true; each constructor sets it right after Block$.
    */
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
 
   public static transient int rac$level = -1;
 
@@ -141,9 +141,9 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * the higher levels say.
    */
   public java.lang.Object clone() {
-    // Checks run only after setup: rac$initialzed is set by Block$ and rac$dented by the
+    // Checks run only after setup: rac$initialzed is set by Block$ and rac$constructed by the
     // constructor.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       java.lang.Object result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$clone();
@@ -238,7 +238,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * inside the body are checked themselves.
    */
   public boolean equals(java.lang.Object eo) {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$equals(eo);
@@ -328,7 +328,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * Checked entry point for hashCode, in the same order as clone.
    */
   public int hashCode() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       int result = 0;
       if (!JMLChecker.isActive(1)) {
         return internal$hashCode();
@@ -416,15 +416,15 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
 
   /**
    * Block$ must run first: it creates the stacks the precondition checks push onto and sets
-   * rac$initialzed. rac$dented is set only afterwards. There is no instance invariant check on
+   * rac$initialzed. rac$constructed is set only afterwards. There is no instance invariant check on
    * entry, since the object has no state yet.
    */
   JMLEqualsToValueRelationImageEnumerator(JMLEqualsToValueRelation rel) {
     this.Block$();
-    this.rac$dented = true;
+    this.rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           checkInv$static("<init>@pre<File \"JMLEqualsToValueRelationImageEnumerator.java\", line 67, character 24>");
           JMLChecker.exit();
@@ -434,7 +434,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           checkPre$$init$$JMLEqualsToValueRelationImageEnumerator(rel);
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -443,7 +443,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
         int rac$nested2 = 1;
         try {
           this.internal$$init$(rel);
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             // A constructor has no result, so null is passed as the return value.
             checkPost$$init$$JMLEqualsToValueRelationImageEnumerator(rel, null);
@@ -462,7 +462,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           // invariant on exit while the static one is still checked.
           rac$nested2 = 0;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsToValueRelationImageEnumerator(rel, rac$x);
               JMLChecker.exit();
@@ -475,18 +475,18 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
         } finally {
           // The instance invariant is checked on exit only when the body returned normally and no
           // assertion error is on its way out.
-          if (rac$nested1 != 0 && rac$nested2 != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+          if (rac$nested1 != 0 && rac$nested2 != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
             JMLChecker.enter();
             checkInv$instance$JMLEqualsToValueRelationImageEnumerator("<init>@post<File \"JMLEqualsToValueRelationImageEnumerator.java\", line 67, character 24>");
             JMLChecker.exit();
           }
           if (rac$nested1 != 0) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLEqualsToValueRelationImageEnumerator.java\", line 67, character 24>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLEqualsToValueRelationImageEnumerator.java\", line 67, character 24>", "<init>", new java.lang.Class[]{rac$forName("org.pridabex.models.JMLEqualsToValueRelation")});
               JMLChecker.exit();
@@ -507,10 +507,10 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    */
   protected JMLEqualsToValueRelationImageEnumerator(JMLValueSetEnumerator pEnum) {
     this.Block$();
-    this.rac$dented = true;
+    this.rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           checkInv$static("<init>@pre<File \"JMLEqualsToValueRelationImageEnumerator.java\", line 83, character 24>");
           JMLChecker.exit();
@@ -520,7 +520,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           checkPre$$init$$JMLEqualsToValueRelationImageEnumerator(pEnum);
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -529,7 +529,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
         int rac$nested2 = 1;
         try {
           this.internal$$init$(pEnum);
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLEqualsToValueRelationImageEnumerator(pEnum, null);
             JMLChecker.exit();
@@ -543,7 +543,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
         } catch (java.lang.Throwable rac$x) {
           rac$nested2 = 0;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsToValueRelationImageEnumerator(pEnum, rac$x);
               JMLChecker.exit();
@@ -554,18 +554,18 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
           }
           throw rethrow$(rac$x);
         } finally {
-          if (rac$nested1 != 0 && rac$nested2 != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+          if (rac$nested1 != 0 && rac$nested2 != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
             JMLChecker.enter();
             checkInv$instance$JMLEqualsToValueRelationImageEnumerator("<init>@post<File \"JMLEqualsToValueRelationImageEnumerator.java\", line 83, character 24>");
             JMLChecker.exit();
           }
           if (rac$nested1 != 0) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLEqualsToValueRelationImageEnumerator.java\", line 83, character 24>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLEqualsToValueRelationImageEnumerator.java\", line 83, character 24>", "<init>", new java.lang.Class[]{rac$forName("org.pridabex.models.JMLValueSetEnumerator")});
               JMLChecker.exit();
@@ -586,7 +586,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * pass over the pairs.
    */
   protected JMLValueSet abstractValue() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       JMLValueSet result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$abstractValue();
@@ -2783,7 +2783,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * walks a clone over all remaining pairs.
    */
   public boolean hasMoreElements() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$hasMoreElements();
@@ -3284,7 +3284,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * checked against the exceptional postcondition, which rethrows it if the check passes.
    */
   public java.lang.Object nextElement() throws JMLNoSuchElementException {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       java.lang.Object result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$nextElement();
@@ -3375,7 +3375,7 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * method's checks run nested inside these.
    */
   public JMLEqualsValuePair nextImagePair() throws JMLNoSuchElementException {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       JMLEqualsValuePair result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$nextImagePair();
@@ -3489,8 +3489,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
     }
   }
 
-  protected boolean rac$dented() {
-    return this.rac$dented;
+  protected boolean rac$constructed() {
+    return this.rac$constructed;
   }
 
   private static java.lang.Class rac$forName(java.lang.String name) {

@@ -86,7 +86,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
   /**
    * False until the constructor sets it, and every wrapper skips checks while it is false.
    */
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
   public static transient int rac$level = -1;
   public final static boolean rac$RAC_COMPILED = true;
   private static transient boolean rac$ClassInitialized = true;
@@ -113,11 +113,11 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
    * <TT>key</TT> and an equal <TT>value</TT> as the current object.
    */
   public Object clone() {
-    // Checks run only once the class and this object are set up and rac$dented() is true.
+    // Checks run only once the class and this object are set up and rac$constructed() is true.
     // Otherwise, and whenever JMLChecker.isActive(1) is false, the body runs with no checks at
     // all. The order is fixed: history-constraint old values, static then instance invariant,
     // precondition, body, postcondition, then invariants and history constraints again.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       Object result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$clone();
@@ -222,7 +222,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
   public boolean equals(Object obj) {
     // Same check sequence as clone. equals has two spec cases, and their entry flags travel
     // together on rac$stack3.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$equals(obj);
@@ -319,7 +319,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
   public int hashCode() {
     // Same check sequence as clone. hashCode has no precondition or postcondition of its own, only
     // the inherited JMLType ones reached through the surrogate.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       int result = 0;
       if (!JMLChecker.isActive(1)) {
         return internal$hashCode();
@@ -417,7 +417,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
   public String toString() {
     // Same check sequence as clone. toString requires a non-null result when its precondition
     // held.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       String result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$toString();
@@ -518,14 +518,14 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
     // pushes onto, and it sets rac$initialzed; until that flag is set, every wrapper skips
     // checking for this object.
     Block$();
-    // This is set only after Block$, so rac$dented() is false for any call that reaches this
-    // object earlier. A subclass overriding rac$dented() changes when checking starts.
-    rac$dented = true;
+    // This is set only after Block$, so rac$constructed() is false for any call that reaches this
+    // object earlier. A subclass overriding rac$constructed() changes when checking starts.
+    rac$constructed = true;
     // If this guard fails, only the plain body runs. When it holds, the instance invariant is not
     // checked at entry, because key and value are still null then; only the static invariant is.
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           checkInv$static("<init>@pre<File \"JMLEqualsValuePair.java\", line 52, character 16>");
           JMLChecker.exit();
@@ -535,7 +535,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
           checkPre$$init$$JMLEqualsValuePair(dv, rv);
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -544,7 +544,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
         int normal = 1;
         try {
           internal$$init$(dv, rv);
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLEqualsValuePair(dv, rv, null);
             JMLChecker.exit();
@@ -558,7 +558,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
         } catch (Throwable e) {
           normal = 0;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLEqualsValuePair(dv, rv, e);
               JMLChecker.exit();
@@ -573,18 +573,18 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
           // The instance invariant is checked only after a normal return, since after an exception
           // the fields may not be set. The static invariant below is still checked unless an
           // assertion error occurred.
-          if (ok != 0 && normal != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+          if (ok != 0 && normal != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
             JMLChecker.enter();
             checkInv$instance$JMLEqualsValuePair("<init>@post<File \"JMLEqualsValuePair.java\", line 52, character 16>");
             JMLChecker.exit();
           }
           if (ok != 0) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLEqualsValuePair.java\", line 52, character 16>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLEqualsValuePair.java\", line 52, character 16>",
                   "<init>",
@@ -2299,7 +2299,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
                                       " value" );
     }
     // check the assumption that both arguments are non-null
-    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
         && JMLChecker.reportAssumptionViolation()) {
       // This block is reached only with both arguments non-null, because the two checks above
       // throw first.
@@ -2445,7 +2445,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
    */
   public boolean keyEquals(Object dv) {
     // Same check sequence as clone, with entry flag rac$pre2 kept on rac$stack1.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$keyEquals(dv);
@@ -2571,9 +2571,9 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
     }
   }
 
-  protected boolean rac$dented() {
+  protected boolean rac$constructed() {
     // Every wrapper uses this as its gate. It is protected so that a subclass can override it.
-    return rac$dented;
+    return rac$constructed;
   }
 
   /**
@@ -2713,7 +2713,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
    */
   public boolean valueEquals(JMLType rv) {
     // Same check sequence as clone, with entry flag rac$pre3 kept on rac$stack2.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$valueEquals(rv);
@@ -2811,7 +2811,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
     rac$stack2 = new Stack<>();
     rac$stack3 = new Stack<>();
     rac$stack4 = new Stack<>();
-    // From here on the wrappers may check this object, provided rac$dented() is also true.
+    // From here on the wrappers may check this object, provided rac$constructed() is also true.
     rac$initialzed = true;
   }
 

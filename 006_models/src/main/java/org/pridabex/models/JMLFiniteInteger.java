@@ -17,15 +17,15 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     private final BigInteger value;
 
     /** Set at the end of the constructor; until then no method checks anything. */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     public JMLFiniteInteger(BigInteger value) {
         this.value = value;
-        rac$dented = true;
+        rac$constructed = true;
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     public boolean model$is_infinite$JMLInfiniteInteger() {
@@ -37,7 +37,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     }
 
     public int signum() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "signum", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "signum", NONE);
         try {
             return ((Integer) JmlSurrogate.post(s, "signum", NONE, new Integer(value.signum()))).intValue();
         } catch (RuntimeException e) {
@@ -46,7 +46,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     }
 
     public boolean isFinite() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "isFinite", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "isFinite", NONE);
         try {
             return ((Boolean) JmlSurrogate.post(s, "isFinite", NONE, Boolean.TRUE)).booleanValue();
         } catch (RuntimeException e) {
@@ -55,7 +55,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     }
 
     public BigInteger finiteValue() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "finiteValue", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "finiteValue", NONE);
         try {
             return (BigInteger) JmlSurrogate.post(s, "finiteValue", NONE, value);
         } catch (RuntimeException e) {
@@ -66,7 +66,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     /** Orders this against a JMLInfiniteInteger or a BigInteger. */
     public int compareTo(Object n) throws ClassCastException {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "compareTo", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "compareTo", a);
         try {
             int r;
             if (n == null) throw new NullPointerException();
@@ -84,7 +84,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     }
 
     public int hashCode() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "hashCode", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "hashCode", NONE);
         try {
             return ((Integer) JmlSurrogate.post(s, "hashCode", NONE, new Integer(value.hashCode()))).intValue();
         } catch (RuntimeException e) {
@@ -93,7 +93,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     }
 
     public JMLInfiniteInteger negate() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "negate", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "negate", NONE);
         try {
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "negate", NONE, new JMLFiniteInteger(value.negate()));
         } catch (RuntimeException e) {
@@ -103,7 +103,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
 
     public JMLInfiniteInteger add(JMLInfiniteInteger n) {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "add", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "add", a);
         try {
             JMLInfiniteInteger r = n.isFinite() ? new JMLFiniteInteger(value.add(n.finiteValue())) : n;
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "add", a, r);
@@ -114,7 +114,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
 
     public JMLInfiniteInteger subtract(JMLInfiniteInteger n) {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "subtract", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "subtract", a);
         try {
             JMLInfiniteInteger r = n.isFinite() ? new JMLFiniteInteger(value.subtract(n.finiteValue())) : n.negate();
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "subtract", a, r);
@@ -125,7 +125,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
 
     public JMLInfiniteInteger multiply(JMLInfiniteInteger n) {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "multiply", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "multiply", a);
         try {
             JMLInfiniteInteger r = n.isFinite() ? new JMLFiniteInteger(value.multiply(n.finiteValue()))
                 : value.signum() == 0 ? ZERO : value.signum() > 0 ? n : n.negate();
@@ -138,7 +138,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     /** Rounds toward zero; a finite value divided by an infinity is 0. */
     public JMLInfiniteInteger divide(JMLInfiniteInteger n) throws ArithmeticException {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "divide", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "divide", a);
         try {
             JMLInfiniteInteger r = n.isFinite() ? new JMLFiniteInteger(value.divide(n.finiteValue())) : ZERO;
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "divide", a, r);
@@ -149,7 +149,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
 
     public JMLInfiniteInteger remainder(JMLInfiniteInteger n) throws ArithmeticException {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "remainder", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "remainder", a);
         try {
             JMLInfiniteInteger r = n.isFinite() ? new JMLFiniteInteger(value.remainder(n.finiteValue())) : this;
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "remainder", a, r);
@@ -161,7 +161,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     /** The modulus must be positive; modulo infinity a non-negative value is itself. */
     public JMLInfiniteInteger mod(JMLInfiniteInteger n) throws ArithmeticException {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "mod", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "mod", a);
         try {
             JMLInfiniteInteger r;
             if (n.isFinite()) r = new JMLFiniteInteger(value.mod(n.finiteValue()));
@@ -175,7 +175,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
 
     public JMLInfiniteInteger pow(int exponent) throws ArithmeticException {
         Object[] a = { new Integer(exponent) };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "pow", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "pow", a);
         try {
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "pow", a, new JMLFiniteInteger(value.pow(exponent)));
         } catch (RuntimeException e) {
@@ -184,7 +184,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     }
 
     public double doubleValue() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "doubleValue", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "doubleValue", NONE);
         try {
             return ((Double) JmlSurrogate.post(s, "doubleValue", NONE, new Double(value.doubleValue()))).doubleValue();
         } catch (RuntimeException e) {
@@ -193,7 +193,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     }
 
     public float floatValue() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "floatValue", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "floatValue", NONE);
         try {
             return ((Float) JmlSurrogate.post(s, "floatValue", NONE, new Float(value.floatValue()))).floatValue();
         } catch (RuntimeException e) {
@@ -202,7 +202,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
     }
 
     public String toString() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "toString", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "toString", NONE);
         try {
             return (String) JmlSurrogate.post(s, "toString", NONE, value.toString());
         } catch (RuntimeException e) {
@@ -212,7 +212,7 @@ public class JMLFiniteInteger extends JMLInfiniteIntegerClass {
 
     public String toString(int radix) {
         Object[] a = { new Integer(radix) };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "toString", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "toString", a);
         try {
             return (String) JmlSurrogate.post(s, "toString", a, value.toString(radix));
         } catch (RuntimeException e) {

@@ -12,14 +12,14 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     private static final Object[] NONE = {};
 
     /** Set at the end of the constructor; until then no method checks anything. */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     public JMLNegativeInfinity() {
-        rac$dented = true;
+        rac$constructed = true;
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     public boolean model$is_infinite$JMLInfiniteInteger() {
@@ -31,7 +31,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     }
 
     public int signum() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "signum", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "signum", NONE);
         try {
             return ((Integer) JmlSurrogate.post(s, "signum", NONE, new Integer(-1))).intValue();
         } catch (RuntimeException e) {
@@ -40,7 +40,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     }
 
     public boolean isFinite() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "isFinite", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "isFinite", NONE);
         try {
             return ((Boolean) JmlSurrogate.post(s, "isFinite", NONE, Boolean.FALSE)).booleanValue();
         } catch (RuntimeException e) {
@@ -50,7 +50,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
 
     /** Negative infinity has no BigInteger form, so this always throws. */
     public BigInteger finiteValue() throws ArithmeticException {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "finiteValue", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "finiteValue", NONE);
         try {
             throw new ArithmeticException();
         } catch (RuntimeException e) {
@@ -61,7 +61,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     /** Equal only to another negative infinity, below every other JMLInfiniteInteger or BigInteger. */
     public int compareTo(Object n) throws ClassCastException {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "compareTo", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "compareTo", a);
         try {
             int r;
             if (n == null) throw new NullPointerException();
@@ -79,7 +79,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     }
 
     public int hashCode() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "hashCode", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "hashCode", NONE);
         try {
             return ((Integer) JmlSurrogate.post(s, "hashCode", NONE, new Integer(Integer.MIN_VALUE))).intValue();
         } catch (RuntimeException e) {
@@ -88,7 +88,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     }
 
     public JMLInfiniteInteger negate() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "negate", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "negate", NONE);
         try {
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "negate", NONE, new JMLPositiveInfinity());
         } catch (RuntimeException e) {
@@ -99,7 +99,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     /** Adding positive infinity gives zero; anything else gives this. */
     public JMLInfiniteInteger add(JMLInfiniteInteger n) {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "add", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "add", a);
         try {
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "add", a, n instanceof JMLPositiveInfinity ? JMLFiniteInteger.ZERO : this);
         } catch (RuntimeException e) {
@@ -110,7 +110,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     /** Only negative infinity minus negative infinity gives zero. */
     public JMLInfiniteInteger subtract(JMLInfiniteInteger n) {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "subtract", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "subtract", a);
         try {
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "subtract", a, n instanceof JMLNegativeInfinity ? JMLFiniteInteger.ZERO : this);
         } catch (RuntimeException e) {
@@ -121,7 +121,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     /** The sign of n alone decides the product. */
     public JMLInfiniteInteger multiply(JMLInfiniteInteger n) {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "multiply", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "multiply", a);
         try {
             int sign = n.signum();
             JMLInfiniteInteger r = sign == 0 ? JMLFiniteInteger.ZERO : sign < 0 ? (JMLInfiniteInteger) new JMLPositiveInfinity() : this;
@@ -133,7 +133,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
 
     public JMLInfiniteInteger divide(JMLInfiniteInteger n) throws ArithmeticException {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "divide", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "divide", a);
         try {
             JMLInfiniteInteger r;
             if (n.signum() == 0) throw new ArithmeticException("division by zero");
@@ -149,7 +149,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
 
     public JMLInfiniteInteger remainder(JMLInfiniteInteger n) throws ArithmeticException {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "remainder", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "remainder", a);
         try {
             if (n.signum() == 0) throw new ArithmeticException("can't take remainder by zero");
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "remainder", a, JMLFiniteInteger.ZERO);
@@ -160,7 +160,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
 
     public JMLInfiniteInteger mod(JMLInfiniteInteger n) throws ArithmeticException {
         Object[] a = { n };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "mod", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "mod", a);
         try {
             if (n.signum() <= 0) throw new ArithmeticException("can't mod by zero or negative number");
             return (JMLInfiniteInteger) JmlSurrogate.post(s, "mod", a, JMLFiniteInteger.ZERO);
@@ -172,7 +172,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     /** An odd power is negative infinity, an even one positive infinity, the zeroth one. */
     public JMLInfiniteInteger pow(int exponent) throws ArithmeticException {
         Object[] a = { new Integer(exponent) };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "pow", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "pow", a);
         try {
             JMLInfiniteInteger r;
             if (exponent < 0) throw new ArithmeticException();
@@ -185,7 +185,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     }
 
     public double doubleValue() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "doubleValue", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "doubleValue", NONE);
         try {
             return ((Double) JmlSurrogate.post(s, "doubleValue", NONE, new Double(Double.NEGATIVE_INFINITY))).doubleValue();
         } catch (RuntimeException e) {
@@ -194,7 +194,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     }
 
     public float floatValue() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "floatValue", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "floatValue", NONE);
         try {
             return ((Float) JmlSurrogate.post(s, "floatValue", NONE, new Float(Float.NEGATIVE_INFINITY))).floatValue();
         } catch (RuntimeException e) {
@@ -203,7 +203,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     }
 
     public String toString() {
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "toString", NONE);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "toString", NONE);
         try {
             return (String) JmlSurrogate.post(s, "toString", NONE, "-Infinity");
         } catch (RuntimeException e) {
@@ -214,7 +214,7 @@ public class JMLNegativeInfinity extends JMLInfiniteIntegerClass {
     /** The radix is ignored. */
     public String toString(int radix) {
         Object[] a = { new Integer(radix) };
-        JmlSurrogate s = JmlSurrogate.pre(this, rac$dented, "toString", a);
+        JmlSurrogate s = JmlSurrogate.pre(this, rac$constructed, "toString", a);
         try {
             return (String) JmlSurrogate.post(s, "toString", a, "-Infinity");
         } catch (RuntimeException e) {

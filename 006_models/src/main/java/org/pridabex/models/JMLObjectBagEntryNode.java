@@ -32,7 +32,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * Stays false until the constructor sets it after Block$. The wrappers test it, so methods
      * reached during superclass construction skip all checks.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     /**
      * Checking wrapper around internal$clone. Order: snapshot for the history constraint, static
@@ -41,7 +41,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * no checks.
      */
     public java.lang.Object clone() {
-        if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
             java.lang.Object rac$jmltmp$o0 = null;
             // When this is off, the body runs bare even if other kinds of check are active.
             if (!JMLChecker.isActive(1)) {
@@ -133,8 +133,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         return internal$clone();
     }
 
-    protected boolean rac$dented() {
-	return ((boolean) this.rac$dented);
+    protected boolean rac$constructed() {
+	return ((boolean) this.rac$constructed);
     }
 
     /**
@@ -163,16 +163,16 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
       @   ensures next == nxt;
       @*/
     public JMLObjectBagEntryNode(JMLObjectBagEntry entry, JMLObjectBagEntryNode nxt) {
-        // super(entry, nxt) runs before Block$. While it runs, rac$initialzed and rac$dented are
+        // super(entry, nxt) runs before Block$. While it runs, rac$initialzed and rac$constructed are
         // false, so every checking wrapper in this class takes its unchecked path.
         super(entry, nxt);
         Block$();
         // This is set only after Block$ has created the stacks that the checks push to and pop
         // from.
-        this.rac$dented = (boolean) true;
+        this.rac$constructed = (boolean) true;
         if (rac$ClassInitialized && this.rac$initialzed) {
-            if ((JMLChecker.isActive(1)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
-                if ((JMLChecker.isActive(3)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+            if ((JMLChecker.isActive(1)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
+                if ((JMLChecker.isActive(3)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
                     JMLChecker.enter();
                     // Before the body only the static invariant is checked; the ghost fields the
                     // instance invariant reads are not set yet.
@@ -187,7 +187,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     checkPre$$init$$JMLObjectBagEntryNode(entry, nxt);
                     JMLChecker.exit();
                 }
-                if ((JMLChecker.isActive(4)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+                if ((JMLChecker.isActive(4)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -196,7 +196,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 boolean jml$normal = true;
                 try {
                     internal$$init$(entry, nxt);
-                    if ((JMLChecker.isActive(2)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+                    if ((JMLChecker.isActive(2)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectBagEntryNode(entry, nxt, null);
                         JMLChecker.exit();
@@ -213,7 +213,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     // RuntimeException or Error.
                     jml$normal = false;
                     try {
-                        if ((JMLChecker.isActive(2)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+                        if ((JMLChecker.isActive(2)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectBagEntryNode(entry, nxt, e);
                             JMLChecker.exit();
@@ -229,19 +229,19 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     // invariant and constraint below run whenever no assertion error occurred,
                     // even after an exception.
                     if ((jml$pre) && (jml$normal)) {
-                        if ((JMLChecker.isActive(3)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+                        if ((JMLChecker.isActive(3)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
                             JMLChecker.enter();
                             checkInv$instance$JMLObjectBagEntryNode("<init>@post<File \"JMLObjectBag.java\", line 1277, character 16>");
                             JMLChecker.exit();
                         }
                     }
                     if (jml$pre) {
-                        if ((JMLChecker.isActive(3)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+                        if ((JMLChecker.isActive(3)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectBag.java\", line 1277, character 16>");
                             JMLChecker.exit();
                         }
-                        if ((JMLChecker.isActive(4)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+                        if ((JMLChecker.isActive(4)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectBag.java\", line 1277, character 16>", "<init>", new Class[] { rac$forName("org.pridabex.models.JMLObjectBagEntry"), rac$forName("org.pridabex.models.JMLObjectBagEntryNode") });
                             JMLChecker.exit();
@@ -3309,7 +3309,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
 
     private void internal$$init$(JMLObjectBagEntry entry, JMLObjectBagEntryNode nxt) {
         // Check the assumption about the element type of the list
-        if ((JMLChecker.isActive(5)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+        if ((JMLChecker.isActive(5)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
             // This check runs only when JMLChecker.reportAssumptionViolation() is true. It
             // requires the parent ghost elementType to be JMLObjectBagEntry.class and containsNull
             // to be false.
@@ -3400,7 +3400,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             }
         }
         // Check the assertion; its expression is not executable
-        if ((JMLChecker.isActive(5)) && ((rac$ClassInitialized && this.rac$initialzed && rac$dented()))) {
+        if ((JMLChecker.isActive(5)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
             JMLChecker.enter();
             Set jml$errors = new HashSet();
             boolean jml$condition;
@@ -3807,7 +3807,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * postcondition, and invariants and constraints in the finally block.
      */
     public JMLObjectBagEntryNode removeBE(JMLObjectBagEntry entry) {
-        if ((rac$ClassInitialized && this.rac$initialzed && rac$dented())) {
+        if ((rac$ClassInitialized && this.rac$initialzed && rac$constructed())) {
             JMLObjectBagEntryNode rac$jmltmp$o0 = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$removeBE(entry);

@@ -81,9 +81,9 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
   public transient Map rac$surrogates;
 
   /**
-   * Returned by rac$dented; no checked path runs until the constructor has set it.
+   * Returned by rac$constructed; no checked path runs until the constructor has set it.
    */
-  private transient boolean dented;
+  private transient boolean constructed;
 
   public static transient int rac$level = -1;
 
@@ -134,12 +134,12 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
     // Block$ must run first. The post-checks pop the stacks it creates, and the initialized flag
     // it sets gates every checked path.
     this.Block$();
-    // dented is set before any check so that rac$dented() below returns true. A subclass
-    // overriding rac$dented can still keep checks off.
-    dented = true;
+    // constructed is set before any check so that rac$constructed() below returns true. A subclass
+    // overriding rac$constructed can still keep checks off.
+    constructed = true;
     if (classInitialized && initialized) {
-      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$dented()) {
-        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+      if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$constructed()) {
+        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
           org.pridabex.jmlrac.runtime.JMLChecker.enter();
           checkInv$static("<init>@pre<File \"JMLObjectEqualsPair.java\", line 52, character 16>");
           org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -149,7 +149,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
           checkPre$$init$$JMLObjectEqualsPair(dv, rv);
           org.pridabex.jmlrac.runtime.JMLChecker.exit();
         }
-        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
           org.pridabex.jmlrac.runtime.JMLChecker.enter();
           evalOldExprInHC$static();
           org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -162,7 +162,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
         boolean $finished = true;
         try {
           internal$$init$(dv, rv);
-          if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+          if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkPost$$init$$JMLObjectEqualsPair(dv, rv, null);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -178,7 +178,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
         } catch (Throwable $throwable) {
           $finished = false;
           try {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               // On success, checkXPost rethrows the original RuntimeException or Error, so the
               // throwable is not lost in this branch.
@@ -192,18 +192,18 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
             throw $ex;
           }
         } finally {
-          if ($ok && $finished && org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+          if ($ok && $finished && org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkInv$instance$JMLObjectEqualsPair("<init>@post<File \"JMLObjectEqualsPair.java\", line 52, character 16>");
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
           }
           if ($ok) {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLObjectEqualsPair.java\", line 52, character 16>");
               org.pridabex.jmlrac.runtime.JMLChecker.exit();
             }
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) && rac$constructed()) {
               org.pridabex.jmlrac.runtime.JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLObjectEqualsPair.java\", line 52, character 16>", "<init>", new Class[] { (org.pridabex.models.JMLObjectEqualsPair.forName("java.lang.Object")),
                   (org.pridabex.models.JMLObjectEqualsPair.forName("java.lang.Object")) });
@@ -212,7 +212,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
           }
         }
       } else {
-        // Checking is switched off at level 1, or rac$dented() is false; the pair is built without
+        // Checking is switched off at level 1, or rac$constructed() is false; the pair is built without
         // any checks.
         internal$$init$(dv, rv);
       }
@@ -1926,7 +1926,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
     if (rv == null) throw new NullPointerException((new StringBuffer()).append("Attempt to create a").append(" JMLObjectEqualsPair with null").append(" value").toString());
     // When assumption checking is active at level 5 and reporting is on, a violated assumption
     // about dv and rv being non-null raises JMLAssumeError with every violation found.
-    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && classInitialized && initialized && rac$dented() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
+    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed() && org.pridabex.jmlrac.runtime.JMLChecker.reportAssumptionViolation()) {
       org.pridabex.jmlrac.runtime.JMLChecker.enter();
       Set $violations = new HashSet();
       boolean jml$result;
@@ -2076,7 +2076,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
    * valueEquals follow the same order.
    */
   public Object clone() {
-    if (classInitialized && initialized && rac$dented()) {
+    if (classInitialized && initialized && rac$constructed()) {
       Object result = null;
       // Everything below is skipped when checking is off at level 1.
       if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
@@ -2175,7 +2175,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
    * Equality is by key reference and value equals; see internal$equals.
    */
   public boolean equals(/*@ nullable */Object obj) {
-    if (classInitialized && initialized && rac$dented()) {
+    if (classInitialized && initialized && rac$constructed()) {
       boolean result = false;
       if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
         return internal$equals(obj);
@@ -2269,7 +2269,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
    * Returns the sum of the key hash and the value hash; see internal$hashCode.
    */
   public int hashCode() {
-    if (classInitialized && initialized && rac$dented()) {
+    if (classInitialized && initialized && rac$constructed()) {
       int result = 0;
       if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
         return internal$hashCode();
@@ -2361,7 +2361,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
    * Returns the pair as "(key, value)".
    */
   public String toString() {
-    if (classInitialized && initialized && rac$dented()) {
+    if (classInitialized && initialized && rac$constructed()) {
       String result = null;
       if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
         return internal$toString();
@@ -2453,7 +2453,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
    * A reference comparison against the key; a null argument gives false.
    */
   public boolean keyEquals(/*@ nullable */Object dv) {
-    if (classInitialized && initialized && rac$dented()) {
+    if (classInitialized && initialized && rac$constructed()) {
       boolean result = false;
       if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
         return internal$keyEquals(dv);
@@ -2576,8 +2576,8 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
   /**
    * Protected so a subclass can decide when checks apply.
    */
-  protected boolean rac$dented() {
-    return dented;
+  protected boolean rac$constructed() {
+    return constructed;
   }
 
   /**
@@ -2743,7 +2743,7 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
    * Compares the argument with the value using the value's equals.
    */
   public boolean valueEquals(Object rv) {
-    if (classInitialized && initialized && rac$dented()) {
+    if (classInitialized && initialized && rac$constructed()) {
       boolean result = false;
       if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
         return internal$valueEquals(rv);

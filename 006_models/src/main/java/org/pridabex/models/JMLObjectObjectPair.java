@@ -95,7 +95,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
     public transient Map rac$surrogates;
 
     // Object state indicator.
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     public static transient int rac$level = -1;
 
@@ -128,9 +128,9 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 
 
     public Object clone() {
-        // Until Block$ has run and rac$dented is set, the plain body runs with no checks. This
+        // Until Block$ has run and rac$constructed is set, the plain body runs with no checks. This
         // covers calls that arrive before construction finishes.
-        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$dented()) return this.internal$clone(); Object rac$result = null;
+        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$constructed()) return this.internal$clone(); Object rac$result = null;
         // With isActive(1) false, no other check runs either, even those gated on other levels.
         if(!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1))
             return this.internal$clone();
@@ -237,8 +237,8 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
      */
     public boolean equals(final Object obj) {
         // Same entry rules as clone: the plain body runs until the object is initialized and
-        // dented.
-        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$dented()) return this.internal$equals(obj); boolean rac$result = false;
+        // constructed.
+        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$constructed()) return this.internal$equals(obj); boolean rac$result = false;
         if(!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1))
             return this.internal$equals(obj);
         // Evaluate old expressions of history constraints.
@@ -331,7 +331,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
      */
     public int hashCode() {
         // Same entry rules as clone.
-        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$dented()) return this.internal$hashCode(); int rac$result = 0;
+        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$constructed()) return this.internal$hashCode(); int rac$result = 0;
         if(!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1))
             return this.internal$hashCode();
         // Evaluate old expressions of history constraints.
@@ -424,7 +424,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
      */
     public boolean keyEquals(final Object dv) {
         // Same entry rules as clone.
-        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$dented()) return this.internal$keyEquals(dv); boolean rac$result = false;
+        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$constructed()) return this.internal$keyEquals(dv); boolean rac$result = false;
         if(!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1))
             return this.internal$keyEquals(dv);
         // Evaluate old expressions of history constraints.
@@ -510,7 +510,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 
     public String toString() {
         // Same entry rules as clone.
-        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$dented()) return this.internal$toString(); String rac$result = null;
+        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$constructed()) return this.internal$toString(); String rac$result = null;
         if(!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1))
             return this.internal$toString();
         // Evaluate old expressions of history constraints.
@@ -608,15 +608,15 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
         // run.
         Block$();
         // Set the object state indicator
-        this.rac$dented = true;
+        this.rac$constructed = true;
         // If either initialization flag is false, the object is built with no checks at all.
         if(!this.rac$ClassInitialized || !this.rac$initialzed){this.internal$$init$(dv,rv); return;}
 
-            // rac$dented was set just above, so here this test turns only on isActive(1).
+            // rac$constructed was set just above, so here this test turns only on isActive(1).
             if(org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) &&
-                    rac$dented()) {
+                    rac$constructed()) {
                 if(org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) &&
-                        rac$dented())
+                        rac$constructed())
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         // Only the static invariant is checked before the body. The instance
                         // invariant would see key and value still null.
@@ -633,7 +633,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                         checkPre$$init$$JMLObjectObjectPair(dv,rv);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
                 if(org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) &&
-                        rac$dented())
+                        rac$constructed())
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         // Static old values are captured only after the precondition has passed.
                         evalOldExprInHC$static();
@@ -647,7 +647,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     this.internal$$init$(dv,rv);
 
                     if(org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) &&
-                            rac$dented())
+                            rac$constructed())
                         {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             // A null exception argument marks a normal return.
                             checkPost$$init$$JMLObjectObjectPair(dv,rv,null);
@@ -669,7 +669,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                 rac$normalReturn = false;
                 try {
                     if(org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) &&
-                            rac$dented())
+                            rac$constructed())
                         {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLObjectObjectPair(dv,rv,exc);
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();}
@@ -685,7 +685,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     // no JML error was raised, because a body that threw may have left key or
                     // value unset.
                     if(rac$noExc && rac$normalReturn && (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) &&
-                            rac$dented()))
+                            rac$constructed()))
                         {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$instance$JMLObjectObjectPair("<init>@post<File \"JMLObjectObjectPair.java\", line 52, character 16>");
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();}
@@ -693,14 +693,14 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                     // constraint are still checked. After a JML error they are skipped.
                     if(rac$noExc) {
                         if(org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) &&
-                                rac$dented())
+                                rac$constructed())
                             {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                                 checkInv$static("<init>@post<File \"JMLObjectObjectPair.java\", line 52, character 16>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();}
 
                         // History constraint
                         if(org.pridabex.jmlrac.runtime.JMLChecker.isActive(4) &&
-                                rac$dented())
+                                rac$constructed())
                             {org.pridabex.jmlrac.runtime.JMLChecker.enter();
                                 checkHC$static("<init>@post<File \"JMLObjectObjectPair.java\", line 52, character 16>","<init>",new Class[]{rac$forName("java.lang.Object"),rac$forName("java.lang.Object")});
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();}
@@ -2447,7 +2447,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
                         + " value");
         // The assumption is checked only with isActive(5), a fully initialized object, and the
         // checker asking for assumption violations to be reported.
-        if (JMLChecker.isActive(5) && this.rac$ClassInitialized && this.rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+        if (JMLChecker.isActive(5) && this.rac$ClassInitialized && this.rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set rac$assumeLocations = new HashSet();
             boolean rac$ok;
@@ -2620,8 +2620,8 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
         }
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     private static Class rac$forName(String name) {
@@ -2750,7 +2750,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 
     public boolean valueEquals(final Object rv) {
         // Same entry rules as clone.
-        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$dented()) return this.internal$valueEquals(rv); boolean rac$result = false;
+        if(!this.rac$ClassInitialized || !this.rac$initialzed || !rac$constructed()) return this.internal$valueEquals(rv); boolean rac$result = false;
         if(!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1))
             return this.internal$valueEquals(rv);
         // Evaluate old expressions of history constraints.

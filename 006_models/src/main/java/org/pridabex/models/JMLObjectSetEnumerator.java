@@ -32,15 +32,15 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 	/**
 	 * Only the static invariant is checked on entry, because the instance is not built yet. The
 	 * instance invariant is checked at exit only if the body finished normally. initRacState and
-	 * rac$dented come first because every check below reads the state they set.
+	 * rac$constructed come first because every check below reads the state they set.
 	 */
 	JMLObjectSetEnumerator( JMLObjectSet s ) {
 		initRacState();
-		// Set after initRacState so rac$dented() answers true for the checks in this constructor.
-		rac$dented = true;
+		// Set after initRacState so rac$constructed() answers true for the checks in this constructor.
+		rac$constructed = true;
 		if (rac$ClassInitialized && rac$initialzed) {
-			if (JMLChecker.isActive(1) && rac$dented()) {
-				if (JMLChecker.isActive(3) && rac$dented()) {
+			if (JMLChecker.isActive(1) && rac$constructed()) {
+				if (JMLChecker.isActive(3) && rac$constructed()) {
 					JMLChecker.enter();
 					checkInv$static("<init>@pre<File \"JMLObjectSetEnumerator.java\", line 74, character 24>");
 					JMLChecker.exit();
@@ -50,7 +50,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					checkPre$$init$$JMLObjectSetEnumerator(s);
 					JMLChecker.exit();
 				}
-				if (JMLChecker.isActive(4) && rac$dented()) {
+				if (JMLChecker.isActive(4) && rac$constructed()) {
 					JMLChecker.enter();
 					evalOldExprInHC$static();
 					JMLChecker.exit();
@@ -60,7 +60,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 				try {
 					internal$$init$(s);
 					if (JMLChecker.isActive(2)
-					&& rac$dented()) {
+					&& rac$constructed()) {
 						JMLChecker.enter();
 						checkPost$$init$$JMLObjectSetEnumerator(s, null);
 						JMLChecker.exit();
@@ -77,7 +77,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					okInit = 0;
 					try {
 						if (JMLChecker.isActive(2)
-						&& rac$dented()) {
+						&& rac$constructed()) {
 							JMLChecker.enter();
 							checkXPost$$init$$JMLObjectSetEnumerator(s, t);
 							JMLChecker.exit();
@@ -91,18 +91,18 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 				} finally {
 					if (ok != 0) {
 						if (okInit != 0) {
-							if (JMLChecker.isActive(3) && rac$dented()) {
+							if (JMLChecker.isActive(3) && rac$constructed()) {
 								JMLChecker.enter();
 								checkInv$instance$JMLObjectSetEnumerator("<init>@post<File \"JMLObjectSetEnumerator.java\", line 74, character 24>");
 								JMLChecker.exit();
 							}
 						}
-						if (JMLChecker.isActive(3) && rac$dented()) {
+						if (JMLChecker.isActive(3) && rac$constructed()) {
 							JMLChecker.enter();
 							checkInv$static("<init>@post<File \"JMLObjectSetEnumerator.java\", line 74, character 24>");
 							JMLChecker.exit();
 						}
-						if (JMLChecker.isActive(4) && rac$dented()) {
+						if (JMLChecker.isActive(4) && rac$constructed()) {
 							JMLChecker.enter();
 							checkHC$static("<init>@post<File \"JMLObjectSetEnumerator.java\", line 74, character 24>", "<init>", new Class[] {rac$forName("org.pridabex.models.JMLObjectSet")});
 							JMLChecker.exit();
@@ -119,14 +119,14 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 
 	/**
 	 * This is the checked wrapper around internal$clone. If the class or instance state is not set
-	 * up, rac$dented() is false, or JMLChecker.isActive(1) is false, it calls the body directly.
+	 * up, rac$constructed() is false, or JMLChecker.isActive(1) is false, it calls the body directly.
 	 * Otherwise the order is: old values for the history constraint, static and instance
 	 * invariants, precondition, body, then postcondition. Unless an assertion error was raised,
 	 * invariants and history constraints run again at exit. Old values come first so they reflect
 	 * the state on entry.
 	 */
 	public Object clone() {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			Object result = null;
 			if (!JMLChecker.isActive(1)) {
 				return (Object)this.internal$clone();
@@ -226,7 +226,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 	 * Same check order as clone, around internal$equals.
 	 */
 	public boolean equals( Object o ) {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			boolean result = false;
 			if (!JMLChecker.isActive(1)) {
 				return (boolean)this.internal$equals(o);
@@ -318,7 +318,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 	 * Same check order as clone, around internal$hashCode.
 	 */
 	public int hashCode() {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			int result = 0;
 			if (!JMLChecker.isActive(1)) {
 				return (int)this.internal$hashCode();
@@ -490,7 +490,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 	 * Same check order as clone, around internal$hasMoreElements.
 	 */
 	public boolean hasMoreElements() {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			boolean result = false;
 			if (!JMLChecker.isActive(1)) {
 				return (boolean)this.internal$hasMoreElements();
@@ -786,7 +786,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 	 * method's own checks nested.
 	 */
 	public Object nextElement() throws JMLNoSuchElementException {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			Object result = null;
 			if (!JMLChecker.isActive(1)) {
 				return (Object)this.internal$nextElement();
@@ -925,9 +925,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
     
     /**
      * This is set in the constructor right after initRacState. Every wrapper reads it through the
-     * overridable rac$dented().
+     * overridable rac$constructed().
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level;
     public final static boolean rac$RAC_COMPILED = true;
     
@@ -2969,8 +2969,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
         return result;
     }
     
-    protected boolean rac$dented(){
-        return rac$dented;
+    protected boolean rac$constructed(){
+        return rac$constructed;
     }
     
     /**

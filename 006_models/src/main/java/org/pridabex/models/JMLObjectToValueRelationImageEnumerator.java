@@ -73,9 +73,9 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     public transient Map rac$surrogates;
     /**
      * Checks are skipped while this is false, and only the constructors set it to true. Wrappers
-     * read it through rac$dented(), which a subclass can override.
+     * read it through rac$constructed(), which a subclass can override.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean rac$ClassInitialized = true;
@@ -99,12 +99,12 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     }
 
     public Object clone() {
-        // Checks run only once the class and this instance are set up and rac$dented() is true;
+        // Checks run only once the class and this instance are set up and rac$constructed() is true;
         // otherwise the plain body runs. The order on the checked path is: pre-state values for
         // history constraints, static then instance invariant, precondition, body, postcondition,
         // then post-state invariants and history constraints. The precondition check must come
         // before the body, because the postcondition and exceptional checks pop what it pushed.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             // If precondition checking is inactive, nothing else is checked either. The higher
             // levels are consulted only past this point.
@@ -207,7 +207,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * only the JMLValueType contract for equals.
      */
     public boolean equals(Object obj) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(obj);
@@ -301,7 +301,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * contract.
      */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -391,19 +391,19 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     }
 
     /**
-     * Block$ must run first, as it creates the save stacks and sets rac$initialzed. rac$dented is
+     * Block$ must run first, as it creates the save stacks and sets rac$initialzed. rac$constructed is
      * set next, which enables the checks in this constructor and in all later calls on the
      * instance.
      */
     JMLObjectToValueRelationImageEnumerator(JMLObjectToValueRelation rel) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         // Before the body only the static invariant is checked, because the instance fields are
         // not yet set. The instance invariant is checked afterwards, and only when the body
         // returned normally.
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToValueRelationImageEnumerator.java\", line 67, character 24>");
                     JMLChecker.exit();
@@ -413,7 +413,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     checkPre$$init$$JMLObjectToValueRelationImageEnumerator(rel);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -425,7 +425,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 boolean rac$normal = true;
                 try {
                     internal$$init$(rel);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // A constructor has no result, so null is passed in its place.
                         checkPost$$init$$JMLObjectToValueRelationImageEnumerator(rel, null);
@@ -443,7 +443,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     // Error.
                     rac$normal = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationImageEnumerator(rel, e);
                             JMLChecker.exit();
@@ -455,18 +455,18 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw err;
                     }
                 } finally {
-                    if (rac$oec && rac$normal && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (rac$oec && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationImageEnumerator("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 67, character 24>");
                         JMLChecker.exit();
                     }
                     if (rac$oec) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 67, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 67, character 24>",
                                     "<init>", new Class[]{rac$forName("org.pridabex.models.JMLObjectToValueRelation")});
@@ -488,10 +488,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      */
     protected JMLObjectToValueRelationImageEnumerator(JMLValueSetEnumerator pEnum) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToValueRelationImageEnumerator.java\", line 83, character 24>");
                     JMLChecker.exit();
@@ -501,7 +501,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     checkPre$$init$$JMLObjectToValueRelationImageEnumerator(pEnum);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -510,7 +510,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 boolean rac$normal = true;
                 try {
                     internal$$init$(pEnum);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectToValueRelationImageEnumerator(pEnum, null);
                         JMLChecker.exit();
@@ -524,7 +524,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 } catch (Throwable e) {
                     rac$normal = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationImageEnumerator(pEnum, e);
                             JMLChecker.exit();
@@ -536,18 +536,18 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw err;
                     }
                 } finally {
-                    if (rac$oec && rac$normal && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (rac$oec && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationImageEnumerator("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 83, character 24>");
                         JMLChecker.exit();
                     }
                     if (rac$oec) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 83, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 83, character 24>",
                                     "<init>", new Class[]{rac$forName("org.pridabex.models.JMLValueSetEnumerator")});
@@ -568,7 +568,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * other checks. Each one drains a fresh clone.
      */
     protected JMLValueSet abstractValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueSet result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$abstractValue();
@@ -2866,7 +2866,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * for the postcondition.
      */
     public boolean hasMoreElements() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasMoreElements();
@@ -3375,7 +3375,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * precondition check and compared in the postcondition.
      */
     public Object nextElement() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextElement();
@@ -3469,7 +3469,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * and rac$pre7 and checked together after the body.
      */
     public JMLObjectValuePair nextImagePair() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLObjectValuePair result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextImagePair();
@@ -3585,8 +3585,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
         }
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**

@@ -77,7 +77,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
      * or rac$setSurrogate.
      */
     public transient Map rac$surrogates;
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     /**
@@ -106,7 +106,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
         // static and instance invariants, then the precondition, the body and the postcondition,
         // then invariants and history constraints again. Checks run only after class
         // initialization and after Block$ has set up this object.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             // Precondition checking is the lowest level. When it is off, every other check is
             // skipped as well and the plain body runs.
@@ -214,7 +214,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     public boolean equals(Object s) {
         // Same shape as clone. The precondition covers every argument, so null and non-JMLString
         // values reach the body, which returns false for them.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(s);
@@ -309,7 +309,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     public int hashCode() {
         // Same shape as clone. Only the JMLType specification applies; this class adds no clauses
         // of its own.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -404,7 +404,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     public String toString() {
         // Same shape as clone. The postcondition requires the result to be non-null and equal to
         // the model string.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             String result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$toString();
@@ -500,16 +500,16 @@ public class JMLString implements JMLComparable, JMLCheckable {
         // Must come first, so that the stacks and rac$initialzed exist before any check below
         // reads or pushes them.
         Block$();
-        // Set only after the stacks exist. Every guard requires it through rac$dented() before
+        // Set only after the stacks exist. Every guard requires it through rac$constructed() before
         // running a check.
-        rac$dented = true;
+        rac$constructed = true;
         // Both flags are false only while EMPTY is being built during class initialization. In
         // that case just the plain body runs.
         if (rac$ClassInitialized && rac$initialzed) {
             // With precondition checking off, the plain body runs further down and no other check
             // is made.
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLString.java\", line 52, character 16>");
                     JMLChecker.exit();
@@ -519,7 +519,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                     checkPre$$init$$JMLString();
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -531,7 +531,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                 int normalExit = 1;
                 try {
                     internal$$init$();
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // The result argument is null because a constructor returns nothing.
                         checkPost$$init$$JMLString(null);
@@ -546,7 +546,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                 } catch (Throwable e) {
                     normalExit = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLString(e);
                             JMLChecker.exit();
@@ -558,18 +558,18 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         throw postError;
                     }
                 } finally {
-                    if (noAssertion != 0 && normalExit != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (noAssertion != 0 && normalExit != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLString("<init>@post<File \"JMLString.java\", line 52, character 16>");
                         JMLChecker.exit();
                     }
                     if (noAssertion != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLString.java\", line 52, character 16>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLString.java\", line 52, character 16>", "<init>",
                                     new Class[0]);
@@ -592,12 +592,12 @@ public class JMLString implements JMLComparable, JMLCheckable {
      *                if s == null.
      */
     public JMLString(String s) throws IllegalArgumentException {
-        // Same order as the no-argument constructor: stacks first, then rac$dented.
+        // Same order as the no-argument constructor: stacks first, then rac$constructed.
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLString.java\", line 63, character 16>");
                     JMLChecker.exit();
@@ -610,7 +610,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                     checkPre$$init$$JMLString(s);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -619,7 +619,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                 int normalExit = 1;
                 try {
                     internal$$init$(s);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLString(s, null);
                         JMLChecker.exit();
@@ -633,7 +633,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                 } catch (Throwable e) {
                     normalExit = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLString(s, e);
                             JMLChecker.exit();
@@ -645,18 +645,18 @@ public class JMLString implements JMLComparable, JMLCheckable {
                         throw postError;
                     }
                 } finally {
-                    if (noAssertion != 0 && normalExit != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (noAssertion != 0 && normalExit != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLString("<init>@post<File \"JMLString.java\", line 63, character 16>");
                         JMLChecker.exit();
                     }
                     if (noAssertion != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLString.java\", line 63, character 16>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLString.java\", line 63, character 16>", "<init>",
                                     new Class[]{rac$forName("java.lang.String")});
@@ -3727,7 +3727,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     public int compareTo(Object op2) throws ClassCastException, NullPointerException {
         // Same shape as clone. With checking on, a null or non-JMLString op2 reaches the body only
         // through one of the exceptional cases.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$compareTo(op2);
@@ -3821,7 +3821,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
      * another to be non-null, and no inherited specification.
      */
     public int compareTo(JMLString another) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$compareTo(another);
@@ -3916,7 +3916,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
      */
     public JMLString concat(char ch) {
         // Same shape as clone. The only postcondition is a non-null result.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLString result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$concat(ch);
@@ -4009,7 +4009,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
      * Same shape as clone. A null s is rejected at entry when precondition checking is on.
      */
     public JMLString concat(String s) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLString result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$concat(s);
@@ -4102,7 +4102,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
      * Same shape as clone. A null s is rejected at entry when precondition checking is on.
      */
     public JMLString concat(JMLString s) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLString result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$concat(s);
@@ -4199,7 +4199,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
      */
     public boolean equalsIgnoreCase(String another) {
         // Same shape as clone. The result must match String.equalsIgnoreCase on the model string.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equalsIgnoreCase(another);
@@ -4292,7 +4292,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
      * Same shape as the String overload, comparing against the other object's model string.
      */
     public boolean equalsIgnoreCase(JMLString another) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equalsIgnoreCase(another);
@@ -4519,8 +4519,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
         }
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**

@@ -66,7 +66,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 * Set by the constructors. Every checked wrapper falls back to the plain body while this is
 	 * false.
 	 */
-	private transient boolean dented;
+	private transient boolean constructed;
 	public static transient int rac$level = -1;
 	public static final boolean rac$RAC_COMPILED = true;
 	/**
@@ -89,8 +89,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 
 	public Object clone() {
 		// Checks are skipped until the class is set up, this object's stacks exist and the
-		// constructor has set dented. Until then only the plain body runs.
-		if (!classInitialized || !initialized || !rac$dented()) {
+		// constructor has set constructed. Until then only the plain body runs.
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return doClone();
 		}
 		Object res = null;
@@ -197,7 +197,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 * Same check order as clone, with otherObj passed to each check.
 	 */
 	public boolean equals(Object otherObj) {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return doEquals(otherObj);
 		}
 		boolean res = false;
@@ -295,7 +295,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 * none.
 	 */
 	public int hashCode() {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return doHashCode();
 		}
 		int res = 0;
@@ -390,7 +390,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 * Same check order as clone. The postcondition requires a non-null string.
 	 */
 	public String toString() {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return doToString();
 		}
 		String res = null;
@@ -488,8 +488,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 		// The stacks must exist before any check pushes onto them. initStacks also sets
 		// initialized, which opens the checked path below.
 		initStacks();
-		// Set before the checks so that rac$dented lets them run for this object.
-		dented = true;
+		// Set before the checks so that rac$constructed lets them run for this object.
+		constructed = true;
 		if (!classInitialized || !initialized) {
 			doInit(elem);
 			return;
@@ -497,8 +497,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 
 		// Only the static invariant is checked before the body, because the instance invariant
 		// depends on the fields doInit sets.
-		if (JMLChecker.isActive(1) && rac$dented()) {
-			if (JMLChecker.isActive(3) && rac$dented()) {
+		if (JMLChecker.isActive(1) && rac$constructed()) {
+			if (JMLChecker.isActive(3) && rac$constructed()) {
 				JMLChecker.enter();
 				checkInv$static("<init>@pre<File \"JMLValueBag.java\", line 1138, character 15>");
 				JMLChecker.exit();
@@ -509,7 +509,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				JMLChecker.exit();
 			}
 			// Old values for static constraints are captured before the body.
-			if (JMLChecker.isActive(4) && rac$dented()) {
+			if (JMLChecker.isActive(4) && rac$constructed()) {
 				JMLChecker.enter();
 				evalOldExprInHC$static();
 				JMLChecker.exit();
@@ -521,7 +521,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			boolean normal = true;
 			try {
 				doInit(elem);
-				if (JMLChecker.isActive(2) && rac$dented()) {
+				if (JMLChecker.isActive(2) && rac$constructed()) {
 					JMLChecker.enter();
 					// Constructors return no value, so the result argument is null.
 					checkPost$$init$$JMLValueBagEntry(elem, null);
@@ -536,7 +536,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			} catch (Throwable ex) {
 				normal = false;
 				try {
-					if (JMLChecker.isActive(2) && rac$dented()) {
+					if (JMLChecker.isActive(2) && rac$constructed()) {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueBagEntry(elem, ex);
 						JMLChecker.exit();
@@ -548,18 +548,18 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					throw e;
 				}
 			} finally {
-				if (finished && normal && JMLChecker.isActive(3) && rac$dented()) {
+				if (finished && normal && JMLChecker.isActive(3) && rac$constructed()) {
 					JMLChecker.enter();
 					checkInv$instance$JMLValueBagEntry("<init>@post<File \"JMLValueBag.java\", line 1138, character 15>");
 					JMLChecker.exit();
 				}
 				if (finished) {
-					if (JMLChecker.isActive(3) && rac$dented()) {
+					if (JMLChecker.isActive(3) && rac$constructed()) {
 						JMLChecker.enter();
 						checkInv$static("<init>@post<File \"JMLValueBag.java\", line 1138, character 15>");
 						JMLChecker.exit();
 					}
-					if (JMLChecker.isActive(4) && rac$dented()) {
+					if (JMLChecker.isActive(4) && rac$constructed()) {
 						JMLChecker.enter();
 						checkHC$static(
 								"<init>@post<File \"JMLValueBag.java\", line 1138, character 15>",
@@ -580,13 +580,13 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 */
 	public JMLValueBagEntry(JMLType elem, int cnt) {
 		initStacks();
-		dented = true;
+		constructed = true;
 		if (!classInitialized || !initialized) {
 			doInit(elem, cnt);
 			return;
 		}
-		if (JMLChecker.isActive(1) && rac$dented()) {
-			if (JMLChecker.isActive(3) && rac$dented()) {
+		if (JMLChecker.isActive(1) && rac$constructed()) {
+			if (JMLChecker.isActive(3) && rac$constructed()) {
 				JMLChecker.enter();
 				checkInv$static("<init>@pre<File \"JMLValueBag.java\", line 1154, character 15>");
 				JMLChecker.exit();
@@ -596,7 +596,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				checkPre$$init$$JMLValueBagEntry(elem, cnt);
 				JMLChecker.exit();
 			}
-			if (JMLChecker.isActive(4) && rac$dented()) {
+			if (JMLChecker.isActive(4) && rac$constructed()) {
 				JMLChecker.enter();
 				evalOldExprInHC$static();
 				JMLChecker.exit();
@@ -605,7 +605,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			boolean normal = true;
 			try {
 				doInit(elem, cnt);
-				if (JMLChecker.isActive(2) && rac$dented()) {
+				if (JMLChecker.isActive(2) && rac$constructed()) {
 					JMLChecker.enter();
 					checkPost$$init$$JMLValueBagEntry(elem, cnt, null);
 					JMLChecker.exit();
@@ -619,7 +619,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			} catch (Throwable ex) {
 				normal = false;
 				try {
-					if (JMLChecker.isActive(2) && rac$dented()) {
+					if (JMLChecker.isActive(2) && rac$constructed()) {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueBagEntry(elem, cnt, ex);
 						JMLChecker.exit();
@@ -631,18 +631,18 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					throw e;
 				}
 			} finally {
-				if (finished && normal && JMLChecker.isActive(3) && rac$dented()) {
+				if (finished && normal && JMLChecker.isActive(3) && rac$constructed()) {
 					JMLChecker.enter();
 					checkInv$instance$JMLValueBagEntry("<init>@post<File \"JMLValueBag.java\", line 1154, character 15>");
 					JMLChecker.exit();
 				}
 				if (finished) {
-					if (JMLChecker.isActive(3) && rac$dented()) {
+					if (JMLChecker.isActive(3) && rac$constructed()) {
 						JMLChecker.enter();
 						checkInv$static("<init>@post<File \"JMLValueBag.java\", line 1154, character 15>");
 						JMLChecker.exit();
 					}
-					if (JMLChecker.isActive(4) && rac$dented()) {
+					if (JMLChecker.isActive(4) && rac$constructed()) {
 						JMLChecker.enter();
 						checkHC$static(
 								"<init>@post<File \"JMLValueBag.java\", line 1154, character 15>",
@@ -2666,7 +2666,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 * Same check order as clone, applied to doEqualElem.
 	 */
 	public boolean equalElem(JMLType otherElem) {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return doEqualElem(otherElem);
 		}
 
@@ -2787,7 +2787,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 * Same check order as clone, applied to doInsert.
 	 */
 	public JMLValueBagEntry insert(int numInserted) {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return doInsert(numInserted);
 		}
 
@@ -2982,8 +2982,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 		}
 	}
 
-	protected boolean rac$dented() {
-		return dented;
+	protected boolean rac$constructed() {
+		return constructed;
 	}
 
 	private static Class racForName(String className) {

@@ -105,10 +105,10 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
     public transient Map rac$surrogates;
 
     /**
-     * False until the constructor body runs. Every check gate also tests rac$dented(), so methods
+     * False until the constructor body runs. Every check gate also tests rac$constructed(), so methods
      * reached from the superclass constructor skip all checks.
      */
-    private transient boolean dented;
+    private transient boolean constructed;
 
     public static transient int rac$level = -1;
 
@@ -146,9 +146,9 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * history constraints.
      */
     public Object clone() {
-        // Outside the checked state (class or node not initialized, or rac$dented() false), clone
+        // Outside the checked state (class or node not initialized, or rac$constructed() false), clone
         // runs with no checks at all.
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             Object result = null;
             // When level 1 is not active nothing is checked, including invariants and constraints
             // gated by higher levels.
@@ -266,8 +266,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * Protected and tested by every check gate in this class, so an override returning false turns
      * checking off for that object.
      */
-    protected boolean rac$dented() {
-        return dented;
+    protected boolean rac$constructed() {
+        return constructed;
     }
 
     /**
@@ -297,19 +297,19 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * values.
      */
     public JMLValueBagEntryNode(JMLValueBagEntry hd, JMLValueBagEntryNode tl) {
-        // super(hd, tl) runs before initRacState and before dented is set, so checked methods
+        // super(hd, tl) runs before initRacState and before constructed is set, so checked methods
         // reached from the superclass constructor run unchecked.
         super(hd, tl);
         // The stacks must exist before any check below pushes to them. This call also sets
         // initialized.
         initRacState();
-        dented = true;
+        constructed = true;
         if (classInitialized && initialized) {
             // With level 1 inactive, the ghost values are still computed through internalInit;
             // only the checks are skipped.
-            if (JMLChecker.isActive(1) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
                 // invariant checks in pre-state
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLValueBag.java\", line 1287, character 16>");
                     JMLChecker.exit();
@@ -323,7 +323,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     JMLChecker.exit();
                 }
                 // history checks in pre-state
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -333,7 +333,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 try {
                     internalInit(hd, tl);
                     // postcondition checks
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLValueBagEntryNode(hd, tl, null);
                         JMLChecker.exit();
@@ -349,7 +349,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     // exit. The static invariant and history checks still run.
                     normal = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEntryNode(hd, tl, e);
                             JMLChecker.exit();
@@ -362,7 +362,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     }
                 } finally {
                     // invariant checks in post-state
-                    if (ok != 0 && normal != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (ok != 0 && normal != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         // The instance invariant is required only after normal completion, when
                         // both ghost values are in place.
                         JMLChecker.enter();
@@ -370,12 +370,12 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                         JMLChecker.exit();
                     }
                     if (ok != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLValueBag.java\", line 1287, character 16>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLValueBag.java\", line 1287, character 16>", "<init>",
                                     new Class[]{classForName("org.pridabex.models.JMLValueBagEntry"),
@@ -3720,7 +3720,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      */
     private void internalInit(JMLValueBagEntry hd, JMLValueBagEntryNode tl) {
         // assumed invariant inherited from the list node (line 1310)
-        if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented()
+        if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             // A violation here raises JMLAssumeError, and only when
@@ -3816,7 +3816,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             JMLChecker.exit();
         }
         // assertion whose expression is not executable (line 1311)
-        if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented()) {
+        if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed()) {
             JMLChecker.enter();
             Set jmlViolations = new HashSet<>(); // use a Set to remove duplicates
             int holds;
@@ -4271,7 +4271,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * constraints.
      */
     public JMLValueBagEntryNode removeBE(JMLValueBagEntry entry) {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             JMLValueBagEntryNode result = null;
             if (!JMLChecker.isActive(1)) {
                 return internalRemoveBE(entry);

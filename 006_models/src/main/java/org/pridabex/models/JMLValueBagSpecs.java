@@ -61,7 +61,7 @@ private transient boolean rac$pre7;
 
 public transient Map rac$surrogates;
 
-private transient boolean rac$dented;
+private transient boolean rac$constructed;
 
 public static transient int rac$level = -1;
 
@@ -1370,8 +1370,8 @@ public void checkXPost$int_size$JMLValueBagSpecs(Throwable jmlrac$th)
 public int count(Object elem)
 {
 	// Until the class initializer and Block$ have run, the stacks and flags are not ready, so the
-	// body runs with no checks; the same applies when rac$dented() is false.
-	if(!rac$ClassInitialized || !rac$initialzed || !rac$dented()){
+	// body runs with no checks; the same applies when rac$constructed() is false.
+	if(!rac$ClassInitialized || !rac$initialzed || !rac$constructed()){
 		return internal$count(elem);
 	}
 	int jmlrac$result = 0;
@@ -1492,7 +1492,7 @@ public static void evalOldExprInHC$static()
  */
 public boolean has(Object elem)
 {
-	if(!rac$ClassInitialized || !rac$initialzed || !rac$dented()){
+	if(!rac$ClassInitialized || !rac$initialzed || !rac$constructed()){
 		return internal$has(elem);
 	}
 	boolean jmlrac$result = false;
@@ -1689,17 +1689,17 @@ public JMLValueBagSpecs(){
 	// Block$ must run first. It creates the stacks that saveTo and restoreFrom use and sets
 	// rac$initialzed, which the wrappers test before checking.
 	Block$();
-	// Set before any check, so the rac$dented() tests below pass for this object.
-	rac$dented=true;
+	// Set before any check, so the rac$constructed() tests below pass for this object.
+	rac$constructed=true;
 	// False only while the class initializer has not finished; the body then runs unchecked.
 	if(rac$ClassInitialized && rac$initialzed){
-		if(!JMLChecker.isActive(1) || !rac$dented()){
+		if(!JMLChecker.isActive(1) || !rac$constructed()){
 			
 			internal$$init$();
 			return;
 		}
 
-		if(JMLChecker.isActive(3) && rac$dented()){
+		if(JMLChecker.isActive(3) && rac$constructed()){
 			JMLChecker.enter();
 			JMLValueBagSpecs.checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
 			JMLChecker.exit();
@@ -1711,7 +1711,7 @@ public JMLValueBagSpecs(){
 			JMLChecker.exit();
 		}
 
-		if(JMLChecker.isActive(4) && rac$dented()){
+		if(JMLChecker.isActive(4) && rac$constructed()){
 			JMLChecker.enter();
 			JMLValueBagSpecs.evalOldExprInHC$static();
 			JMLChecker.exit();
@@ -1721,7 +1721,7 @@ public JMLValueBagSpecs(){
 		boolean jmlrac$$exceptional$ = true;
 		try{
 			this.internal$$init$();
-			if (JMLChecker.isActive(2) && rac$dented()){
+			if (JMLChecker.isActive(2) && rac$constructed()){
 				JMLChecker.enter();
 				this.checkPost$$init$$JMLValueBagSpecs(null);
 				JMLChecker.exit();
@@ -1738,7 +1738,7 @@ public JMLValueBagSpecs(){
 			// error is leaving.
 			jmlrac$$exceptional$ = false;
 			try {
-				if (JMLChecker.isActive(2) && rac$dented()){
+				if (JMLChecker.isActive(2) && rac$constructed()){
 				JMLChecker.enter();
 				this.checkXPost$$init$$JMLValueBagSpecs(jmlrac$e1);
 				JMLChecker.exit();}
@@ -1751,7 +1751,7 @@ public JMLValueBagSpecs(){
 		finally{
 			if(jmlrac$$normal$ && jmlrac$$exceptional$)
 			{
-				if (JMLChecker.isActive(3) && rac$dented()){
+				if (JMLChecker.isActive(3) && rac$constructed()){
 					JMLChecker.enter();
 					this.checkInv$instance$JMLValueBagSpecs("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
 					JMLChecker.exit();
@@ -1759,12 +1759,12 @@ public JMLValueBagSpecs(){
 			}
 			if(jmlrac$$normal$)
 			{
-				if (JMLChecker.isActive(3) && rac$dented()){
+				if (JMLChecker.isActive(3) && rac$constructed()){
 					JMLChecker.enter();
 					JMLValueBagSpecs.checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
 					JMLChecker.exit();
 				}
-				if (JMLChecker.isActive(4) && rac$dented()){
+				if (JMLChecker.isActive(4) && rac$constructed()){
 					JMLChecker.enter();
 					JMLValueBagSpecs.checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>","<init>",new Class[]{});
 					JMLChecker.exit();
@@ -1833,9 +1833,9 @@ Class[] jmlrac$params,Object[] jmlrac$args){
 	}
 }
 
-protected boolean rac$dented()
+protected boolean rac$constructed()
 {
-	return rac$dented;
+	return rac$constructed;
 }
 
 

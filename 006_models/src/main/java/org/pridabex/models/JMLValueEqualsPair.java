@@ -61,7 +61,7 @@ public transient Map rac$surrogates;
  * Stays false until the constructor sets it. While it is false, every wrapper skips checking and
  * calls the body directly.
  */
-private transient boolean dented;
+private transient boolean constructed;
 public static transient int rac$level = -1;
 public static final boolean rac$RAC_COMPILED = true;
 private static transient boolean classInitialized = true;
@@ -82,7 +82,7 @@ catch (Throwable e) { throw rethrow(e); } }
  * (level 2). When level 1 is inactive, all of them are skipped.
  */
 public Object clone() {
-  if (classInitialized && initialized && rac$dented()) {
+  if (classInitialized && initialized && rac$constructed()) {
     Object _JML2_result = null;
     if (!JMLChecker.isActive(1)) return _JML2_internalClone();
     // Old values must be captured before the body runs, so the history constraints checked after
@@ -147,7 +147,7 @@ public Object clone() {
  * Same checking sequence as clone, around _JML2_internalEquals.
  */
 public boolean equals(Object obj) {
-  if (classInitialized && initialized && rac$dented()) {
+  if (classInitialized && initialized && rac$constructed()) {
     boolean _JML2_result = false;
     if (!JMLChecker.isActive(1)) return _JML2_internalEquals(obj);
     if (JMLChecker.isActive(4))
@@ -203,7 +203,7 @@ public boolean equals(Object obj) {
  * Same checking sequence as clone, around _JML2_internalHashCode.
  */
 public int hashCode() {
-  if (classInitialized && initialized && rac$dented()) {
+  if (classInitialized && initialized && rac$constructed()) {
     int _JML2_result = 0;
     if (!JMLChecker.isActive(1)) return _JML2_internalHashCode();
     if (JMLChecker.isActive(4))
@@ -259,7 +259,7 @@ public int hashCode() {
  * Same checking sequence as clone, around _JML2_internalToString.
  */
 public String toString() {
-  if (classInitialized && initialized && rac$dented()) {
+  if (classInitialized && initialized && rac$constructed()) {
     String _JML2_result = null;
     if (!JMLChecker.isActive(1)) return _JML2_internalToString();
     if (JMLChecker.isActive(4))
@@ -316,25 +316,25 @@ public String toString() {
  */
 public JMLValueEqualsPair(/*@ non_null */ JMLType dv, Object rv) throws NullPointerException {
   // Must come first. It creates the stacks that checkPre may push to and sets initialized, which
-  // along with dented turns on checking for this object.
+  // along with constructed turns on checking for this object.
   initStacks();
-  dented = true;
+  constructed = true;
   if (classInitialized && initialized) {
-    if (JMLChecker.isActive(1) && rac$dented()) {
+    if (JMLChecker.isActive(1) && rac$constructed()) {
       // There is no instance invariant check on entry, since the fields are not yet set.
-      if (JMLChecker.isActive(3) && rac$dented())
+      if (JMLChecker.isActive(3) && rac$constructed())
         { { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLValueEqualsPair.java\", line 52, character 16>"); JMLChecker.exit(); } }
       if (JMLChecker.isActive(1))
         { { JMLChecker.enter(); checkPre$$init$$JMLValueEqualsPair(dv, rv); JMLChecker.exit(); } }
       // Unlike in methods, the static old values are captured after the precondition check, and
       // there are no instance old values.
-      if (JMLChecker.isActive(4) && rac$dented())
+      if (JMLChecker.isActive(4) && rac$constructed())
         { { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); } }
       boolean _JML2_ok = true;
       boolean _JML2_normal = true;
       try {
         _internalInit(dv, rv);
-        if (JMLChecker.isActive(2) && rac$dented())
+        if (JMLChecker.isActive(2) && rac$constructed())
           { { JMLChecker.enter(); checkPost$$init$$JMLValueEqualsPair(dv, rv, null); JMLChecker.exit(); } }
       } catch (JMLEntryPreconditionError _JML2_e) {
         _JML2_ok = false;
@@ -347,7 +347,7 @@ public JMLValueEqualsPair(/*@ non_null */ JMLType dv, Object rv) throws NullPoin
         // while the static invariant and history constraint still run.
         _JML2_normal = false;
         try {
-          if (JMLChecker.isActive(2) && rac$dented())
+          if (JMLChecker.isActive(2) && rac$constructed())
             { { JMLChecker.enter(); checkXPost$$init$$JMLValueEqualsPair(dv, rv, _JML2_e); JMLChecker.exit(); } }
           else throw rethrow(_JML2_e);
         } catch (JMLAssertionError _JML2_e2) {
@@ -356,12 +356,12 @@ public JMLValueEqualsPair(/*@ non_null */ JMLType dv, Object rv) throws NullPoin
         }
       } finally {
         if (_JML2_ok && _JML2_normal)
-          { if (JMLChecker.isActive(3) && rac$dented())
+          { if (JMLChecker.isActive(3) && rac$constructed())
               { { JMLChecker.enter(); checkInv$instance$JMLValueEqualsPair("<init>@post<File \"JMLValueEqualsPair.java\", line 52, character 16>"); JMLChecker.exit(); } } }
         if (_JML2_ok) {
-          if (JMLChecker.isActive(3) && rac$dented())
+          if (JMLChecker.isActive(3) && rac$constructed())
             { { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLValueEqualsPair.java\", line 52, character 16>"); JMLChecker.exit(); } }
-          if (JMLChecker.isActive(4) && rac$dented())
+          if (JMLChecker.isActive(4) && rac$constructed())
             { { JMLChecker.enter(); checkHC$static("<init>@post<File \"JMLValueEqualsPair.java\", line 52, character 16>", "<init>", new Class[]{forName("org.pridabex.models.JMLType"), forName("java.lang.Object")}); JMLChecker.exit(); } } }
       }
     } else _internalInit(dv, rv);
@@ -1814,7 +1814,7 @@ public static void evalOldExprInHC$static() {
 private void _internalInit(/*@ non_null */ JMLType dv, Object rv) throws NullPointerException  {
   if (dv == null) throw new NullPointerException("Attempt to create a" + " JMLValueEqualsPair" + " with null" + " key");
   if (rv == null) throw new NullPointerException("Attempt to create a" + " JMLValueEqualsPair" + " with null" + " value");
-  if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented()
+  if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed()
       && JMLChecker.reportAssumptionViolation()) {
     JMLChecker.enter();
     Set locations = new HashSet();
@@ -1940,7 +1940,7 @@ private boolean _JML2_internalValueEquals(Object obj) {
  * Same checking sequence as clone, around _JML2_internalKeyEquals.
  */
 public boolean keyEquals(JMLType dv) {
-  if (classInitialized && initialized && rac$dented()) {
+  if (classInitialized && initialized && rac$constructed()) {
     boolean _JML2_result = false;
     if (!JMLChecker.isActive(1)) return _JML2_internalKeyEquals(dv);
     if (JMLChecker.isActive(4))
@@ -2018,8 +2018,8 @@ private static boolean check(String surrogate, JMLCheckable receiver, String nam
     return false;
   }
 }
-protected boolean rac$dented() {
-  return dented;
+protected boolean rac$constructed() {
+  return constructed;
 }
 /**
  * Looks the name up in the shared cache. NO_CLASS marks a name that failed before, so a missing
@@ -2126,7 +2126,7 @@ a[0] = new Boolean(preResult6);preStack4.push(a);
  * Same checking sequence as clone, around _JML2_internalValueEquals.
  */
 public boolean valueEquals(Object obj) {
-  if (classInitialized && initialized && rac$dented()) {
+  if (classInitialized && initialized && rac$constructed()) {
     boolean _JML2_result = false;
     if (!JMLChecker.isActive(1)) return _JML2_internalValueEquals(obj);
     if (JMLChecker.isActive(4))

@@ -48,7 +48,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
      * Checks run only while this is true. It is set in the constructor right after the fields are
      * initialized.
      */
-    private transient boolean dented;
+    private transient boolean constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     /**
@@ -60,17 +60,17 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
     public abstract Object clone();
     /**
      * The order matters here. initFields sets initialized and creates the memento stacks before
-     * dented is set, and the guard below requires both. If any of these steps is moved, the checks
+     * constructed is set, and the guard below requires both. If any of these steps is moved, the checks
      * are skipped or the stacks are still null when a check pushes to them.
      */
     public JMLValueSequenceSpecs()
     {
         super();
         this.initFields();
-        this.dented = true;
+        this.constructed = true;
         if (JMLValueSequenceSpecs.classInitialized && this.initialized) {
-            if (JMLChecker.isActive(1) && this.rac$dented()) {
-                if (JMLChecker.isActive(3) && this.rac$dented()) {
+            if (JMLChecker.isActive(1) && this.rac$constructed()) {
+                if (JMLChecker.isActive(3) && this.rac$constructed()) {
                     JMLChecker.enter();
                     JMLValueSequenceSpecs.checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
                     JMLChecker.exit();
@@ -82,7 +82,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     this.checkPre$$init$$JMLValueSequenceSpecs();
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && this.rac$dented()) {
+                if (JMLChecker.isActive(4) && this.rac$constructed()) {
                     JMLChecker.enter();
                     JMLValueSequenceSpecs.evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -94,7 +94,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                 boolean noException = true;
                 try {
                     this.internalInit();
-                    if (JMLChecker.isActive(2) && this.rac$dented()) {
+                    if (JMLChecker.isActive(2) && this.rac$constructed()) {
                         JMLChecker.enter();
                         this.checkPost$$init$$JMLValueSequenceSpecs(null);
                         JMLChecker.exit();
@@ -111,7 +111,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                 catch (Throwable e$) {
                     noException = false;
                     try {
-                        if (JMLChecker.isActive(2) && this.rac$dented()) {
+                        if (JMLChecker.isActive(2) && this.rac$constructed()) {
                             JMLChecker.enter();
                             this.checkXPost$$init$$JMLValueSequenceSpecs(e$);
                             JMLChecker.exit();
@@ -128,7 +128,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                 finally {
                     // The instance invariant is checked only after construction has finished
                     // normally.
-                    if (isNormalReturn && noException && (JMLChecker.isActive(3) && this.rac$dented())) {
+                    if (isNormalReturn && noException && (JMLChecker.isActive(3) && this.rac$constructed())) {
                         JMLChecker.enter();
                         this.checkInv$instance$JMLValueSequenceSpecs("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
                         JMLChecker.exit();
@@ -136,12 +136,12 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
                     // The static invariant and the history constraints are still checked when a
                     // non-assertion exception was absorbed by checkXPost.
                     if (isNormalReturn) {
-                        if (JMLChecker.isActive(3) && this.rac$dented()) {
+                        if (JMLChecker.isActive(3) && this.rac$constructed()) {
                             JMLChecker.enter();
                             JMLValueSequenceSpecs.checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && this.rac$dented()) {
+                        if (JMLChecker.isActive(4) && this.rac$constructed()) {
                             JMLChecker.enter();
                             JMLValueSequenceSpecs.checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>", "<init>", new Class[0]);
                             JMLChecker.exit();
@@ -1723,9 +1723,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
     }
     public int count(final Object elem) {
         // The checks run only after class and instance initialization have completed and the
-        // object is dented. A call made while the constructor is still running falls through to
+        // object is constructed. A call made while the constructor is still running falls through to
         // the bare body.
-        if (JMLValueSequenceSpecs.classInitialized && this.initialized && this.rac$dented()) {
+        if (JMLValueSequenceSpecs.classInitialized && this.initialized && this.rac$constructed()) {
             int result = 0;
             // When precondition checking (level 1) is off, every other check is bypassed too and
             // the body runs bare.
@@ -1841,7 +1841,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
     }
     public abstract JMLType first() throws JMLSequenceException;
     public boolean has(final Object obj) {
-        if (JMLValueSequenceSpecs.classInitialized && this.initialized && this.rac$dented()) {
+        if (JMLValueSequenceSpecs.classInitialized && this.initialized && this.rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return this.internalHas(obj);
@@ -2001,8 +2001,8 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
     /**
      * Subclasses may override this to control whether this object's checks run.
      */
-    protected boolean rac$dented() {
-        return this.dented;
+    protected boolean rac$constructed() {
+        return this.constructed;
     }
     /**
      * The class cache lives in JMLChecker.classes. A miss is stored as JMLChecker.NO_CLASS, so a

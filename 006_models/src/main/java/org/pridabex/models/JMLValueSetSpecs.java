@@ -47,7 +47,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
      * Every check in the constructor and in has is skipped unless this is true. The constructor
      * sets it after Block$.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     public static transient int rac$level;
 
@@ -869,7 +869,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
      * (level 1), body, then postcondition (level 2). If level 1 is off, all checks are skipped.
      */
     public boolean has(java.lang.Object elem) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean rac$val0 = false;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1))
                 return internal$has(elem);
@@ -1007,8 +1007,8 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
      * Protected so a subclass can change when checks are enabled. The constructor sets the field
      * to true.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**
@@ -1139,14 +1139,14 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
 
     /**
      * Block$ has to run first so the stacks and rac$initialzed are ready before any check.
-     * rac$dented is set next, because every check below also tests rac$dented().
+     * rac$constructed is set next, because every check below also tests rac$constructed().
      */
     public JMLValueSetSpecs() {
         this.Block$();
-        this.rac$dented = true;
+        this.rac$constructed = true;
         if (JMLValueSetSpecs.rac$ClassInitialized && this.rac$initialzed) {
-            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$dented()) {
-                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+            if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(1) && rac$constructed()) {
+                if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1157,7 +1157,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
                 }
                 if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)) {
-                    if (rac$dented()) {
+                    if (rac$constructed()) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         evalOldExprInHC$static();
                         org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1167,7 +1167,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                 boolean rac$completed = true;
                 try {
                     internal$$init$();
-                    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+                    if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         // The constructor has no result, so null is passed for it.
                         checkPost$$init$$JMLValueSetSpecs(null);
@@ -1185,7 +1185,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                     // assertion error occurred.
                     rac$completed = false;
                     try {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLValueSetSpecs(rac$e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1199,7 +1199,7 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                     // The instance invariant is checked only after the constructor body finished
                     // without any throwable.
                     if (rac$normal && rac$completed) {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$instance$JMLValueSetSpecs("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1208,13 +1208,13 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                     // Static invariants and constraints are also checked after a throwable that
                     // was not an assertion error.
                     if (rac$normal) {
-                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$dented()) {
+                        if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(3) && rac$constructed()) {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
                         if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)) {
-                            if (rac$dented()) {
+                            if (rac$constructed()) {
                                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                                 checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>", "<init>", new java.lang.Class[0]);
                                 org.pridabex.jmlrac.runtime.JMLChecker.exit();

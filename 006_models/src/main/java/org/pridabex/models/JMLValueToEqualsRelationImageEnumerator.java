@@ -78,7 +78,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
      * rac$setSurrogate create it on first use, and rac$receiver fills it.
      */
     public transient Map rac$surrogates;
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     /**
@@ -117,7 +117,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
      * the body comes from a nested call and is rethrown as JMLInternalPreconditionError.
      */
     public Object clone() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object rac$result = null;
             // When level 1 is inactive no check runs here at all, even invariant or postcondition
             // checks whose own levels are active.
@@ -223,7 +223,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
      * enumerators.
      */
     public boolean equals(Object v) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean rac$result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(v);
@@ -323,7 +323,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
      * comes only from JMLType, and checkPre$hashCode saves nothing to a stack.
      */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int rac$result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -425,15 +425,15 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 
     /* Takes a copy of the given enumerator over image pairs. */
     protected JMLValueToEqualsRelationImageEnumerator(JMLValueSetEnumerator pEnum) {
-        // Block$ runs first and rac$dented is set right after it, so both flags the wrappers test
+        // Block$ runs first and rac$constructed is set right after it, so both flags the wrappers test
         // are true before any check below. Along every path the body runs exactly once.
         Block$();
-        this.rac$dented = true;
+        this.rac$constructed = true;
         // rac$ClassInitialized is true from class setup and Block$ has just set rac$initialzed, so
-        // this test passes. What remains to decide is the checker levels and rac$dented().
+        // this test passes. What remains to decide is the checker levels and rac$constructed().
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 83, character 24>");
                     JMLChecker.exit();
@@ -443,7 +443,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkPre$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -456,7 +456,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     // The precondition requires a non-null pEnum. With checks inactive a null
                     // pEnum still fails, with a NullPointerException from pEnum.clone().
                     internal$$init$(pEnum);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum, null);
                         JMLChecker.exit();
@@ -473,7 +473,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                 catch (Throwable rac$e) {
                     rac$normal = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(pEnum, rac$e);
                             JMLChecker.exit();
@@ -488,18 +488,18 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     }
                 }
                 finally {
-                    if (rac$ok && rac$normal && JMLChecker.isActive(3) && rac$dented()) {
+                    if (rac$ok && rac$normal && JMLChecker.isActive(3) && rac$constructed()) {
                         JMLChecker.enter();
                         checkInv$instance$JMLValueToEqualsRelationImageEnumerator("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 83, character 24>");
                         JMLChecker.exit();
                     }
                     if (rac$ok) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 83, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 83, character 24>", "<init>", new Class[] { rac$forName("org.pridabex.models.JMLValueSetEnumerator") });
                             JMLChecker.exit();
@@ -520,10 +520,10 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
      */
     JMLValueToEqualsRelationImageEnumerator(JMLValueToEqualsRelation rel) {
         Block$();
-        this.rac$dented = true;
+        this.rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 67, character 24>");
                     JMLChecker.exit();
@@ -533,7 +533,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     checkPre$$init$$JMLValueToEqualsRelationImageEnumerator(rel);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -542,7 +542,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                 boolean rac$normal = true;
                 try {
                     internal$$init$(rel);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLValueToEqualsRelationImageEnumerator(rel, null);
                         JMLChecker.exit();
@@ -559,7 +559,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                 catch (Throwable rac$e) {
                     rac$normal = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueToEqualsRelationImageEnumerator(rel, rac$e);
                             JMLChecker.exit();
@@ -574,18 +574,18 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
                     }
                 }
                 finally {
-                    if (rac$ok && rac$normal && JMLChecker.isActive(3) && rac$dented()) {
+                    if (rac$ok && rac$normal && JMLChecker.isActive(3) && rac$constructed()) {
                         JMLChecker.enter();
                         checkInv$instance$JMLValueToEqualsRelationImageEnumerator("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 67, character 24>");
                         JMLChecker.exit();
                     }
                     if (rac$ok) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 67, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLValueToEqualsRelationImageEnumerator.java\", line 67, character 24>", "<init>", new Class[] { rac$forName("org.pridabex.models.JMLValueToEqualsRelation") });
                             JMLChecker.exit();
@@ -663,7 +663,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 
 	/* @returns an abstract value for this rather abstract class. */
 	protected JMLValueSet abstractValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueSet rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$abstractValue();
@@ -840,7 +840,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
         // This is the checked entry for nextElement and has the same shape as clone(). Its
         // checkPre records the remaining pairs before the body, so the postcondition can compare
         // them with the state afterwards.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextElement();
@@ -1061,7 +1061,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
         // This is the checked entry for nextImagePair and has the same shape as clone(). It
         // records the remaining pairs and moreElements before the body for its three specification
         // cases.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueValuePair rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextImagePair();
@@ -3321,7 +3321,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
      * This is the checked entry for hasMoreElements and has the same shape as clone().
      */
     public boolean hasMoreElements() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean rac$result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasMoreElements();
@@ -3458,8 +3458,8 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
      * Every wrapper and constructor check tests this. A subclass that overrides it to return false
      * makes every wrapper call the internal method directly, with no checks at all.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**

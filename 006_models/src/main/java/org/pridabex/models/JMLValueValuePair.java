@@ -60,7 +60,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	public transient Map rac$surrogates;
 
 	// Set when construction starts; checks only run once it is set.
-	private transient boolean dented;
+	private transient boolean constructed;
 
 	public transient static int rac$level = -1;
 
@@ -80,9 +80,9 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 
 	public Object clone() {
 		// Checks are skipped while the class is still initializing and until this instance has
-		// entered its constructor. dented and the stacks are transient, so an instance restored by
+		// entered its constructor. constructed and the stacks are transient, so an instance restored by
 		// serialization also takes this path and never touches the stacks.
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return internalClone();
 		}
 		Object jmlresult = null;
@@ -182,7 +182,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	}
 
 	public boolean equals(Object obj) {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return internalEquals(obj);
 		}
 		boolean jmlresult = false;
@@ -275,7 +275,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	 * Checked wrapper around internalHashCode. Only the inherited contract from JMLType applies.
 	 */
 	public int hashCode() {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return internalHashCode();
 		}
 		int jmlresult = 0;
@@ -369,7 +369,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	 * escape.
 	 */
 	public String toString() {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return internalToString();
 		}
 		String jmlresult = null;
@@ -460,17 +460,17 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 
 	public JMLValueValuePair(JMLType value1, JMLType value2) throws NullPointerException {
 		// initStacks must run before any check can push onto a stack, and it also sets
-		// initialized. dented is set next, so the checks below run for this very call. Because
+		// initialized. constructed is set next, so the checks below run for this very call. Because
 		// initialized is already true at the test below, only the class flag can send a
 		// constructor call down the unchecked path.
 		initStacks();
-		dented = true;
+		constructed = true;
 		if (!classInitialized || !initialized) {
 			internalInit(value1, value2);
 			return;
 		}
-		if (JMLChecker.isActive(1) && rac$dented()) {
-			if (JMLChecker.isActive(3) && rac$dented()) {
+		if (JMLChecker.isActive(1) && rac$constructed()) {
+			if (JMLChecker.isActive(3) && rac$constructed()) {
 				JMLChecker.enter();
 				checkInv$static("<init>@pre<File \"JMLValueValuePair.java\", line 52, character 16>");
 				JMLChecker.exit();
@@ -480,7 +480,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 				checkPre$$init$$JMLValueValuePair(value1, value2);
 				JMLChecker.exit();
 			}
-			if (JMLChecker.isActive(4) && rac$dented()) {
+			if (JMLChecker.isActive(4) && rac$constructed()) {
 				JMLChecker.enter();
 				evalOldExprInHC$static();
 				JMLChecker.exit();
@@ -492,7 +492,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 			boolean ok = true, success = true;
 			try {
 				internalInit(value1, value2);
-				if (JMLChecker.isActive(2) && rac$dented()) {
+				if (JMLChecker.isActive(2) && rac$constructed()) {
 					JMLChecker.enter();
 					// A constructor has no result, so null fills the result slot.
 					checkPost$$init$$JMLValueValuePair(value1, value2, null);
@@ -507,7 +507,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 			} catch (Throwable jml$e) {
 				success = false;
 				try {
-					if (JMLChecker.isActive(2) && rac$dented()) {
+					if (JMLChecker.isActive(2) && rac$constructed()) {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueValuePair(value1, value2, jml$e);
 						JMLChecker.exit();
@@ -519,18 +519,18 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 					throw $ae3;
 				}
 			} finally {
-				if (ok && success && (JMLChecker.isActive(3) && rac$dented())) {
+				if (ok && success && (JMLChecker.isActive(3) && rac$constructed())) {
 					JMLChecker.enter();
 					checkInv$instance$JMLValueValuePair("<init>@post<File \"JMLValueValuePair.java\", line 52, character 16>");
 					JMLChecker.exit();
 				}
 				if (ok) {
-					if (JMLChecker.isActive(3) && rac$dented()) {
+					if (JMLChecker.isActive(3) && rac$constructed()) {
 						JMLChecker.enter();
 						checkInv$static("<init>@post<File \"JMLValueValuePair.java\", line 52, character 16>");
 						JMLChecker.exit();
 					}
-					if (JMLChecker.isActive(4) && rac$dented()) {
+					if (JMLChecker.isActive(4) && rac$constructed()) {
 						JMLChecker.enter();
 						checkHC$static("<init>@post<File \"JMLValueValuePair.java\", line 52, character 16>"
 						    , "<init>"
@@ -2147,7 +2147,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 		// The assumption check runs only when level 5 is active, the class and this instance are
 		// set up, and JMLChecker agrees to report assumption failures. A failure raises
 		// JMLAssumeError rather than a pre- or postcondition error.
-		if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented()) {
+		if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed()) {
 			if (JMLChecker.reportAssumptionViolation()) {
 				JMLChecker.enter();
 				Set violations = new HashSet();
@@ -2293,7 +2293,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	 * Exception may escape.
 	 */
 	public boolean keyEquals(JMLType dv) {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return internalKeyEquals(dv);
 		}
 		boolean jmlresult = false;
@@ -2421,8 +2421,8 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	 */
 	private static boolean classInitialized = true;
 
-	protected boolean rac$dented() {
-		return dented;
+	protected boolean rac$constructed() {
+		return constructed;
 	}
 
 	private boolean initialized;
@@ -2547,7 +2547,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	 * Exception may escape.
 	 */
 	public boolean valueEquals(JMLType rv) {
-		if (!classInitialized || !initialized || !rac$dented()) {
+		if (!classInitialized || !initialized || !rac$constructed()) {
 			return internalValueEquals(rv);
 		}
 		boolean jmlresult = false;

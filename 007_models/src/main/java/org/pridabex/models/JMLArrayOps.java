@@ -69,7 +69,7 @@ public class JMLArrayOps implements JMLCheckable {
    */
   public transient Map rac$surrogates;
 
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
 
   public static transient int rac$level;
 
@@ -85,16 +85,16 @@ public class JMLArrayOps implements JMLCheckable {
 
   /**
    * Block$ runs first, so rac$initialzed is already true when the checks decide whether to run.
-   * rac$dented is set before any instance check, because each of those checks requires it. After a
+   * rac$constructed is set before any instance check, because each of those checks requires it. After a
    * normal return the instance invariant is checked. The static invariant and history constraint
    * run after any outcome except an assertion failure.
    */
   public JMLArrayOps() {
     Block$();
-    rac$dented = true;
+    rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
           JMLChecker.exit();
@@ -106,7 +106,7 @@ public class JMLArrayOps implements JMLCheckable {
           checkPre$$init$$JMLArrayOps();
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           evalOldExprInHC$static();
           JMLChecker.exit();
@@ -117,7 +117,7 @@ public class JMLArrayOps implements JMLCheckable {
         boolean jml$normal = true;
         try {
           internal$$init$();
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLArrayOps(null);
             JMLChecker.exit();
@@ -136,7 +136,7 @@ public class JMLArrayOps implements JMLCheckable {
           // block still run.
           jml$normal = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLArrayOps(jml$e);
               JMLChecker.exit();
@@ -148,20 +148,20 @@ public class JMLArrayOps implements JMLCheckable {
           throw rethrow$(jml$e);
         } finally {
           if (jml$safe && jml$normal
-              && JMLChecker.isActive(3) && rac$dented()) {
+              && JMLChecker.isActive(3) && rac$constructed()) {
             JMLChecker.enter();
             checkInv$instance$JMLArrayOps(
                 "<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
             JMLChecker.exit();
           }
           if (jml$safe) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static(
                   "<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>",
                   "<init>", new Class[] {});
@@ -2555,8 +2555,8 @@ public class JMLArrayOps implements JMLCheckable {
    * Every instance check in the constructor also requires this to be true. It is protected and not
    * final, so a subclass can override it.
    */
-  protected boolean rac$dented() {
-    return rac$dented;
+  protected boolean rac$constructed() {
+    return rac$constructed;
   }
 
   /**

@@ -50,9 +50,9 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      */
     public transient Map rac$surrogates;
     /**
-     * Set true by the constructor after Block$; every checked method also requires rac$dented().
+     * Set true by the constructor after Block$; every checked method also requires rac$constructed().
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     private static transient boolean rac$ClassInitialized = true;
@@ -75,12 +75,12 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
 
     /**
      * Every public method uses the same wrapper. Checks run only once the class and this instance
-     * are initialized and rac$dented() is true; otherwise the body runs unchecked. Level 1 gates
+     * are initialized and rac$constructed() is true; otherwise the body runs unchecked. Level 1 gates
      * preconditions, 2 normal and exceptional postconditions, 3 invariants, 4 history constraints
      * and 5 assumptions.
      */
     public Object clone() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             // With level 1 off, no other level is consulted either, so every check is skipped.
             if (!JMLChecker.isActive(1)) {
@@ -168,7 +168,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
             }
             return result;
         }
-        // Reached before construction completes or while rac$dented() is false.
+        // Reached before construction completes or while rac$constructed() is false.
         return internal$clone();
     }
 
@@ -176,7 +176,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * Same wrapper as clone. obj may be null and reaches the checks unchanged.
      */
     public boolean equals(/*@ nullable @*/Object obj) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(obj);
@@ -263,7 +263,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * Same wrapper as clone, around internal$hashCode.
      */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -351,13 +351,13 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         // Block$ must run first: it creates the pre-state stacks and sets rac$initialzed. Without
         // it the test below is false and construction runs unchecked.
         Block$();
-        // Set before any check, so the rac$dented() tests below and in internal$$init$ see true.
-        rac$dented = true;
+        // Set before any check, so the rac$constructed() tests below and in internal$$init$ see true.
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
                 // Only the static invariant is checked on entry, because the instance invariant
                 // cannot hold before theEnumeration is assigned.
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLEnumerationToIterator.java\", line 46, character 15>");
                     JMLChecker.exit();
@@ -369,7 +369,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                 }
                 // The static pre-state for constraints is captured only after the precondition has
                 // passed.
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -380,7 +380,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                 int completedNormally = 1;
                 try {
                     internal$$init$(enumeration);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLEnumerationToIterator(enumeration, null);
                         JMLChecker.exit();
@@ -394,7 +394,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                 } catch (Throwable e) {
                     completedNormally = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLEnumerationToIterator(enumeration, e);
                             JMLChecker.exit();
@@ -406,18 +406,18 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                         throw assertionError;
                     }
                 } finally {
-                    if (checkAfter != 0 && completedNormally != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (checkAfter != 0 && completedNormally != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLEnumerationToIterator("<init>@post<File \"JMLEnumerationToIterator.java\", line 46, character 15>");
                         JMLChecker.exit();
                     }
                     if (checkAfter != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLEnumerationToIterator.java\", line 46, character 15>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLEnumerationToIterator.java\", line 46, character 15>",
                                     "<init>", new Class[]{rac$forName("org.pridabex.models.JMLEnumeration")});
@@ -427,7 +427,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
                 }
                 return;
             }
-            // Level 1 inactive or rac$dented() false: plain initialization.
+            // Level 1 inactive or rac$constructed() false: plain initialization.
             internal$$init$(enumeration);
             return;
         }
@@ -1603,7 +1603,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * rac$stack0.
      */
     public boolean hasNext() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasNext();
@@ -1691,10 +1691,10 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         // non-null JMLEnumeration; otherwise the cast below fails, or theEnumeration breaks the
         // non_null invariant.
         Object copy = enumeration.clone();
-        // Assumption checks run only at level 5, on an initialized and dented instance, and when
+        // Assumption checks run only at level 5, on an initialized and constructed instance, and when
         // the checker reports assumption violations. They throw JMLAssumeError rather than a pre-
         // or postcondition error.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set errors = new HashSet<>();
@@ -1736,7 +1736,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         // Assigned after the first assumption check, so a bad clone is reported before it becomes
         // state. The second check compares the stored copy with the argument through equals.
         theEnumeration = (JMLEnumeration) copy;
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set errors = new HashSet<>();
@@ -1817,7 +1817,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         // again. The copy therefore holds a clone of a clone and never shares theEnumeration with
         // the original.
         Object copy = theEnumeration.clone();
-        // The same assumption as in construction, but without the rac$dented() test.
+        // The same assumption as in construction, but without the rac$constructed() test.
         if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set errors = new HashSet<>();
@@ -1912,7 +1912,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * Same wrapper as clone; rac$pre2 and rac$pre3 travel together through rac$stack1.
      */
     public Object next() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$next();
@@ -2019,8 +2019,8 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         }
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**
@@ -2119,7 +2119,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
      * from here and the exception goes to checkXPost$remove.
      */
     public void remove() throws UnsupportedOperationException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             if (!JMLChecker.isActive(1)) {
                 internal$remove();
                 return;

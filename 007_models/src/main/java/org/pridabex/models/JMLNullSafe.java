@@ -20,13 +20,13 @@ public class JMLNullSafe
    */
   private JMLNullSafe(){
     Block$();
-    // Subclass-facing flag: every check below also tests rac$dented(), which is protected and
+    // Subclass-facing flag: every check below also tests rac$constructed(), which is protected and
     // returns this field.
-    rac$dented = true;
+    rac$constructed = true;
     if( rac$ClassInitialized && rac$initialzed ){
-    if( org.pridabex.jmlrac.runtime.JMLChecker.isActive( 1 ) && rac$dented() ){
+    if( org.pridabex.jmlrac.runtime.JMLChecker.isActive( 1 ) && rac$constructed() ){
       if( org.pridabex.jmlrac.runtime.JMLChecker.
-          isActive( 3 ) && rac$dented() ){
+          isActive( 3 ) && rac$constructed() ){
         org.pridabex.jmlrac.runtime.JMLChecker.enter();
         checkInv$static( "<init>@pre<File \"JMLNullSafe.java\", line 29, character 12>" );
         org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -37,7 +37,7 @@ public class JMLNullSafe
         org.pridabex.jmlrac.runtime.JMLChecker.exit();
       }
       if( org.pridabex.jmlrac.runtime.JMLChecker.
-          isActive( 4 ) && rac$dented() ){
+          isActive( 4 ) && rac$constructed() ){
         org.pridabex.jmlrac.runtime.JMLChecker.enter();
         evalOldExprInHC$static();
         org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -47,7 +47,7 @@ public class JMLNullSafe
     try {
       this.internal$$init$();
       if( org.pridabex.jmlrac.runtime.JMLChecker.
-          isActive( 2 ) && rac$dented() ){
+          isActive( 2 ) && rac$constructed() ){
         org.pridabex.jmlrac.runtime.JMLChecker.enter();
         checkPost$$init$$JMLNullSafe( null );
         org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -65,7 +65,7 @@ public class JMLNullSafe
       rac$postok1 = false;
       try{
         if( org.pridabex.jmlrac.runtime.JMLChecker.
-            isActive( 2 ) && rac$dented() ){
+            isActive( 2 ) && rac$constructed() ){
           org.pridabex.jmlrac.runtime.JMLChecker.enter();
           checkXPost$$init$$JMLNullSafe( rac$thrown );
           org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -82,7 +82,7 @@ public class JMLNullSafe
       if(rac$preok0 && rac$postok1)
       {
         if( org.pridabex.jmlrac.runtime.JMLChecker.
-            isActive( 3 ) && rac$dented() ){
+            isActive( 3 ) && rac$constructed() ){
           org.pridabex.jmlrac.runtime.JMLChecker.enter();
           checkInv$instance$JMLNullSafe( "<init>@post<File \"JMLNullSafe.java\", line 29, character 12>" );
           org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -91,13 +91,13 @@ public class JMLNullSafe
     if(rac$preok0)
     {
       if( org.pridabex.jmlrac.runtime.JMLChecker.
-          isActive( 3 ) && rac$dented() ){
+          isActive( 3 ) && rac$constructed() ){
         org.pridabex.jmlrac.runtime.JMLChecker.enter();
         checkInv$static( "<init>@post<File \"JMLNullSafe.java\", line 29, character 12>" );
         org.pridabex.jmlrac.runtime.JMLChecker.exit();
       }
       if( org.pridabex.jmlrac.runtime.JMLChecker.
-          isActive( 4 ) && rac$dented() ){
+          isActive( 4 ) && rac$constructed() ){
         org.pridabex.jmlrac.runtime.JMLChecker.enter();
         checkHC$static( "<init>@post<File \"JMLNullSafe.java\", line 29, character 12>",
                         "<init>", 
@@ -910,9 +910,9 @@ public class JMLNullSafe
   /**
    * Transient like the other rac$ fields, so none of them is carried through serialization.
    */
-  private transient boolean rac$dented;
-  protected boolean rac$dented(){
-    return rac$dented;
+  private transient boolean rac$constructed;
+  protected boolean rac$constructed(){
+    return rac$constructed;
   }
   private transient boolean rac$initialzed;
   public static transient int rac$level = -1;

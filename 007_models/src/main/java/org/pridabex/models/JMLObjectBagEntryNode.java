@@ -113,14 +113,14 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
   public transient Map rac$surrogates;
 
 
-  private transient boolean dented;
+  private transient boolean constructed;
 
   public transient static int rac$level = -1;
 
   public Object clone() {
-    // Until the class and the node are fully set up and dented is true, the plain body runs with
+    // Until the class and the node are fully set up and constructed is true, the plain body runs with
     // no checking at all.
-    if (!classInitialized || !initialized || !rac$dented()) return cloneInternal();
+    if (!classInitialized || !initialized || !rac$constructed()) return cloneInternal();
     Object result = null;
     if (!JMLChecker.isActive(1))
       return cloneInternal();
@@ -204,8 +204,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     return result;
   } 
 
-   protected boolean rac$dented() {
-      return dented;
+   protected boolean rac$constructed() {
+      return constructed;
    }
 
    public Object rac$getSurrogate(String surrogateClassName) {
@@ -230,17 +230,17 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
    */
   public JMLObjectBagEntryNode(JMLObjectBagEntry element, JMLObjectBagEntryNode nxt) {
     // super must run first. initRacFields then creates the stacks and sets initialized before any
-    // check can run, and dented is set before the checks below test it.
+    // check can run, and constructed is set before the checks below test it.
     super(element, nxt);
     initRacFields();
-    dented = true;
+    constructed = true;
     if (!classInitialized || !initialized) {
       initInternal(element, nxt);
       return;
     }
     // The instance invariant is not checked on entry to the constructor, only on exit.
-    if (JMLChecker.isActive(1) && rac$dented()) {
-      if (JMLChecker.isActive(3) && rac$dented()) {
+    if (JMLChecker.isActive(1) && rac$constructed()) {
+      if (JMLChecker.isActive(3) && rac$constructed()) {
         JMLChecker.enter();
         checkInv$static("<init>@pre<File \"JMLObjectBag.java\", line 1264, character 16>");
         JMLChecker.exit();
@@ -250,7 +250,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         checkPre$$init$$JMLObjectBagEntryNode(element, nxt);
         JMLChecker.exit();
       }
-      if (JMLChecker.isActive(4) && rac$dented()) {
+      if (JMLChecker.isActive(4) && rac$constructed()) {
         JMLChecker.enter();
         evalOldExprInHC$static();
         JMLChecker.exit();
@@ -259,7 +259,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
       boolean excSuccess = true;
       try {
           initInternal(element, nxt);
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLObjectBagEntryNode(element, nxt, null);
             JMLChecker.exit();
@@ -273,7 +273,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
       } catch (Throwable exception) {
         excSuccess = false;
         try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLObjectBagEntryNode(element, nxt, exception);
               JMLChecker.exit();
@@ -287,19 +287,19 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           // The instance invariant is checked only after a normal return. The static invariant and
           // history constraint are also checked after an exception that passed checkXPost.
           if (successful && excSuccess) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$instance$JMLObjectBagEntryNode("<init>@post<File \"JMLObjectBag.java\", line 1264, character 16>");
               JMLChecker.exit();
             }
           } 
           if (successful) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLObjectBag.java\", line 1264, character 16>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLObjectBag.java\", line 1264, character 16>", "<init>", new Class[] {
                   loadClass("org.pridabex.models.JMLObjectBagEntry"),
@@ -1818,7 +1818,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
   private void initInternal(JMLObjectBagEntry element, JMLObjectBagEntryNode nxt) {
     // This assumption is checked only when it is reported and checking is at level 5: the list's
     // element type must be JMLObjectBagEntry and the list must hold no null.
-    if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented()) {
+    if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed()) {
       if (JMLChecker.reportAssumptionViolation()) {
         JMLChecker.enter();
         Set errors = new HashSet();
@@ -1873,7 +1873,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         JMLChecker.exit();
       }
     }
-    if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented()) {
+    if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed()) {
       JMLChecker.enter();
       Set errors = new HashSet();
       boolean condition;
@@ -2163,7 +2163,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
   public JMLObjectBagEntryNode removeBE(JMLObjectBagEntry entry) {   
     // Same gating and check order as clone. The old snapshot is taken first, and the invariants
     // and history constraints are checked on exit.
-    if (!classInitialized || !initialized || !rac$dented()) return removeBEInternal(entry);
+    if (!classInitialized || !initialized || !rac$constructed()) return removeBEInternal(entry);
     JMLObjectBagEntryNode result= null;
     if (!JMLChecker.isActive(1))
       return removeBEInternal(entry);

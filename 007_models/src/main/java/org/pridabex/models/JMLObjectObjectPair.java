@@ -44,7 +44,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 	/**
 	 * Set by the constructor right after Block$. Public methods test it before running checks.
 	 */
-	private transient boolean rac$dented;
+	private transient boolean rac$constructed;
 	public transient static int rac$level = -1;
 	public final static boolean rac$RAC_COMPILED = true;
 	private static transient boolean rac$ClassInitialized = true;
@@ -72,7 +72,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 	 * valueEquals follow the same order.
 	 */
 	public Object clone() {
-		if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
 			Object rac$returnValue = null;
 			if (!JMLChecker.isActive(1)) {
 				return internal$clone();
@@ -170,7 +170,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 	}
 
 	public boolean equals(Object dv) {
-		if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
 			boolean rac$returnValue = false;
 			if (!JMLChecker.isActive(1)) {
 				return internal$equals(dv);
@@ -269,7 +269,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 	}
 
 	public int hashCode() {
-		if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
 			int rac$returnValue = 0;
 			if (!JMLChecker.isActive(1)) {
 				return internal$hashCode();
@@ -366,7 +366,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 	}
 
 	public String toString() {
-		if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
 			String rac$returnValue = null;
 			if (!JMLChecker.isActive(1)) {
 				return internal$toString();
@@ -469,10 +469,10 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 		// and it sets rac$initialzed.
 		this.Block$();
 		// Until this flag is set, public methods called on this object skip all checks.
-		this.rac$dented = true;
+		this.rac$constructed = true;
 		if (rac$ClassInitialized && this.rac$initialzed) {
-			if (JMLChecker.isActive(1) && rac$dented()) {
-				if (JMLChecker.isActive(3) && rac$dented()) {
+			if (JMLChecker.isActive(1) && rac$constructed()) {
+				if (JMLChecker.isActive(3) && rac$constructed()) {
 					JMLChecker.enter();
 					// parse line 48, character 16
 					JMLObjectObjectPair.checkInv$static(
@@ -484,7 +484,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					checkPre$$init$$JMLObjectObjectPair(dv, rv);
 					JMLChecker.exit();
 				}
-				if (JMLChecker.isActive(4) && rac$dented()) {
+				if (JMLChecker.isActive(4) && rac$constructed()) {
 					JMLChecker.enter();
 					JMLObjectObjectPair.evalOldExprInHC$static();
 					JMLChecker.exit();
@@ -494,7 +494,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 				boolean rac$normal = true;
 				try {
 					internal$$init$(dv, rv);
-					if (JMLChecker.isActive(2) && rac$dented()) {
+					if (JMLChecker.isActive(2) && rac$constructed()) {
 						JMLChecker.enter();
 						checkPost$$init$$JMLObjectObjectPair(dv, rv, null);
 						JMLChecker.exit();
@@ -508,7 +508,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 				} catch (Throwable e) {
 					rac$normal = false;
 					try {
-						if (JMLChecker.isActive(2) && rac$dented()) {
+						if (JMLChecker.isActive(2) && rac$constructed()) {
 							JMLChecker.enter();
 							checkXPost$$init$$JMLObjectObjectPair(dv, rv, e);
 							JMLChecker.exit();
@@ -521,7 +521,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 				} finally {
 					// The instance invariant is checked only after the body, and only when the
 					// body completed normally and raised no assertion error.
-					if (rac$ok && rac$normal && JMLChecker.isActive(3) && rac$dented()) {
+					if (rac$ok && rac$normal && JMLChecker.isActive(3) && rac$constructed()) {
 						JMLChecker.enter();
 						checkInv$instance$JMLObjectObjectPair(
 							"<init>@post" + "<File \"JMLObjectObjectPair.java\", " + "line 48, character 16>");
@@ -530,14 +530,14 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					// The static checks also run after an exceptional end, provided no assertion
 					// error was raised.
 					if (rac$ok) {
-						if (JMLChecker.isActive(3) && rac$dented()) {
+						if (JMLChecker.isActive(3) && rac$constructed()) {
 							JMLChecker.enter();
 							// parse line 48, character 16
 							JMLObjectObjectPair.checkInv$static(
 								"<init>@post" + "<File \"JMLObjectObjectPair.java\", " + "line 48, character 16>");
 							JMLChecker.exit();
 						}
-						if (JMLChecker.isActive(4) && rac$dented()) {
+						if (JMLChecker.isActive(4) && rac$constructed()) {
 							JMLChecker.enter();
 							// parse line 48, character 16
 							JMLObjectObjectPair.checkHC$static(
@@ -1687,7 +1687,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 		// The assumption check at level 5 only runs when assumption violations are reported. dv
 		// and rv are non-null here because the null cases threw above, so the check holds whenever
 		// it is reached.
-		if (JMLChecker.isActive(5) && rac$ClassInitialized && this.rac$initialzed && rac$dented()
+		if (JMLChecker.isActive(5) && rac$ClassInitialized && this.rac$initialzed && rac$constructed()
 				&& JMLChecker.reportAssumptionViolation()) {
 			JMLChecker.enter();
 			Set rac$locs = new HashSet();
@@ -1784,7 +1784,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 	 * Checked wrapper around internal$keyEquals, in the same order as clone.
 	 */
 	public boolean keyEquals(Object dv) {
-		if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
 			boolean rac$returnValue = false;
 			if (!JMLChecker.isActive(1)) {
 				return internal$keyEquals(dv);
@@ -1913,8 +1913,8 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 		}
 	}
 
-	protected boolean rac$dented() {
-		return this.rac$dented;
+	protected boolean rac$constructed() {
+		return this.rac$constructed;
 	}
 
 	/**
@@ -2070,7 +2070,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 	 * Checked wrapper around internal$valueEquals, in the same order as clone.
 	 */
 	public boolean valueEquals(Object rv) {
-		if (rac$ClassInitialized && this.rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
 			boolean rac$returnValue = false;
 			if (!JMLChecker.isActive(1)) {
 				return internal$valueEquals(rv);

@@ -84,17 +84,17 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
    * the test below depends only on rac$ClassInitialized.
    */
   JMLObjectSetEnumerator (final JMLObjectSet set) {Block$();
-    // rac$dented gates every check on this instance. It is set before the first check so the
+    // rac$constructed gates every check on this instance. It is set before the first check so the
     // constructor's own checks run. The field is transient and defaults to false, so an instance
     // that skipped this constructor takes the unchecked path in every public method.
-    rac$dented = true;
+    rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
       // The checks run in a fixed order: static invariant, precondition, history-constraint old
       // values, body, postcondition, and finally invariants and constraints. The precondition must
       // come before the body, because the post checks read the rac$pre0 that it sets.
-      if ( JMLChecker.isActive(1) && rac$dented() ) {
+      if ( JMLChecker.isActive(1) && rac$constructed() ) {
         if ( JMLChecker.isActive(3) ) {
-          if ( rac$dented() ) {
+          if ( rac$constructed() ) {
             JMLChecker.enter();
             this.checkInv$static("<init>@pre<File \"JMLObjectSetEnumerator.java\", line 69, character 24>");
             JMLChecker.exit();
@@ -109,7 +109,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
           JMLChecker.exit();
         }
         if ( JMLChecker.isActive(4) ) {
-          if ( rac$dented() ) {
+          if ( rac$constructed() ) {
             JMLChecker.enter();
             this.evalOldExprInHC$static();
             JMLChecker.exit();
@@ -125,7 +125,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
             {
               internal$$init$(set);
               if ( JMLChecker.isActive(2) ) {
-                if ( rac$dented() ) {
+                if ( rac$constructed() ) {
                   JMLChecker.enter();
                   this.checkPost$$init$$JMLObjectSetEnumerator(set,null);
                   JMLChecker.exit();
@@ -145,7 +145,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
             {
               try {
                 if ( JMLChecker.isActive(2) ) {
-                  if ( rac$dented() ) {
+                  if ( rac$constructed() ) {
                     JMLChecker.enter();
                     this.checkXPost$$init$$JMLObjectSetEnumerator(set,rac$jml$e);
                     JMLChecker.exit();
@@ -160,7 +160,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
           } finally {
             if ( ok && excep ) {
               if ( JMLChecker.isActive(3) ) {
-                if ( rac$dented() ) {
+                if ( rac$constructed() ) {
                   JMLChecker.enter();
                   this.checkInv$instance$JMLObjectSetEnumerator("<init>@post<File \"JMLObjectSetEnumerator.java\", line 69, character 24>");
                   JMLChecker.exit();
@@ -169,14 +169,14 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
             }
             if ( ok ) {
               if ( JMLChecker.isActive(3) ) {
-                if ( rac$dented() ) {
+                if ( rac$constructed() ) {
                   JMLChecker.enter();
                   this.checkInv$static("<init>@post<File \"JMLObjectSetEnumerator.java\", line 69, character 24>");
                   JMLChecker.exit();
                 }
               }
               if ( JMLChecker.isActive(4) ) {
-                if ( rac$dented() ) {
+                if ( rac$constructed() ) {
                   JMLChecker.enter();
                   this.checkHC$static("<init>@post<File \"JMLObjectSetEnumerator.java\", line 69, character 24>","<init>",new Class[] {rac$forName("org.pridabex.models.JMLObjectSet")});
                   JMLChecker.exit();
@@ -286,8 +286,8 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
   
   
   /*@ pure */
-  protected boolean rac$dented() { return rac$dented; }
-  private transient boolean rac$dented;
+  protected boolean rac$constructed() { return rac$constructed; }
+  private transient boolean rac$constructed;
   
   /**
    * Resolves a class by name through the shared JMLChecker.classes cache. A name that once failed
@@ -1729,9 +1729,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
     @ pure
     @*/
   public Object clone() {
-    // The fully checked path runs only once the instance is set up and rac$dented is on. Below
+    // The fully checked path runs only once the instance is set up and rac$constructed is on. Below
     // level 1, the body runs alone.
-    if ( rac$ClassInitialized && rac$initialzed && rac$dented() ) {
+    if ( rac$ClassInitialized && rac$initialzed && rac$constructed() ) {
       Object result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$clone();
@@ -1838,7 +1838,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
   
   
   public boolean equals(final Object obj) {
-    if ( rac$ClassInitialized && rac$initialzed && rac$dented() ) {
+    if ( rac$ClassInitialized && rac$initialzed && rac$constructed() ) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$equals(obj);
@@ -1965,7 +1965,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
     @   (currentNode == null ? 0 : currentNode.hashCode());
     @*/
   public int hashCode() {
-    if ( rac$ClassInitialized && rac$initialzed && rac$dented() ) {
+    if ( rac$ClassInitialized && rac$initialzed && rac$constructed() ) {
       int result = 0;
       if (!JMLChecker.isActive(1)) {
         return internal$hashCode();
@@ -2074,7 +2074,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
     @ ensures \result <==> !uniteratedElems().isEmpty();
     @*/
   public boolean hasMoreElements() {
-    if ( rac$ClassInitialized && rac$initialzed && rac$dented() ) {
+    if ( rac$ClassInitialized && rac$initialzed && rac$constructed() ) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$hasMoreElements();
@@ -2182,7 +2182,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
     @ assignable currentNode;
     @*/
   public Object nextElement() throws JMLNoSuchElementException {
-    if ( rac$ClassInitialized && rac$initialzed && rac$dented() ) {
+    if ( rac$ClassInitialized && rac$initialzed && rac$constructed() ) {
       Object result = null;
       // Below level 1 no checks run at all, not even invariants.
       if (!JMLChecker.isActive(1)) {

@@ -82,7 +82,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      * Set only by the constructors, right after Block$. Until then every public method skips the
      * checks and calls its internal$ body directly.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     public static transient int rac$level = -1;
     public static final boolean rac$RAC_COMPILED = true;
     /**
@@ -91,7 +91,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      */
     private static transient boolean rac$ClassInitialized = true;
     /**
-     * Set by Block$. Together with rac$dented it decides whether the wrappers check anything.
+     * Set by Block$. Together with rac$constructed it decides whether the wrappers check anything.
      */
     private transient boolean rac$initialzed;
 
@@ -115,9 +115,9 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      * JMLChecker.enter() and exit().
      */
     public Object clone() {
-        // Before Block$ has run, or while rac$dented is false, the body is called without any
+        // Before Block$ has run, or while rac$constructed is false, the body is called without any
         // checks.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             // When isActive(1) is off none of the later checks run either, so the body is called
             // directly.
@@ -218,7 +218,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      * to the precondition and postcondition checks for the inherited JMLValueType specification.
      */
     public boolean equals(Object o) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(o);
@@ -305,7 +305,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      * Checked wrapper around internal$hashCode. The inherited checks come from JMLType.
      */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -397,12 +397,12 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
         Block$();
         // Set before the body, so the assumption checks inside internal$$init$ are already active
         // during construction.
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
             // Before the body only the static invariant is checked, because the instance invariant
             // cannot hold before the fields are assigned.
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToObjectRelationEnumerator.java\", line 78, character 24>");
                     JMLChecker.exit();
@@ -412,7 +412,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                     checkPre$$init$$JMLObjectToObjectRelationEnumerator(relation);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -424,7 +424,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                 int returned = 1;
                 try {
                     internal$$init$(relation);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // A constructor has no result, so null fills the result slot of the
                         // postcondition check.
@@ -440,7 +440,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                 } catch (Throwable e) {
                     returned = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationEnumerator(relation, e);
                             JMLChecker.exit();
@@ -452,18 +452,18 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         throw inner;
                     }
                 } finally {
-                    if (ok != 0 && returned != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (ok != 0 && returned != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToObjectRelationEnumerator("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 78, character 24>");
                         JMLChecker.exit();
                     }
                     if (ok != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 78, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 78, character 24>",
                                     "<init>", new Class[]{rac$forName("org.pridabex.models.JMLObjectToObjectRelation")});
@@ -488,10 +488,10 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
     protected JMLObjectToObjectRelationEnumerator(JMLObjectToObjectRelationImageEnumerator pairEnumerator,
             JMLObjectSetEnumerator setEnumerator, Object k) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToObjectRelationEnumerator.java\", line 105, character 17>");
                     JMLChecker.exit();
@@ -501,7 +501,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                     checkPre$$init$$JMLObjectToObjectRelationEnumerator(pairEnumerator, setEnumerator, k);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -510,7 +510,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                 int returned = 1;
                 try {
                     internal$$init$(pairEnumerator, setEnumerator, k);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectToObjectRelationEnumerator(pairEnumerator, setEnumerator, k, null);
                         JMLChecker.exit();
@@ -524,7 +524,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                 } catch (Throwable e) {
                     returned = 0;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationEnumerator(pairEnumerator, setEnumerator, k, e);
                             JMLChecker.exit();
@@ -536,18 +536,18 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                         throw inner;
                     }
                 } finally {
-                    if (ok != 0 && returned != 0 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (ok != 0 && returned != 0 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToObjectRelationEnumerator("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 105, character 17>");
                         JMLChecker.exit();
                     }
                     if (ok != 0) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 105, character 17>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 105, character 17>",
                                     "<init>",
@@ -571,7 +571,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      * internal$abstractValue; its postcondition requires a non-null result.
      */
     protected JMLValueSet abstractValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueSet result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$abstractValue();
@@ -2409,7 +2409,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      * Checked wrapper around internal$hasMoreElements, with the same order of checks as clone.
      */
     public boolean hasMoreElements() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasMoreElements();
@@ -2532,7 +2532,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
             // non-null key, a non-null JMLObjectSet value, and at least one image per key. They
             // run only while isActive(5) is on and the checker reports assumption violations. A
             // failure throws JMLAssumeError, not a postcondition error.
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2570,7 +2570,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2598,7 +2598,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2629,7 +2629,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
             // The cast throws ClassCastException if the entry's value is not a JMLObjectSet,
             // whether or not the assumption checks above ran.
             imageEnum = ((JMLObjectSet) pair.value).elements();
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2673,7 +2673,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
             // rather than null, so the non_null invariant holds and hasMoreElements can call it.
             key = null;
             imageEnum = new JMLObjectSet().elements();
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet<>();
@@ -2723,7 +2723,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      */
     private void internal$$init$(JMLObjectToObjectRelationImageEnumerator pairEnumerator,
             JMLObjectSetEnumerator setEnumerator, Object key) {
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locations = new HashSet<>();
@@ -2815,7 +2815,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
         imagePairEnum = (JMLObjectToObjectRelationImageEnumerator) pairEnumerator.clone();
         imageEnum = (JMLObjectSetEnumerator) setEnumerator.clone();
         this.key = key;
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locations = new HashSet<>();
@@ -3276,7 +3276,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      * so it must run before the body.
      */
     public Object nextElement() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextElement();
@@ -3366,7 +3366,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
      * both methods' checks apply to one call.
      */
     public JMLObjectObjectPair nextPair() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLObjectObjectPair result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextPair();
@@ -3476,8 +3476,8 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
         }
     }
 
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     // Looks up a class through the checker's cache, remembering classes that could not be found

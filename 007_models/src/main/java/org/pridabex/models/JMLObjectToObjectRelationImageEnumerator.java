@@ -34,16 +34,16 @@ public class JMLObjectToObjectRelationImageEnumerator
         // Block$ must come first. It creates the save stacks and sets rac$initialzed, and every
         // check below is skipped until that flag is set.
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         // If the class or the instance is not yet initialised, the body runs with no checks at
         // all.
         if(rac$ClassInitialized && rac$initialzed)
         {
             // Checks are entered only when isActive(1) holds. With it off, the body runs unchecked
             // even when invariant or postcondition checking is on.
-            if(JMLChecker.isActive(1) && rac$dented())
+            if(JMLChecker.isActive(1) && rac$constructed())
             {
-                if(JMLChecker.isActive(3) && rac$dented())
+                if(JMLChecker.isActive(3) && rac$constructed())
                 {
                     // Each check call is bracketed by enter() and exit(). A check method in this
                     // class that fails calls exit() itself before throwing, because the throw
@@ -58,7 +58,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     checkPre$$init$$JMLObjectToObjectRelationImageEnumerator(rel);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
                 }
-                if(JMLChecker.isActive(4) && rac$dented())
+                if(JMLChecker.isActive(4) && rac$constructed())
                 {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     evalOldExprInHC$static();
@@ -69,7 +69,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                 try
                 {
                     internal$$init$(rel);
-                    if(JMLChecker.isActive(2) && rac$dented())
+                    if(JMLChecker.isActive(2) && rac$constructed())
                     {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         // null is passed as the result because a constructor returns none.
@@ -96,7 +96,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completedBody = false;
                     try
                     {
-                        if(JMLChecker.isActive(2) && rac$dented())
+                        if(JMLChecker.isActive(2) && rac$constructed())
                         {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             // checkXPost rethrows the body's RuntimeException or Error after
@@ -118,7 +118,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     // Both flags must be set. If the constructor threw, no object exists whose
                     // invariant has to hold. If a check failed, the error already on its way out
                     // takes precedence.
-                    if(org$pridabex$jmlrac$runtime$JMLChecker$completed && org$pridabex$jmlrac$runtime$JMLChecker$completedBody && (JMLChecker.isActive(3) && rac$dented()))
+                    if(org$pridabex$jmlrac$runtime$JMLChecker$completed && org$pridabex$jmlrac$runtime$JMLChecker$completedBody && (JMLChecker.isActive(3) && rac$constructed()))
                     {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkInv$instance$JMLObjectToObjectRelationImageEnumerator("<init>@post<File \"JMLObjectToObjectRelationImageEnumerator.java\", line 64, character 24>");
@@ -126,13 +126,13 @@ public class JMLObjectToObjectRelationImageEnumerator
                     }
                     if(org$pridabex$jmlrac$runtime$JMLChecker$completed)
                     {
-                        if(JMLChecker.isActive(3) && rac$dented())
+                        if(JMLChecker.isActive(3) && rac$constructed())
                         {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToObjectRelationImageEnumerator.java\", line 64, character 24>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
-                        if(JMLChecker.isActive(4) && rac$dented())
+                        if(JMLChecker.isActive(4) && rac$constructed())
                         {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             // This Class[] names the constructor's parameter types for the
@@ -160,12 +160,12 @@ public class JMLObjectToObjectRelationImageEnumerator
 	 */
 	protected JMLObjectToObjectRelationImageEnumerator(JMLValueSetEnumerator pEnum) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if(rac$ClassInitialized && rac$initialzed)
         {
-            if(JMLChecker.isActive(1) && rac$dented())
+            if(JMLChecker.isActive(1) && rac$constructed())
             {
-                if(JMLChecker.isActive(3) && rac$dented())
+                if(JMLChecker.isActive(3) && rac$constructed())
                 {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToObjectRelationImageEnumerator.java\", line 79, character 24>");
@@ -177,7 +177,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     checkPre$$init$$JMLObjectToObjectRelationImageEnumerator(pEnum);
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();
                 }
-                if(JMLChecker.isActive(4) && rac$dented())
+                if(JMLChecker.isActive(4) && rac$constructed())
                 {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     evalOldExprInHC$static();
@@ -188,7 +188,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                 try
                 {
                     internal$$init$(pEnum);
-                    if(JMLChecker.isActive(2) && rac$dented())
+                    if(JMLChecker.isActive(2) && rac$constructed())
                     {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkPost$$init$$JMLObjectToObjectRelationImageEnumerator(pEnum, null);
@@ -210,7 +210,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                     org$pridabex$jmlrac$runtime$JMLChecker$completedBody = false;
                     try
                     {
-                        if(JMLChecker.isActive(2) && rac$dented())
+                        if(JMLChecker.isActive(2) && rac$constructed())
                         {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToObjectRelationImageEnumerator(pEnum, jml$e);
@@ -226,7 +226,7 @@ public class JMLObjectToObjectRelationImageEnumerator
                 }
                 finally
                 {
-                    if(org$pridabex$jmlrac$runtime$JMLChecker$completed && org$pridabex$jmlrac$runtime$JMLChecker$completedBody && (JMLChecker.isActive(3) && rac$dented()))
+                    if(org$pridabex$jmlrac$runtime$JMLChecker$completed && org$pridabex$jmlrac$runtime$JMLChecker$completedBody && (JMLChecker.isActive(3) && rac$constructed()))
                     {
                         org.pridabex.jmlrac.runtime.JMLChecker.enter();
                         checkInv$instance$JMLObjectToObjectRelationImageEnumerator("<init>@post<File \"JMLObjectToObjectRelationImageEnumerator.java\", line 79, character 24>");
@@ -234,13 +234,13 @@ public class JMLObjectToObjectRelationImageEnumerator
                     }
                     if(org$pridabex$jmlrac$runtime$JMLChecker$completed)
                     {
-                        if(JMLChecker.isActive(3) && rac$dented())
+                        if(JMLChecker.isActive(3) && rac$constructed())
                         {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToObjectRelationImageEnumerator.java\", line 79, character 24>");
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
-                        if(JMLChecker.isActive(4) && rac$dented())
+                        if(JMLChecker.isActive(4) && rac$constructed())
                         {
                             org.pridabex.jmlrac.runtime.JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToObjectRelationImageEnumerator.java\", line 79, character 24>", "<init>", new Class[] {
@@ -264,7 +264,7 @@ public class JMLObjectToObjectRelationImageEnumerator
 	 * after checkXPost rethrows, finally still runs the invariants and history constraints.
 	 */
 	protected JMLValueSet abstractValue() {
-		if(rac$ClassInitialized && rac$initialzed && rac$dented()){
+		if(rac$ClassInitialized && rac$initialzed && rac$constructed()){
 		    org.pridabex.models.JMLValueSet org$pridabex$jmlrac$runtime$JMLChecker$result = null;
             // With isActive(1) off, no check of any level runs for this call, even when invariant
             // or postcondition checking is on.
@@ -379,7 +379,7 @@ public class JMLObjectToObjectRelationImageEnumerator
 	 * so that constructor's own checks run inside this call.
 	 */
 	public Object clone() {
-		if(rac$ClassInitialized && rac$initialzed && rac$dented()){
+		if(rac$ClassInitialized && rac$initialzed && rac$constructed()){
 		    java.lang.Object org$pridabex$jmlrac$runtime$JMLChecker$result = null;
             if(!JMLChecker.isActive(1))
                 return internal$clone();
@@ -486,7 +486,7 @@ public class JMLObjectToObjectRelationImageEnumerator
 	 * postconditions apply; this class adds none of its own.
 	 */
 	public boolean equals(Object obj) {
-		if(rac$ClassInitialized && rac$initialzed && rac$dented()){
+		if(rac$ClassInitialized && rac$initialzed && rac$constructed()){
 		    boolean org$pridabex$jmlrac$runtime$JMLChecker$result = false;
             if(!JMLChecker.isActive(1))
                 return internal$equals(obj);
@@ -597,7 +597,7 @@ public class JMLObjectToObjectRelationImageEnumerator
 	 * post-check pops it back.
 	 */
 	public boolean hasMoreElements() {
-		if(rac$ClassInitialized && rac$initialzed && rac$dented()){
+		if(rac$ClassInitialized && rac$initialzed && rac$constructed()){
 		    boolean org$pridabex$jmlrac$runtime$JMLChecker$result = false;
             if(!JMLChecker.isActive(1))
                 return internal$hasMoreElements();
@@ -703,7 +703,7 @@ public class JMLObjectToObjectRelationImageEnumerator
 	 * Checked wrapper. Only the inherited JMLType pre- and postconditions apply.
 	 */
 	public int hashCode(){
-		if(rac$ClassInitialized && rac$initialzed && rac$dented()){
+		if(rac$ClassInitialized && rac$initialzed && rac$constructed()){
 		    int org$pridabex$jmlrac$runtime$JMLChecker$result = 0;
             if(!JMLChecker.isActive(1))
                 return internal$hashCode();
@@ -822,10 +822,10 @@ public class JMLObjectToObjectRelationImageEnumerator
      */
     public transient Map rac$surrogates;
     /**
-     * rac$dented and rac$initialzed both gate every check on this instance. Both are false until a
+     * rac$constructed and rac$initialzed both gate every check on this instance. Both are false until a
      * constructor sets them.
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
     private transient boolean rac$initialzed;
     /**
      * rac$pre0 through rac$pre7 hold the outcome of each spec case's precondition, read later by
@@ -3577,7 +3577,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     public Object nextElement()
         throws JMLNoSuchElementException
     {
-        if(rac$ClassInitialized && rac$initialzed && rac$dented())
+        if(rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             java.lang.Object org$pridabex$jmlrac$runtime$JMLChecker$result = null;
             if(!JMLChecker.isActive(1))
@@ -3687,7 +3687,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     public JMLObjectValuePair nextImagePair()
         throws JMLNoSuchElementException
     {
-        if(rac$ClassInitialized && rac$initialzed && rac$dented())
+        if(rac$ClassInitialized && rac$initialzed && rac$constructed())
         {
             JMLObjectValuePair org$pridabex$jmlrac$runtime$JMLChecker$result = null;
             if(!JMLChecker.isActive(1))
@@ -3830,9 +3830,9 @@ public class JMLObjectToObjectRelationImageEnumerator
     /**
      * Subclasses can override this to change which calls on an instance run checks.
      */
-    protected boolean rac$dented()
+    protected boolean rac$constructed()
     {
-        return rac$dented;
+        return rac$constructed;
     }
 
     /**

@@ -136,9 +136,9 @@ public class JMLObjectToValueRelationEnumerator
     public transient Map rac$surrogates;
 
     /**
-     * False until a constructor body starts. Checking wrappers test it through rac$dented().
+     * False until a constructor body starts. Checking wrappers test it through rac$constructed().
      */
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     public static transient int rac$level = -1;
 
@@ -166,12 +166,12 @@ public class JMLObjectToValueRelationEnumerator
 
     /**
      * Checking wrapper. Checks run only after class and instance setup is complete and
-     * rac$dented() is true; otherwise the plain body runs. Levels gate the steps: 1 entry checks,
+     * rac$constructed() is true; otherwise the plain body runs. Levels gate the steps: 1 entry checks,
      * 2 normal and exceptional postconditions, 3 invariants, 4 history constraints and their
      * pre-state. Each step is wrapped in JMLChecker.enter/exit.
      */
     public Object clone() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             // With level 1 inactive, every check is skipped, not only the precondition.
             if (!JMLChecker.isActive(1)) {
@@ -267,7 +267,7 @@ public class JMLObjectToValueRelationEnumerator
      * Same wrapper layout as clone, around internal$equals.
      */
     public boolean equals(Object other) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(other);
@@ -356,7 +356,7 @@ public class JMLObjectToValueRelationEnumerator
      * Same wrapper layout as clone, around internal$hashCode.
      */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -449,12 +449,12 @@ public class JMLObjectToValueRelationEnumerator
         Block$();
         // Set only by the constructors. Until this point every checking wrapper runs its plain
         // body.
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
                 // At entry only static state can be checked. The instance invariant is not checked
                 // because the object is not built yet.
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToValueRelationEnumerator.java\", line 78, character 24>");
                     JMLChecker.exit();
@@ -464,7 +464,7 @@ public class JMLObjectToValueRelationEnumerator
                     checkPre$$init$$JMLObjectToValueRelationEnumerator(relation);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     // Constraint pre-state is taken from static state only, for the same reason.
                     evalOldExprInHC$static();
@@ -477,7 +477,7 @@ public class JMLObjectToValueRelationEnumerator
                 boolean ok2 = true;
                 try {
                     internal$$init$(relation);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectToValueRelationEnumerator(relation, null);
                         JMLChecker.exit();
@@ -494,7 +494,7 @@ public class JMLObjectToValueRelationEnumerator
                 catch (Throwable thrown) {
                     ok2 = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationEnumerator(relation, thrown);
                             JMLChecker.exit();
@@ -507,18 +507,18 @@ public class JMLObjectToValueRelationEnumerator
                     throw rethrow$(thrown);
                 }
                 finally {
-                    if (ok && ok2 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (ok && ok2 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationEnumerator("<init>@post<File \"JMLObjectToValueRelationEnumerator.java\", line 78, character 24>");
                         JMLChecker.exit();
                     }
                     if (ok) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToValueRelationEnumerator.java\", line 78, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToValueRelationEnumerator.java\", line 78, character 24>", "<init>", new Class[] { rac$forName("org.pridabex.models.JMLObjectToValueRelation") });
                             JMLChecker.exit();
@@ -540,10 +540,10 @@ public class JMLObjectToValueRelationEnumerator
      */
     protected JMLObjectToValueRelationEnumerator(JMLObjectToValueRelationImageEnumerator imagePairs, JMLValueSetEnumerator values, Object key) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToValueRelationEnumerator.java\", line 105, character 17>");
                     JMLChecker.exit();
@@ -553,7 +553,7 @@ public class JMLObjectToValueRelationEnumerator
                     checkPre$$init$$JMLObjectToValueRelationEnumerator(imagePairs, values, key);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -562,7 +562,7 @@ public class JMLObjectToValueRelationEnumerator
                 boolean ok2 = true;
                 try {
                     internal$$init$(imagePairs, values, key);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectToValueRelationEnumerator(imagePairs, values, key, null);
                         JMLChecker.exit();
@@ -579,7 +579,7 @@ public class JMLObjectToValueRelationEnumerator
                 catch (Throwable thrown) {
                     ok2 = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationEnumerator(imagePairs, values, key, thrown);
                             JMLChecker.exit();
@@ -592,18 +592,18 @@ public class JMLObjectToValueRelationEnumerator
                     throw rethrow$(thrown);
                 }
                 finally {
-                    if (ok && ok2 && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (ok && ok2 && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationEnumerator("<init>@post<File \"JMLObjectToValueRelationEnumerator.java\", line 105, character 17>");
                         JMLChecker.exit();
                     }
                     if (ok) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToValueRelationEnumerator.java\", line 105, character 17>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToValueRelationEnumerator.java\", line 105, character 17>", "<init>", new Class[] { rac$forName("org.pridabex.models.JMLObjectToValueRelationImageEnumerator"), rac$forName("org.pridabex.models.JMLValueSetEnumerator"), rac$forName("java.lang.Object") });
                             JMLChecker.exit();
@@ -623,7 +623,7 @@ public class JMLObjectToValueRelationEnumerator
      * specPublic$abstractValue, so every use of uniteratedPairs runs these checks too.
      */
     protected JMLValueSet abstractValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueSet result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$abstractValue();
@@ -2475,7 +2475,7 @@ public class JMLObjectToValueRelationEnumerator
      * postconditions, then exit invariants and constraints.
      */
     public boolean hasMoreElements() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasMoreElements();
@@ -2608,7 +2608,7 @@ public class JMLObjectToValueRelationEnumerator
             key = pair.key;
             // Level 5 checks assumptions. These checks only report and never change the values
             // used.
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet();
                 boolean ok;
@@ -2644,7 +2644,7 @@ public class JMLObjectToValueRelationEnumerator
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet();
                 boolean ok;
@@ -2674,7 +2674,7 @@ public class JMLObjectToValueRelationEnumerator
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet();
                 boolean ok;
@@ -2707,7 +2707,7 @@ public class JMLObjectToValueRelationEnumerator
                 JMLChecker.exit();
             }
             imageEnum = ((JMLValueSet) pair.value).elements();
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet();
                 boolean ok;
@@ -2751,7 +2751,7 @@ public class JMLObjectToValueRelationEnumerator
             // needed only while pairs remain.
             key = null;
             imageEnum = new JMLValueSet().elements();
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set locations = new HashSet();
                 boolean ok;
@@ -2797,7 +2797,7 @@ public class JMLObjectToValueRelationEnumerator
      * remains", and it is checked as an assumption before the copy.
      */
     private void internal$$init$(JMLObjectToValueRelationImageEnumerator imagePairs, JMLValueSetEnumerator values, Object key) {
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locations = new HashSet();
             boolean ok;
@@ -2900,7 +2900,7 @@ public class JMLObjectToValueRelationEnumerator
         this.key = key;
         // Checked again on the copy, after cloning, since the copy's moreElements is read from its
         // own enumerators.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented() && JMLChecker.reportAssumptionViolation()) {
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed() && JMLChecker.reportAssumptionViolation()) {
             JMLChecker.enter();
             Set locations = new HashSet();
             boolean ok;
@@ -3391,7 +3391,7 @@ public class JMLObjectToValueRelationEnumerator
      * exit checks.
      */
     public Object nextElement() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextElement();
@@ -3481,7 +3481,7 @@ public class JMLObjectToValueRelationEnumerator
      * nextElement call.
      */
     public JMLObjectValuePair nextPair() throws JMLNoSuchElementException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLObjectValuePair result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextPair();
@@ -3600,8 +3600,8 @@ public class JMLObjectToValueRelationEnumerator
      * Checks run only while this returns true. Because it is protected, a subclass can override it
      * and switch off this class's checks for its instances.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**

@@ -102,7 +102,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     /**
      * False until the constructor sets it. While false, every checked path runs its body bare.
      */
-    private transient boolean dented;
+    private transient boolean constructed;
     
     public static transient int rac$level = -1;
     
@@ -130,9 +130,9 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     }
     
     public Object clone() {
-        // Checks run only when the class and this instance are set up and rac$dented() is true.
+        // Checks run only when the class and this instance are set up and rac$constructed() is true.
         // Otherwise the body runs bare.
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             Object $JMLResult = null;
             // When isActive(1) is false, the body runs with no checks at all, whatever the other
             // levels report.
@@ -241,7 +241,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * Checked like clone(). The result comes from internalEquals.
      */
     public boolean equals(Object other) {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             boolean $JMLResult = false;
             if (!JMLChecker.isActive(1)) {
                 return internalEquals(other);
@@ -333,7 +333,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * Checked like clone(). The result comes from internalHashCode.
      */
     public int hashCode() {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             int $JMLResult = 0;
             if (!JMLChecker.isActive(1)) {
                 return internalHashCode();
@@ -421,17 +421,17 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     }
     
     /**
-     * initState() must run first: it creates the save stacks and sets initialized. dented must
+     * initState() must run first: it creates the save stacks and sets initialized. constructed must
      * also be true before any check, because the checked paths test both.
      */
     JMLObjectToValueRelationImageEnumerator(JMLObjectToValueRelation rel) {
         initState();
-        dented = true;
+        constructed = true;
         if (classInitialized && initialized) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
                 // No instance invariant is checked on entry, because the object is not yet built.
                 // Only the static one is checked.
-                if (JMLChecker.isActive(3) && rac$dented()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToValueRelationImageEnumerator.java\", line 64, character 24>");
                     JMLChecker.exit();
@@ -443,7 +443,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 }
                 // Here the static constraint pre-state is evaluated after the precondition,
                 // whereas the methods evaluate it first.
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -453,7 +453,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 boolean $judgedw = true;
                 try {
                     internalInitRelation(rel);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // The second argument is not read by this post check.
                         checkPost$$init$$JMLObjectToValueRelationImageEnumerator(rel, null);
@@ -471,7 +471,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 catch (Throwable $JMLexception) {
                     $judgedw = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationImageEnumerator(rel, $JMLexception);
                             JMLChecker.exit();
@@ -487,18 +487,18 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     // The instance invariant is checked only after a normal finish, because an
                     // object whose initialisation threw need not satisfy it. The static invariant
                     // is still checked.
-                    if ($JMLdone && $judgedw && (JMLChecker.isActive(3) && rac$dented())) {
+                    if ($JMLdone && $judgedw && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationImageEnumerator("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 64, character 24>");
                         JMLChecker.exit();
                     }
                     if ($JMLdone) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 64, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 64, character 24>",
                                            "<init>",
@@ -521,10 +521,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      */
     protected JMLObjectToValueRelationImageEnumerator(JMLValueSetEnumerator pEnum) {
         initState();
-        dented = true;
+        constructed = true;
         if (classInitialized && initialized) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLObjectToValueRelationImageEnumerator.java\", line 79, character 24>");
                     JMLChecker.exit();
@@ -534,7 +534,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     checkPre$$init$$JMLObjectToValueRelationImageEnumerator(pEnum);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -543,7 +543,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 boolean $judgedw = true;
                 try {
                     internalInitEnumerator(pEnum);
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectToValueRelationImageEnumerator(pEnum, null);
                         JMLChecker.exit();
@@ -560,7 +560,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 catch (Throwable $JMLexception) {
                     $judgedw = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectToValueRelationImageEnumerator(pEnum, $JMLexception);
                             JMLChecker.exit();
@@ -573,18 +573,18 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     throw rethrow($JMLexception);
                 }
                 finally {
-                    if ($JMLdone && $judgedw && (JMLChecker.isActive(3) && rac$dented())) {
+                    if ($JMLdone && $judgedw && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationImageEnumerator("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 79, character 24>");
                         JMLChecker.exit();
                     }
                     if ($JMLdone) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 79, character 24>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 79, character 24>",
                                            "<init>",
@@ -605,7 +605,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * Checked like clone(). The postcondition requires a non-null set.
      */
     protected JMLValueSet abstractValue() {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             JMLValueSet $JMLResult = null;
             if (!JMLChecker.isActive(1)) {
                 return internalAbstractValue();
@@ -2334,7 +2334,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * Checked like clone(). The result must agree with whether any uniterated pairs remain.
      */
     public boolean hasMoreElements() {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             boolean $JMLResult = false;
             if (!JMLChecker.isActive(1)) {
                 return internalHasMoreElements();
@@ -2716,7 +2716,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * Under checks, the pair returned must have been removed from the uniterated set.
      */
     public Object nextElement() throws JMLNoSuchElementException {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             Object $JMLResult = null;
             if (!JMLChecker.isActive(1)) {
                 return internalNextElement();
@@ -2808,7 +2808,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * checkPost$nextImagePair.
      */
     public JMLObjectValuePair nextImagePair() throws JMLNoSuchElementException {
-        if (classInitialized && initialized && rac$dented()) {
+        if (classInitialized && initialized && rac$constructed()) {
             JMLObjectValuePair $JMLResult = null;
             if (!JMLChecker.isActive(1)) {
                 return internalNextImagePair();
@@ -2930,10 +2930,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     }
     
     /**
-     * Returns dented, which is false until the constructor sets it.
+     * Returns constructed, which is false until the constructor sets it.
      */
-    protected boolean rac$dented() {
-        return dented;
+    protected boolean rac$constructed() {
+        return constructed;
     }
     
     private static Class classForName(String className) {

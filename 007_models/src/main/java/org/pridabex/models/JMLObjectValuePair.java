@@ -74,7 +74,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
      */
     public transient Map rac$surrogates;
 
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     public static transient int rac$level = -1;
 
@@ -99,12 +99,12 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
         // Creates the four flag stacks and sets rac$initialzed before any check can push to or pop
         // from them.
         Block$();
-        // Every check in this object is gated on this flag through rac$dented().
-        rac$dented = true;
+        // Every check in this object is gated on this flag through rac$constructed().
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented())
+            if (JMLChecker.isActive(1) && rac$constructed())
             {
-                if (JMLChecker.isActive(3) && rac$dented())
+                if (JMLChecker.isActive(3) && rac$constructed())
                 {
                     // Each enter/exit pair brackets one check. A failing check calls
                     // JMLChecker.exit itself before throwing, because the exit written after the
@@ -123,7 +123,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                     checkPre$$init$$JMLObjectValuePair(dv, rv);
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented())
+                if (JMLChecker.isActive(4) && rac$constructed())
                 {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
@@ -134,7 +134,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                 try
                 {
                     internal$$init$(dv, rv);
-                    if (JMLChecker.isActive(2) && rac$dented())
+                    if (JMLChecker.isActive(2) && rac$constructed())
                     {
                         JMLChecker.enter();
                         checkPost$$init$$JMLObjectValuePair(dv, rv, null);
@@ -159,7 +159,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                     // holds, checkXPost rethrows it if it is a RuntimeException or Error.
                     normalReturn = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented())
+                        if (JMLChecker.isActive(2) && rac$constructed())
                         {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLObjectValuePair(dv, rv, jml$e);
@@ -181,7 +181,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                     // exception the fields may be unset.
                     if (doCheck && normalReturn)
                     {
-                        if (JMLChecker.isActive(3) && rac$dented())
+                        if (JMLChecker.isActive(3) && rac$constructed())
                         {
                             JMLChecker.enter();
                             checkInv$instance$JMLObjectValuePair("<init>@post<File \"JMLObjectValuePair.java\", line 48, character 16>");
@@ -192,13 +192,13 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
                     // exceptional exit, once the exceptional postcondition has passed.
                     if (doCheck)
                     {
-                        if (JMLChecker.isActive(3) && rac$dented())
+                        if (JMLChecker.isActive(3) && rac$constructed())
                         {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectValuePair.java\", line 48, character 16>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented())
+                        if (JMLChecker.isActive(4) && rac$constructed())
                         {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLObjectValuePair.java\", line 48, character 16>", "<init>", new Class[] { rac$forName("java.lang.Object"), rac$forName("org.pridabex.models.JMLType") });
@@ -1441,7 +1441,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
 
         // Runs only at checker level 5, on an initialized object, and when the checker asks for
         // assumption violations to be reported. A failure throws JMLAssumeError.
-        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+        if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                 && JMLChecker.reportAssumptionViolation())
         {
             JMLChecker.enter();
@@ -1565,7 +1565,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
      */
     public Object clone()
     {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$clone();
@@ -1653,7 +1653,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
      */
     public boolean equals(Object obj)
     {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(obj);
@@ -1741,7 +1741,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
      */
     public int hashCode()
     {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -1829,7 +1829,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
      */
     public String toString()
     {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             String result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$toString();
@@ -1917,7 +1917,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
      */
     public boolean keyEquals(Object dv)
     {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$keyEquals(dv);
@@ -2035,9 +2035,9 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
     /**
      * Every check in this class is gated on this method, and a subclass may override it.
      */
-    protected boolean rac$dented()
+    protected boolean rac$constructed()
     {
-        return rac$dented;
+        return rac$constructed;
     }
 
     private static Class rac$forName(String idname)
@@ -2175,7 +2175,7 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
      */
     public boolean valueEquals(JMLType rv)
     {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$valueEquals(rv);

@@ -1867,8 +1867,8 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Reports whether construction has reached the end of the constructor body. Checked methods
      * run unchecked while this is false.
      */
-    protected boolean rac$dented() { return rac$dented; }
-    private transient boolean rac$dented;
+    protected boolean rac$constructed() { return rac$constructed; }
+    private transient boolean rac$constructed;
 
     /**
      * Returns the surrogate cached under a class name, or null if none exists yet. The map is
@@ -1902,11 +1902,11 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
         // method called from them look at it.
         Block$();
         // Set only here, after the superclass constructor has finished. Any method reached on this
-        // object before this line sees rac$dented() false and runs unchecked.
-        rac$dented = true;
+        // object before this line sees rac$constructed() false and runs unchecked.
+        rac$constructed = true;
         if (rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     // Only the static invariant is checked on entry, because the instance
                     // invariant cannot hold before the object is built.
@@ -1920,7 +1920,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPre$$init$$JMLPositiveInfinity();
                     JMLChecker.exit();
                 }
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -1929,7 +1929,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                 boolean rac$okt = true;
                 try {
                     internal$$init$();
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         // No pre-state is passed; the constructor's normal postcondition receives
                         // null for it.
@@ -1951,7 +1951,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     // still run when no assertion error occurred.
                     rac$okt = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLPositiveInfinity(rac$exc);
                             JMLChecker.exit();
@@ -1963,18 +1963,18 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     }
                 } finally {
                     // Skipped if a normal or exceptional postcondition assertion error exception has been thrown
-                    if (rac$ok && rac$okt && JMLChecker.isActive(3) && rac$dented()) {
+                    if (rac$ok && rac$okt && JMLChecker.isActive(3) && rac$constructed()) {
                         JMLChecker.enter();
                         checkInv$instance$JMLPositiveInfinity("<init>@post<File \"JMLPositiveInfinity.java\", line 44, character 11>");
                         JMLChecker.exit();
                     }
                     if (rac$ok) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLPositiveInfinity.java\", line 44, character 11>");
                             JMLChecker.exit();
                         }
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLPositiveInfinity.java\", line 44, character 11>",
                                     "<init>", new Class[0]);
@@ -2008,7 +2008,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
         // method. When checking is on, the phases run in this order: old values, static invariant,
         // instance invariant, precondition, body, postcondition, then post-state invariants and
         // history constraints.
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLInfiniteInteger rac$result = null;
             // Level 1 gates everything: when it is off, no check of any level runs, whatever
             // isActive reports for the other levels.
@@ -2154,7 +2154,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * own checks.
      */
     public int compareTo(Object c) throws ClassCastException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int rac$result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$compareTo(c);
@@ -2262,7 +2262,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * JMLInfiniteIntegerClass directly, not through the surrogate.
      */
     public int compareTo(JMLInfiniteInteger n) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int rac$result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$compareTo(n);
@@ -2387,7 +2387,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * ArithmeticException.
      */
     public JMLInfiniteInteger divide(JMLInfiniteInteger n) throws ArithmeticException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLInfiniteInteger rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$divide(n);
@@ -2521,7 +2521,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * taken.
      */
     public double doubleValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             double rac$result = 0.0;
             if (!JMLChecker.isActive(1)) {
                 return internal$doubleValue();
@@ -2616,7 +2616,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * assigned, and every checked call ends in the exceptional path.
      */
     public BigInteger finiteValue() throws ArithmeticException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             BigInteger rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$finiteValue();
@@ -2710,7 +2710,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for floatValue. Its body cannot throw.
      */
     public float floatValue() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             float rac$result = 0.0F;
             if (!JMLChecker.isActive(1)) {
                 return internal$floatValue();
@@ -2804,7 +2804,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for hashCode, in the same phase order as add.
      */
     public int hashCode() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int rac$result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -2899,7 +2899,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for isFinite.
      */
     public boolean isFinite() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean rac$result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$isFinite();
@@ -2994,7 +2994,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * ArithmeticException.
      */
     public JMLInfiniteInteger mod(JMLInfiniteInteger n) throws ArithmeticException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLInfiniteInteger rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$mod(n);
@@ -3118,7 +3118,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for multiply.
      */
     public JMLInfiniteInteger multiply(JMLInfiniteInteger n) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLInfiniteInteger rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$multiply(n);
@@ -3245,7 +3245,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for negate.
      */
     public JMLInfiniteInteger negate() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLInfiniteInteger rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$negate();
@@ -3340,7 +3340,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * parameter type in the history-constraint lookups.
      */
     public JMLInfiniteInteger pow(int n) throws ArithmeticException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLInfiniteInteger rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$pow(n);
@@ -3577,7 +3577,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for remainder. Only a zero divisor leaves as ArithmeticException.
      */
     public JMLInfiniteInteger remainder(JMLInfiniteInteger n) throws ArithmeticException {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLInfiniteInteger rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$remainder(n);
@@ -3703,7 +3703,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for signum.
      */
     public int signum() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int rac$result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$signum();
@@ -3797,7 +3797,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for subtract.
      */
     public JMLInfiniteInteger subtract(JMLInfiniteInteger n) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLInfiniteInteger rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$subtract(n);
@@ -3922,7 +3922,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for the no-argument toString.
      */
     public String toString() {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             String rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$toString();
@@ -4015,7 +4015,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
      * Checked entry point for toString(int).
      */
     public String toString(int radix) {
-        if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             String rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$toString(radix);

@@ -69,7 +69,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
    * stays null until the first lookup or store.
    */
   public transient Map rac$surrogates;
-  private transient boolean dented;
+  private transient boolean constructed;
   public static transient int rac$level = -1;
   public static final boolean rac$RAC_COMPILED = true;
   /**
@@ -99,8 +99,8 @@ public class JMLString implements JMLComparable, JMLCheckable {
     // so the body runs unchecked.
     if(!classInitialized || !initialized)
           return internalClone();
-    // Reused below as the outcome flag. False here means the constructor has not yet set dented.
-    boolean ok = rac$dented();
+    // Reused below as the outcome flag. False here means the constructor has not yet set constructed.
+    boolean ok = rac$constructed();
     if (ok) {
       Object result = null;
       // When precondition checking is off, every later step is skipped as well, and the body runs
@@ -197,7 +197,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public boolean equals(Object o) {
     if(!classInitialized || !initialized )
       return internalEquals(o);
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       boolean result = false;
       if (!JMLChecker.isActive(1))
@@ -287,7 +287,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public int hashCode() {
     if(!classInitialized || !initialized )
       return internalHashCode();
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       int result = 0;
       if (!JMLChecker.isActive(1))
@@ -376,7 +376,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public String toString() {
     if(!classInitialized || !initialized )
       return internalToString();
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       String result = null;
       if (!JMLChecker.isActive(1))
@@ -466,16 +466,16 @@ public class JMLString implements JMLComparable, JMLCheckable {
     // pop, and it sets initialized. After it returns, the guard below depends only on
     // classInitialized.
     block();
-    // Set before any check runs. rac$dented() returns this flag, and every checked step is skipped
+    // Set before any check runs. rac$constructed() returns this flag, and every checked step is skipped
     // while it is false.
-    dented = true;
+    constructed = true;
     if(!classInitialized || !initialized ) {
       internalInit();
       return;
     }
-    // Constructors re-test rac$dented() before each step, which methods do not.
-    if(JMLChecker.isActive(1) && rac$dented()) {
-      if (JMLChecker.isActive(3) && rac$dented()) {
+    // Constructors re-test rac$constructed() before each step, which methods do not.
+    if(JMLChecker.isActive(1) && rac$constructed()) {
+      if (JMLChecker.isActive(3) && rac$constructed()) {
         JMLChecker.enter();
           checkInv$static("<init>@pre<File \"JMLString.java\", line 50, character 16>");
         JMLChecker.exit();
@@ -486,7 +486,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
         JMLChecker.exit();
       }
       // Only static pre-state can be captured, since no instance state exists yet.
-      if (JMLChecker.isActive(4) && rac$dented()) {
+      if (JMLChecker.isActive(4) && rac$constructed()) {
         JMLChecker.enter();
             evalOldExprInHC$static();
         JMLChecker.exit();
@@ -497,7 +497,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
       try {
         internalInit();
 
-        if (JMLChecker.isActive(2) && rac$dented()){
+        if (JMLChecker.isActive(2) && rac$constructed()){
           JMLChecker.enter();
               // null fills the result slot, because a constructor has no result.
               checkPost$$init$$JMLString(null);
@@ -514,7 +514,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
         // failed.
         ok1 = false;
         try {
-          if (JMLChecker.isActive(2) && rac$dented()){
+          if (JMLChecker.isActive(2) && rac$constructed()){
             JMLChecker.enter();
                 checkXPost$$init$$JMLString(jml$e);
             JMLChecker.exit();
@@ -530,19 +530,19 @@ public class JMLString implements JMLComparable, JMLCheckable {
         // init threw has no established state. The static invariant and constraints still run when
         // no assertion failed.
         if (ok && ok1) {
-          if (JMLChecker.isActive(3) && rac$dented()) {
+          if (JMLChecker.isActive(3) && rac$constructed()) {
             JMLChecker.enter();
               checkInv$instance$JMLString("<init>@post<File \"JMLString.java\", line 50, character 16>");
             JMLChecker.exit();
           }
         }
         if (ok) {
-          if (JMLChecker.isActive(3) && rac$dented()) {
+          if (JMLChecker.isActive(3) && rac$constructed()) {
             JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLString.java\", line 50, character 16>");
             JMLChecker.exit();
           }
-          if (JMLChecker.isActive(4) && rac$dented()) {
+          if (JMLChecker.isActive(4) && rac$constructed()) {
             JMLChecker.enter();
                 checkHC$static("<init>@post<File \"JMLString.java\", line 50, character 16>",
               "<init>", new Class[]{});
@@ -552,7 +552,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
       }
     }
     else {
-      // Reached when precondition checking is off or dented is false. The object is initialized
+      // Reached when precondition checking is off or constructed is false. The object is initialized
       // without checks.
       internalInit();
     }
@@ -561,13 +561,13 @@ public class JMLString implements JMLComparable, JMLCheckable {
 
   public JMLString(String str) throws IllegalArgumentException {
     block();
-    dented = true;
+    constructed = true;
     if(!classInitialized || !initialized ) {
       internalInit(str);
       return;
     }
-    if(JMLChecker.isActive(1) && rac$dented()) {
-      if (JMLChecker.isActive(3) && rac$dented()) {
+    if(JMLChecker.isActive(1) && rac$constructed()) {
+      if (JMLChecker.isActive(3) && rac$constructed()) {
         JMLChecker.enter();
           checkInv$static("<init>@pre<File \"JMLString.java\", line 61, character 16>");
         JMLChecker.exit();
@@ -578,7 +578,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
             checkPre$$init$$JMLString(str);
         JMLChecker.exit();
       }
-      if (JMLChecker.isActive(4) && rac$dented()) {
+      if (JMLChecker.isActive(4) && rac$constructed()) {
         JMLChecker.enter();
             evalOldExprInHC$static();
         JMLChecker.exit();
@@ -589,7 +589,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
       try {
         internalInit(str);
 
-        if (JMLChecker.isActive(2) && rac$dented()){
+        if (JMLChecker.isActive(2) && rac$constructed()){
           JMLChecker.enter();
               checkPost$$init$$JMLString(str, null);
           JMLChecker.exit();
@@ -603,7 +603,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
       } catch (Throwable jml$e) {
         ok1 = false;
         try {
-          if (JMLChecker.isActive(2) && rac$dented()){
+          if (JMLChecker.isActive(2) && rac$constructed()){
             JMLChecker.enter();
                 checkXPost$$init$$JMLString(str, jml$e);
             JMLChecker.exit();
@@ -616,19 +616,19 @@ public class JMLString implements JMLComparable, JMLCheckable {
         }
       } finally {
         if (ok && ok1) {
-          if (JMLChecker.isActive(3) && rac$dented()) {
+          if (JMLChecker.isActive(3) && rac$constructed()) {
             JMLChecker.enter();
               checkInv$instance$JMLString("<init>@post<File \"JMLString.java\", line 61, character 16>");
             JMLChecker.exit();
           }
         }
         if (ok) {
-          if (JMLChecker.isActive(3) && rac$dented()) {
+          if (JMLChecker.isActive(3) && rac$constructed()) {
             JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLString.java\", line 61, character 16>");
             JMLChecker.exit();
           }
-          if (JMLChecker.isActive(4) && rac$dented()) {
+          if (JMLChecker.isActive(4) && rac$constructed()) {
             JMLChecker.enter();
                 checkHC$static("<init>@post<File \"JMLString.java\", line 61, character 16>",
               "<init>", new Class[]{forName("java.lang.String")});
@@ -2496,7 +2496,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public /*pure*/ int compareTo(Object op2) throws ClassCastException {
     if(!classInitialized || !initialized)
           return internalCompareTo(op2);
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       int result = 0;
       if (!JMLChecker.isActive(1))
@@ -2584,7 +2584,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public /*pure*/ int compareTo(JMLString another) {
     if(!classInitialized || !initialized)
           return internalCompareTo(another);
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       int result = 0;
       if (!JMLChecker.isActive(1))
@@ -2672,7 +2672,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public /*pure*/ JMLString concat(char c) {
     if(!classInitialized || !initialized)
           return internalConcat(c);
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       JMLString result = null;
       if (!JMLChecker.isActive(1))
@@ -2760,7 +2760,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public /*pure*/ JMLString concat(String another) {
     if(!classInitialized || !initialized)
           return internalConcat(another);
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       JMLString result = null;
       if (!JMLChecker.isActive(1))
@@ -2848,7 +2848,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public /*pure*/ JMLString concat(JMLString another) {
     if(!classInitialized || !initialized)
           return internalConcat(another);
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       JMLString result = null;
       if (!JMLChecker.isActive(1))
@@ -2936,7 +2936,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public /*pure*/ boolean equalsIgnoreCase(String another) {
     if(!classInitialized || !initialized)
           return internalEqualsIgnoreCase(another);
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       boolean result = false;
       if (!JMLChecker.isActive(1))
@@ -3024,7 +3024,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
   public /*pure*/ boolean equalsIgnoreCase(JMLString another) {
     if(!classInitialized || !initialized)
           return internalEqualsIgnoreCase(another);
-    boolean ok = rac$dented();
+    boolean ok = rac$constructed();
     if (ok) {
       boolean result = false;
       if (!JMLChecker.isActive(1))
@@ -3263,9 +3263,9 @@ public class JMLString implements JMLComparable, JMLCheckable {
     }
   }
 
-  protected boolean rac$dented() {
-    // False until a constructor sets dented, which disables checking for that object until then.
-    return dented;
+  protected boolean rac$constructed() {
+    // False until a constructor sets constructed, which disables checking for that object until then.
+    return constructed;
   }
 
   private static Class forName(String fullClassName) {

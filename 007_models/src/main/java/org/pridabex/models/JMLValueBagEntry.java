@@ -52,7 +52,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 
 	public transient Map rac$surrogates;
 
-	private transient boolean rac$dented;
+	private transient boolean rac$constructed;
 
 	public static transient int rac$level = -1;
 
@@ -74,9 +74,9 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	}
 
 	public Object clone() {
-		// Checks run only after a constructor has called initRacState and set rac$dented.
+		// Checks run only after a constructor has called initRacState and set rac$constructed.
 		// Otherwise the method body runs directly with no checks.
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			Object result = null;
 			// With level 1 inactive, every check is skipped, including the invariants that are
 			// gated on higher levels.
@@ -167,7 +167,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	}
 
 	public boolean equals(Object obj) {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			boolean result = false;
 			if (!JMLChecker.isActive(1)) {
 				return internal$equals(obj);
@@ -254,7 +254,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	}
 
 	public int hashCode() {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			int result = 0;
 			if (!JMLChecker.isActive(1)) {
 				return internal$hashCode();
@@ -341,7 +341,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	}
 
 	public String toString() {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			String result = null;
 			if (!JMLChecker.isActive(1)) {
 				return internal$toString();
@@ -433,10 +433,10 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 		// initRacState must come first, because it creates the stacks and sets rac$initialzed,
 		// which the condition below reads.
 		initRacState();
-		rac$dented = true;
+		rac$constructed = true;
 		if (rac$ClassInitialized && rac$initialzed) {
-			if (JMLChecker.isActive(1) && rac$dented()) {
-				if (JMLChecker.isActive(3) && rac$dented()) {
+			if (JMLChecker.isActive(1) && rac$constructed()) {
+				if (JMLChecker.isActive(3) && rac$constructed()) {
 					JMLChecker.enter();
 					checkInv$static("<init>@pre<File \"JMLValueBag.java\", line 1130, character 15>");
 					JMLChecker.exit();
@@ -446,7 +446,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					checkPre$$init$$JMLValueBagEntry(type);
 					JMLChecker.exit();
 				}
-				if (JMLChecker.isActive(4) && rac$dented()) {
+				if (JMLChecker.isActive(4) && rac$constructed()) {
 					JMLChecker.enter();
 					evalOldExprInHC$static();
 					JMLChecker.exit();
@@ -455,7 +455,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				boolean RAC_Normal_Exit = true;
 				try {
 					internal$$init$(type);
-					if (JMLChecker.isActive(2) && rac$dented()) {
+					if (JMLChecker.isActive(2) && rac$constructed()) {
 						JMLChecker.enter();
 						checkPost$$init$$JMLValueBagEntry(type, null);
 						JMLChecker.exit();
@@ -472,7 +472,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				catch (Throwable e) {
 					RAC_Normal_Exit = false;
 					try {
-						if (JMLChecker.isActive(2) && rac$dented()) {
+						if (JMLChecker.isActive(2) && rac$constructed()) {
 							JMLChecker.enter();
 							checkXPost$$init$$JMLValueBagEntry(type, e);
 							JMLChecker.exit();
@@ -489,18 +489,18 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					// The instance invariant is checked only after a normal exit. The static
 					// invariant and static constraint are checked even after an exception from the
 					// body, as long as no assertion failed.
-					if (RAC_Entry_Post && RAC_Normal_Exit && (JMLChecker.isActive(3) && rac$dented())) {
+					if (RAC_Entry_Post && RAC_Normal_Exit && (JMLChecker.isActive(3) && rac$constructed())) {
 						JMLChecker.enter();
 						checkInv$instance$JMLValueBagEntry("<init>@post<File \"JMLValueBag.java\", line 1130, character 15>");
 						JMLChecker.exit();
 					}
 					if (RAC_Entry_Post) {
-						if (JMLChecker.isActive(3) && rac$dented()) {
+						if (JMLChecker.isActive(3) && rac$constructed()) {
 							JMLChecker.enter();
 							checkInv$static("<init>@post<File \"JMLValueBag.java\", line 1130, character 15>");
 							JMLChecker.exit();
 						}
-						if (JMLChecker.isActive(4) && rac$dented()) {
+						if (JMLChecker.isActive(4) && rac$constructed()) {
 							JMLChecker.enter();
 							checkHC$static("<init>@post<File \"JMLValueBag.java\", line 1130, character 15>", "<init>", new Class[]{rac$forName("org.pridabex.models.JMLType")});
 							JMLChecker.exit();
@@ -517,10 +517,10 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 
 	public JMLValueBagEntry(JMLType type, int cnt) {
 		initRacState();
-		rac$dented = true;
+		rac$constructed = true;
 		if (rac$ClassInitialized && rac$initialzed) {
-			if (JMLChecker.isActive(1) && rac$dented()) {
-				if (JMLChecker.isActive(3) && rac$dented()) {
+			if (JMLChecker.isActive(1) && rac$constructed()) {
+				if (JMLChecker.isActive(3) && rac$constructed()) {
 					JMLChecker.enter();
 					checkInv$static("<init>@pre<File \"JMLValueBag.java\", line 1145, character 15>");
 					JMLChecker.exit();
@@ -530,7 +530,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					checkPre$$init$$JMLValueBagEntry(type, cnt);
 					JMLChecker.exit();
 				}
-				if (JMLChecker.isActive(4) && rac$dented()) {
+				if (JMLChecker.isActive(4) && rac$constructed()) {
 					JMLChecker.enter();
 					evalOldExprInHC$static();
 					JMLChecker.exit();
@@ -539,7 +539,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				boolean RAC_Normal_Exit = true;
 				try {
 					internal$$init$(type, cnt);
-					if (JMLChecker.isActive(2) && rac$dented()) {
+					if (JMLChecker.isActive(2) && rac$constructed()) {
 						JMLChecker.enter();
 						checkPost$$init$$JMLValueBagEntry(type, cnt, null);
 						JMLChecker.exit();
@@ -556,7 +556,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				catch (Throwable e) {
 					RAC_Normal_Exit = false;
 					try {
-						if (JMLChecker.isActive(2) && rac$dented()) {
+						if (JMLChecker.isActive(2) && rac$constructed()) {
 							JMLChecker.enter();
 							checkXPost$$init$$JMLValueBagEntry(type, cnt, e);
 							JMLChecker.exit();
@@ -570,18 +570,18 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					}
 				}
 				finally {
-					if (RAC_Entry_Post && RAC_Normal_Exit && (JMLChecker.isActive(3) && rac$dented())) {
+					if (RAC_Entry_Post && RAC_Normal_Exit && (JMLChecker.isActive(3) && rac$constructed())) {
 						JMLChecker.enter();
 						checkInv$instance$JMLValueBagEntry("<init>@post<File \"JMLValueBag.java\", line 1145, character 15>");
 						JMLChecker.exit();
 					}
 					if (RAC_Entry_Post) {
-						if (JMLChecker.isActive(3) && rac$dented()) {
+						if (JMLChecker.isActive(3) && rac$constructed()) {
 							JMLChecker.enter();
 							checkInv$static("<init>@post<File \"JMLValueBag.java\", line 1145, character 15>");
 							JMLChecker.exit();
 						}
-						if (JMLChecker.isActive(4) && rac$dented()) {
+						if (JMLChecker.isActive(4) && rac$constructed()) {
 							JMLChecker.enter();
 							checkHC$static("<init>@post<File \"JMLValueBag.java\", line 1145, character 15>", "<init>", new Class[]{rac$forName("org.pridabex.models.JMLType"), int.class});
 							JMLChecker.exit();
@@ -1647,7 +1647,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 * 		Whether the stored element is 'equal to' the external element.
 	 */
 	public boolean equalElem(JMLType otherElem) {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			boolean result = false;
 			if (!JMLChecker.isActive(1)) {
 				return internal$equalElem(otherElem);
@@ -1762,7 +1762,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	 * by numInserted.
 	 */
 	public JMLValueBagEntry insert(int numInserted) {
-		if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			JMLValueBagEntry result = null;
 			if (!JMLChecker.isActive(1)) {
 				return internal$insert(numInserted);
@@ -2009,8 +2009,8 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 		}
 }
 	
-	protected boolean rac$dented() {
-		return rac$dented;
+	protected boolean rac$constructed() {
+		return rac$constructed;
 	}
 	/**
 	 * Lookups are cached in JMLChecker.classes, including failures. A name marked NO_CLASS fails

@@ -71,7 +71,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
 
   public transient Map rac$surrogates;
 
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
 
   public static transient int rac$level = -1;
 
@@ -110,7 +110,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
    * constraints. With 1 inactive nothing is checked at all, whatever the other settings are.
    */
   public Object clone() {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       Object result$$ = null;
       if (!JMLChecker.isActive(1)) {
         return internal$clone();
@@ -198,8 +198,8 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
     return internal$clone();
   }
 
-  protected boolean rac$dented() {
-    return rac$dented;
+  protected boolean rac$constructed() {
+    return rac$constructed;
   }
 
   /**
@@ -224,10 +224,10 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
     // initRacState must run before any check. It creates the per-object stacks and sets
     // rac$initialzed, which every guard below tests.
     initRacState();
-    rac$dented = true;
+    rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) {
           JMLChecker.enter();
           // Only the static invariant is checked on entry, because the node's own fields are not
           // set up yet.
@@ -239,7 +239,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
           checkPre$$init$$JMLValueBagEntryNode(hd, tl);
           JMLChecker.exit();
         }
-        if (JMLChecker.isActive(4) && rac$dented()) {
+        if (JMLChecker.isActive(4) && rac$constructed()) {
           JMLChecker.enter();
           // A new object has no pre-state, so only static old values are captured.
           evalOldExprInHC$static();
@@ -249,7 +249,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
         boolean normal$ = true;
         try {
           internal$$init$(hd, tl);
-          if (JMLChecker.isActive(2) && rac$dented()) {
+          if (JMLChecker.isActive(2) && rac$constructed()) {
             JMLChecker.enter();
             checkPost$$init$$JMLValueBagEntryNode(hd, tl, null);
             JMLChecker.exit();
@@ -263,7 +263,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
         } catch (Throwable $e) {
           normal$ = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) {
+            if (JMLChecker.isActive(2) && rac$constructed()) {
               JMLChecker.enter();
               checkXPost$$init$$JMLValueBagEntryNode(hd, tl, $e);
               JMLChecker.exit();
@@ -278,18 +278,18 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
           // The instance invariant is checked only when the body returned normally. normal$ is
           // false when the body threw an exception that the exceptional postcondition let through;
           // in that case only the static invariant is checked below.
-          if (NORMAL$ && normal$ && (JMLChecker.isActive(3) && rac$dented())) {
+          if (NORMAL$ && normal$ && (JMLChecker.isActive(3) && rac$constructed())) {
             JMLChecker.enter();
             checkInv$instance$JMLValueBagEntryNode("<init>@post<File \"JMLValueBag.java\", line 1274, character 16>");
             JMLChecker.exit();
           }
           if (NORMAL$) {
-            if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) {
               JMLChecker.enter();
               checkInv$static("<init>@post<File \"JMLValueBag.java\", line 1274, character 16>");
               JMLChecker.exit();
             }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLValueBag.java\", line 1274, character 16>", "<init>",
                   new Class[]{rac$forName("org.pridabex.models.JMLValueBagEntry"),
@@ -1736,7 +1736,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
     // Assume clause: the superclass elementType must be JMLValueBagEntry and the list holds no
     // null entries. A violation is reported only when JMLChecker.reportAssumptionViolation allows
     // it.
-    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
         && JMLChecker.reportAssumptionViolation()) {
       JMLChecker.enter();
       Set tmp_locs$$ = new HashSet<>();
@@ -1784,7 +1784,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
       }
       JMLChecker.exit();
     }
-    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       JMLChecker.enter();
       Set tmp_locs$$ = new HashSet<>();
       boolean checkTemp$0;
@@ -2063,7 +2063,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
   }
 
   public JMLValueBagEntryNode removeBE(JMLValueBagEntry e) {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       JMLValueBagEntryNode result$$ = null;
       if (!JMLChecker.isActive(1)) {
         return internal$removeBE(e);

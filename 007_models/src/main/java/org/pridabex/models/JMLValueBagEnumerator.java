@@ -76,9 +76,9 @@ public class JMLValueBagEnumerator
      */
     protected JMLValueBag abstractValue() {
         // rac$ClassInitialized is false until static initialization reaches it. rac$initialzed and
-        // rac$dented stay false until the constructor sets them. Until both are set, the body runs
+        // rac$constructed stay false until the constructor sets them. Until both are set, the body runs
         // unchecked, because the stacks the checks push to may not exist yet.
-        if (true && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (true && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueBag rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$abstractValue();
@@ -177,7 +177,7 @@ public class JMLValueBagEnumerator
     } // end of abstractValue
 
     public /*@ non_null @*/ Object clone() {
-        if (true && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (true && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$clone();
@@ -265,7 +265,7 @@ public class JMLValueBagEnumerator
     } // end of clone
 
     public boolean equals(Object obj) {
-        if (true && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (true && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean rac$result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$equals(obj);
@@ -353,7 +353,7 @@ public class JMLValueBagEnumerator
     } // end of equals
 
     public int hashCode() {
-        if (true && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (true && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int rac$result = 0;
             if (!JMLChecker.isActive(1)) {
                 return internal$hashCode();
@@ -440,14 +440,14 @@ public class JMLValueBagEnumerator
         } else return internal$hashCode();
     } // end of hashCode
 
-    private transient boolean rac$dented;
+    private transient boolean rac$constructed;
 
     /**
      * Guards every check on this object. It is false until the constructor has run Block$ and set
      * it, so calls made before that point run unchecked.
      */
-    protected boolean rac$dented() {
-        return rac$dented;
+    protected boolean rac$constructed() {
+        return rac$constructed;
     }
 
     /**
@@ -478,7 +478,7 @@ public class JMLValueBagEnumerator
     }
 
     public boolean hasMoreElements() {
-        if (true && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (true && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean rac$result = false;
             if (!JMLChecker.isActive(1)) {
                 return internal$hasMoreElements();
@@ -567,7 +567,7 @@ public class JMLValueBagEnumerator
     } // end of hasMoreElements
 
     public Object nextElement() throws JMLNoSuchElementException {
-        if (true && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+        if (true && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object rac$result = null;
             if (!JMLChecker.isActive(1)) {
                 return internal$nextElement();
@@ -656,16 +656,16 @@ public class JMLValueBagEnumerator
     } // end of nextElement
 
     /**
-     * Block$ runs and rac$dented is set before any check, so the checks below find their stacks.
+     * Block$ runs and rac$constructed is set before any check, so the checks below find their stacks.
      * Only the static invariant is checked before the body, because the instance state does not
      * exist yet.
      */
     JMLValueBagEnumerator(JMLValueBag b) {
         Block$();
-        rac$dented = true;
+        rac$constructed = true;
         if (true && rac$ClassInitialized && rac$initialzed) {
-            if (JMLChecker.isActive(1) && rac$dented()) {
-                if (JMLChecker.isActive(3) && rac$dented()) {
+            if (JMLChecker.isActive(1) && rac$constructed()) {
+                if (JMLChecker.isActive(3) && rac$constructed()) {
                     JMLChecker.enter();
                     checkInv$static("<init>@pre<File \"JMLValueBagEnumerator.java\", line 94, character 24>");
                     JMLChecker.exit();
@@ -677,7 +677,7 @@ public class JMLValueBagEnumerator
                     JMLChecker.exit();
                 } // end if
 
-                if (JMLChecker.isActive(4) && rac$dented()) {
+                if (JMLChecker.isActive(4) && rac$constructed()) {
                     JMLChecker.enter();
                     evalOldExprInHC$static();
                     JMLChecker.exit();
@@ -687,7 +687,7 @@ public class JMLValueBagEnumerator
                 try {
                     internal$$init$(b);
 
-                    if (JMLChecker.isActive(2) && rac$dented()) {
+                    if (JMLChecker.isActive(2) && rac$constructed()) {
                         JMLChecker.enter();
                         checkPost$$init$$JMLValueBagEnumerator(b, null);
                         JMLChecker.exit();
@@ -703,7 +703,7 @@ public class JMLValueBagEnumerator
                 } catch (Throwable exc) {
                     rac$normal = false;
                     try {
-                        if (JMLChecker.isActive(2) && rac$dented()) {
+                        if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
                             checkXPost$$init$$JMLValueBagEnumerator(b, exc);
                             JMLChecker.exit();
@@ -717,19 +717,19 @@ public class JMLValueBagEnumerator
                 } finally {
                     // The instance invariant is checked after construction only if the body
                     // returned normally; a body that threw leaves no object to check.
-                    if (rac$preOK && rac$normal && (JMLChecker.isActive(3) && rac$dented())) {
+                    if (rac$preOK && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLValueBagEnumerator("<init>@post<File \"JMLValueBagEnumerator.java\", line 94, character 24>");
                         JMLChecker.exit();
                     } // end if
                     if (rac$preOK) {
-                        if (JMLChecker.isActive(3) && rac$dented()) {
+                        if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLValueBagEnumerator.java\", line 94, character 24>");
                             JMLChecker.exit();
                         } // end if
 
-                        if (JMLChecker.isActive(4) && rac$dented()) {
+                        if (JMLChecker.isActive(4) && rac$constructed()) {
                             JMLChecker.enter();
                             checkHC$static("<init>@post<File \"JMLValueBagEnumerator.java\", line 94, character 24>", "<init>", new Class[]{rac$forName("org.pridabex.models.JMLValueBag")});
                             JMLChecker.exit();
@@ -1732,7 +1732,7 @@ public class JMLValueBagEnumerator
             // Assumptions are checked only when reportAssumptionViolation allows it, and a failure
             // raises JMLAssumeError. The ASSERT checks below raise JMLAssertError and do not
             // depend on that flag.
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set<String> jml$failures = new HashSet<String>();
@@ -1770,7 +1770,7 @@ public class JMLValueBagEnumerator
             // currentBag.count(currEntry) holds with equality.
             currEntry = this.currentBag.choose();
             currentCount = this.currentBag.count(currEntry);
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
                     && JMLChecker.reportAssumptionViolation()) {
                 JMLChecker.enter();
                 Set<String> jml$failures = new HashSet<String>();
@@ -1803,7 +1803,7 @@ public class JMLValueBagEnumerator
                 }
                 JMLChecker.exit();
             }
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
                 JMLChecker.enter();
                 Set<String> jml$failures = new HashSet<String>();
                 boolean rac$ok;
@@ -1839,7 +1839,7 @@ public class JMLValueBagEnumerator
             }
         } else {
             currentCount = 0;
-            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()) {
+            if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()) {
                 JMLChecker.enter();
                 Set<String> jml$failures = new HashSet<String>();
                 boolean empty;

@@ -45,7 +45,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 
 	public transient Map rac$surrogates;
 
-	private transient boolean rac$dented;
+	private transient boolean rac$constructed;
 
 	static {
 		try {
@@ -67,11 +67,11 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 		// Block$ must run first. It creates the pre-state stacks and sets rac$initialzed, and the
 		// checks below run only once that flag is set.
 		Block$();
-		// Set before the guard so that this constructor's checks can run. rac$dented() is
+		// Set before the guard so that this constructor's checks can run. rac$constructed() is
 		// protected, and every check here also requires it.
-		rac$dented = true;
-		if (rac$ClassInitialized && rac$initialzed && JMLChecker.isActive(1) && rac$dented()) {
-			if (JMLChecker.isActive(3) && rac$dented()) {
+		rac$constructed = true;
+		if (rac$ClassInitialized && rac$initialzed && JMLChecker.isActive(1) && rac$constructed()) {
+			if (JMLChecker.isActive(3) && rac$constructed()) {
 				JMLChecker.enter();
 				checkInv$static("<init>@pre<File \"<GENERATED-BY-mjc>\", line 0>");
 				JMLChecker.exit();
@@ -81,7 +81,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 				checkPre$$init$$JMLValueSequenceSpecs();
 				JMLChecker.exit();
 			}
-			if (JMLChecker.isActive(4) && rac$dented()) {
+			if (JMLChecker.isActive(4) && rac$constructed()) {
 				JMLChecker.enter();
 				evalOldExprInHC$static();
 				JMLChecker.exit();
@@ -90,7 +90,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 			boolean normal = true;
 			try {
 				internal$$init$();
-				if (JMLChecker.isActive(2) && rac$dented()) {
+				if (JMLChecker.isActive(2) && rac$constructed()) {
 					JMLChecker.enter();
 					checkPost$$init$$JMLValueSequenceSpecs(null);
 					JMLChecker.exit();
@@ -104,7 +104,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 			} catch (Throwable rac$e) {
 				normal = false;
 				try {
-					if (JMLChecker.isActive(2) && rac$dented()) {
+					if (JMLChecker.isActive(2) && rac$constructed()) {
 						JMLChecker.enter();
 						checkXPost$$init$$JMLValueSequenceSpecs(rac$e);
 						JMLChecker.exit();
@@ -119,18 +119,18 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 				// The instance invariant is checked only after normal completion. The static
 				// invariant and history constraint below also run when the exceptional check let a
 				// throwable through.
-				if (completed && normal && JMLChecker.isActive(3) && rac$dented()) {
+				if (completed && normal && JMLChecker.isActive(3) && rac$constructed()) {
 					JMLChecker.enter();
 					checkInv$instance$JMLValueSequenceSpecs("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
 					JMLChecker.exit();
 				}
 				if (completed) {
-					if (JMLChecker.isActive(3) && rac$dented()) {
+					if (JMLChecker.isActive(3) && rac$constructed()) {
 						JMLChecker.enter();
 						checkInv$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>");
 						JMLChecker.exit();
 					}
-					if (JMLChecker.isActive(4) && rac$dented()) {
+					if (JMLChecker.isActive(4) && rac$constructed()) {
 						JMLChecker.enter();
 						// The empty Class array matches the constructor's empty parameter list.
 						checkHC$static("<init>@post<File \"<GENERATED-BY-mjc>\", line 0>", "<init>", new Class[0]);
@@ -1135,9 +1135,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 	}
 
 	public int count(java.lang.Object elem) {
-		// Checking runs only once the class and this object are set up and rac$dented() allows it;
+		// Checking runs only once the class and this object are set up and rac$constructed() allows it;
 		// otherwise the call goes straight to the body.
-		if ((rac$ClassInitialized && rac$initialzed && rac$dented())) {
+		if ((rac$ClassInitialized && rac$initialzed && rac$constructed())) {
             int rac$result = 0;
             if ((!JMLChecker.isActive(1))) {
                 return internal$count(elem);
@@ -1257,7 +1257,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 	public boolean has(final java.lang.Object elem) {
 		// This follows the same check order as count(Object): old values, invariants,
 		// precondition, body, postcondition, then invariants and constraints.
-		if ((rac$ClassInitialized && rac$initialzed && rac$dented())) {
+		if ((rac$ClassInitialized && rac$initialzed && rac$constructed())) {
             boolean rac$result = false;
             if ((!JMLChecker.isActive(1))) {
                 return internal$has(elem);
@@ -1426,7 +1426,7 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 	/**
 	 * Every checked path requires this to be true, and a subclass may override it.
 	 */
-	protected boolean rac$dented() { return rac$dented; }
+	protected boolean rac$constructed() { return rac$constructed; }
 
 	private static java.lang.Class rac$forName(String name)
     {

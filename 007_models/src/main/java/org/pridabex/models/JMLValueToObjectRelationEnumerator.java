@@ -68,7 +68,7 @@ public class JMLValueToObjectRelationEnumerator
      */
     public transient Map rac$surrogates;
     /**
-     * Set only by the constructors. rac$dented returns it, and the wrappers check nothing while it
+     * Set only by the constructors. rac$constructed returns it, and the wrappers check nothing while it
      * is false.
      */
     private transient boolean constructed;
@@ -104,7 +104,7 @@ public class JMLValueToObjectRelationEnumerator
     {
         // Checks run only after initFields has set initialized and the constructor has set
         // constructed. Before that the body runs unchecked.
-        if (classInitialized && initialized && rac$dented())
+        if (classInitialized && initialized && rac$constructed())
         {
              Object res = (Object)null;
              // While isActive(1) is false nothing else is checked, whatever the other numbers
@@ -226,7 +226,7 @@ public class JMLValueToObjectRelationEnumerator
      */
     public boolean equals(Object obj)
     {
-        if (classInitialized && initialized && rac$dented())
+        if (classInitialized && initialized && rac$constructed())
         {
              boolean res = false;
              if (!JMLChecker.isActive(1)) return internal$equals(obj);
@@ -337,7 +337,7 @@ public class JMLValueToObjectRelationEnumerator
      */
     public int hashCode()
     {
-        if (classInitialized && initialized && rac$dented())
+        if (classInitialized && initialized && rac$constructed())
         {
              int res = 0;
              if (!JMLChecker.isActive(1)) return internal$hashCode();
@@ -445,14 +445,14 @@ public class JMLValueToObjectRelationEnumerator
     JMLValueToObjectRelationEnumerator(JMLValueToObjectRelation rel)
     {
         // initFields must come first, because it creates the save stacks and sets initialized.
-        // constructed must be set before the checks, because rac$dented returns it.
+        // constructed must be set before the checks, because rac$constructed returns it.
         initFields();
         constructed = true;
         if (classInitialized && initialized)
         {
-             if (JMLChecker.isActive(1) && rac$dented())
+             if (JMLChecker.isActive(1) && rac$constructed())
              {
-                  if (JMLChecker.isActive(3) && rac$dented())
+                  if (JMLChecker.isActive(3) && rac$constructed())
                   {
                        JMLChecker.enter();
                        // A constructor checks the static invariant and its precondition before the
@@ -467,7 +467,7 @@ public class JMLValueToObjectRelationEnumerator
                        this.checkPre$$init$$JMLValueToObjectRelationEnumerator(rel);
                        JMLChecker.exit();
                   }
-                  if (JMLChecker.isActive(4) && rac$dented())
+                  if (JMLChecker.isActive(4) && rac$constructed())
                   {
                        JMLChecker.enter();
                        // Constructors take only the static checkHC pre-state. No instance state
@@ -480,7 +480,7 @@ public class JMLValueToObjectRelationEnumerator
                   try
                   {
                        this.internal$$init$(rel);
-                       if (JMLChecker.isActive(2) && rac$dented())
+                       if (JMLChecker.isActive(2) && rac$constructed())
                        {
                             JMLChecker.enter();
                             this.checkPost$$init$$JMLValueToObjectRelationEnumerator(rel, null);
@@ -504,7 +504,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPreAssoc1 = false;
                        try
                        {
-                            if (JMLChecker.isActive(2) && rac$dented())
+                            if (JMLChecker.isActive(2) && rac$constructed())
                             {
                                  JMLChecker.enter();
                                  this.checkXPost$$init$$JMLValueToObjectRelationEnumerator(rel, jmlEx);
@@ -523,7 +523,7 @@ public class JMLValueToObjectRelationEnumerator
                        // This if has no braces, so it governs only the instance-invariant block
                        // that follows, not the jmlPbm0 block after it.
                        if (jmlPbm0 && jmlPreAssoc1)
-                       if (JMLChecker.isActive(3) && rac$dented())
+                       if (JMLChecker.isActive(3) && rac$constructed())
                        {
                             JMLChecker.enter();
                             this.checkInv$instance$JMLValueToObjectRelationEnumerator("<init>@post<File \"JMLValueToObjectRelationEnumerator.java\", line 78, character 24>");
@@ -531,13 +531,13 @@ public class JMLValueToObjectRelationEnumerator
                        }
                        if (jmlPbm0)
                        {
-                            if (JMLChecker.isActive(3) && rac$dented())
+                            if (JMLChecker.isActive(3) && rac$constructed())
                             {
                                  JMLChecker.enter();
                                  this.checkInv$static("<init>@post<File \"JMLValueToObjectRelationEnumerator.java\", line 78, character 24>");
                                  JMLChecker.exit();
                             }
-                            if (JMLChecker.isActive(4) && rac$dented())
+                            if (JMLChecker.isActive(4) && rac$constructed())
                             {
                                  JMLChecker.enter();
                                  this.checkHC$static("<init>@post<File \"JMLValueToObjectRelationEnumerator.java\", line 78, character 24>", "<init>", new Class[] {forName("org.pridabex.models.JMLValueToObjectRelation")});
@@ -567,9 +567,9 @@ public class JMLValueToObjectRelationEnumerator
         constructed = true;
         if (classInitialized && initialized)
         {
-             if (JMLChecker.isActive(1) && rac$dented())
+             if (JMLChecker.isActive(1) && rac$constructed())
              {
-                  if (JMLChecker.isActive(3) && rac$dented())
+                  if (JMLChecker.isActive(3) && rac$constructed())
                   {
                        JMLChecker.enter();
                        this.checkInv$static("<init>@pre<File \"JMLValueToObjectRelationEnumerator.java\", line 105, character 17>");
@@ -581,7 +581,7 @@ public class JMLValueToObjectRelationEnumerator
                        this.checkPre$$init$$JMLValueToObjectRelationEnumerator(ipEnum, iEnum, k);
                        JMLChecker.exit();
                   }
-                  if (JMLChecker.isActive(4) && rac$dented())
+                  if (JMLChecker.isActive(4) && rac$constructed())
                   {
                        JMLChecker.enter();
                        this.evalOldExprInHC$static();
@@ -592,7 +592,7 @@ public class JMLValueToObjectRelationEnumerator
                   try
                   {
                        this.internal$$init$(ipEnum, iEnum, k);
-                       if (JMLChecker.isActive(2) && rac$dented())
+                       if (JMLChecker.isActive(2) && rac$constructed())
                        {
                             JMLChecker.enter();
                             this.checkPost$$init$$JMLValueToObjectRelationEnumerator(ipEnum, iEnum, k, null);
@@ -614,7 +614,7 @@ public class JMLValueToObjectRelationEnumerator
                        jmlPreAssoc1 = false;
                        try
                        {
-                            if (JMLChecker.isActive(2) && rac$dented())
+                            if (JMLChecker.isActive(2) && rac$constructed())
                             {
                                  JMLChecker.enter();
                                  this.checkXPost$$init$$JMLValueToObjectRelationEnumerator(ipEnum, iEnum, k, jmlEx);
@@ -631,7 +631,7 @@ public class JMLValueToObjectRelationEnumerator
                   finally
                   {
                        if (jmlPbm0 && jmlPreAssoc1)
-                       if (JMLChecker.isActive(3) && rac$dented())
+                       if (JMLChecker.isActive(3) && rac$constructed())
                        {
                             JMLChecker.enter();
                             this.checkInv$instance$JMLValueToObjectRelationEnumerator("<init>@post<File \"JMLValueToObjectRelationEnumerator.java\", line 105, character 17>");
@@ -639,13 +639,13 @@ public class JMLValueToObjectRelationEnumerator
                        }
                        if (jmlPbm0)
                        {
-                            if (JMLChecker.isActive(3) && rac$dented())
+                            if (JMLChecker.isActive(3) && rac$constructed())
                             {
                                  JMLChecker.enter();
                                  this.checkInv$static("<init>@post<File \"JMLValueToObjectRelationEnumerator.java\", line 105, character 17>");
                                  JMLChecker.exit();
                             }
-                            if (JMLChecker.isActive(4) && rac$dented())
+                            if (JMLChecker.isActive(4) && rac$constructed())
                             {
                                  JMLChecker.enter();
                                  this.checkHC$static("<init>@post<File \"JMLValueToObjectRelationEnumerator.java\", line 105, character 17>", "<init>", new Class[] {forName("org.pridabex.models.JMLValueToObjectRelationImageEnumerator"), forName("org.pridabex.models.JMLObjectSetEnumerator"), forName("org.pridabex.models.JMLType")});
@@ -671,7 +671,7 @@ public class JMLValueToObjectRelationEnumerator
      */
     protected JMLValueSet abstractValue()
     {
-        if (classInitialized && initialized && rac$dented())
+        if (classInitialized && initialized && rac$constructed())
         {
              JMLValueSet res = (JMLValueSet)null;
              if (!JMLChecker.isActive(1)) return internal$abstractValue();
@@ -2798,7 +2798,7 @@ public class JMLValueToObjectRelationEnumerator
      */
     public boolean hasMoreElements()
     {
-        if (classInitialized && initialized && rac$dented())
+        if (classInitialized && initialized && rac$constructed())
         {
              boolean res = false;
              if (!JMLChecker.isActive(1)) return internal$hasMoreElements();
@@ -2964,7 +2964,7 @@ public class JMLValueToObjectRelationEnumerator
               this.key = tmp$receiver5.key;
               // The first key must be non-null. Together with the image value tests below, this
               // checks the relation's first entry before imageEnum is built.
-              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented())
+              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed())
               {
                    if (JMLChecker.reportAssumptionViolation())
                    {
@@ -2999,7 +2999,7 @@ public class JMLValueToObjectRelationEnumerator
                         JMLChecker.exit();
                    }
               }
-              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented())
+              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed())
               {
                    if (JMLChecker.reportAssumptionViolation())
                    {
@@ -3018,7 +3018,7 @@ public class JMLValueToObjectRelationEnumerator
                         JMLChecker.exit();
                    }
               }
-              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented())
+              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed())
               {
                    if (JMLChecker.reportAssumptionViolation())
                    {
@@ -3040,7 +3040,7 @@ public class JMLValueToObjectRelationEnumerator
               // The image value is cast to JMLObjectSet. Any other value type fails here with a
               // ClassCastException, whether or not the assumption checks above ran.
               this.imageEnum = ((JMLObjectSet)tmp$receiver5.value).elements();
-              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented())
+              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed())
               {
                    if (JMLChecker.reportAssumptionViolation())
                    {
@@ -3094,7 +3094,7 @@ public class JMLValueToObjectRelationEnumerator
               // elements remain still holds.
               this.key = (JMLType)null;
               this.imageEnum = new JMLObjectSet().elements();
-              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented())
+              if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed())
               {
                    if (JMLChecker.reportAssumptionViolation())
                    {
@@ -3149,7 +3149,7 @@ public class JMLValueToObjectRelationEnumerator
     {
          // When assumptions are checked, the arguments must satisfy the same rule as the
          // precondition: if either enumerator still has elements, k must be non-null.
-         if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented())
+         if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed())
          {
               if (JMLChecker.reportAssumptionViolation())
               {
@@ -3269,7 +3269,7 @@ public class JMLValueToObjectRelationEnumerator
          this.imageEnum = (JMLObjectSetEnumerator)iEnum.clone();
          // key is stored without copying. Only the two enumerators are cloned.
          this.key = k;
-         if (JMLChecker.isActive(5) && classInitialized && initialized && rac$dented())
+         if (JMLChecker.isActive(5) && classInitialized && initialized && rac$constructed())
          {
               if (JMLChecker.reportAssumptionViolation())
               {
@@ -3679,7 +3679,7 @@ public class JMLValueToObjectRelationEnumerator
      */
     public Object nextElement() throws JMLNoSuchElementException
     {
-        if (classInitialized && initialized && rac$dented())
+        if (classInitialized && initialized && rac$constructed())
         {
              Object res = (Object)null;
              if (!JMLChecker.isActive(1)) return internal$nextElement();
@@ -3790,7 +3790,7 @@ public class JMLValueToObjectRelationEnumerator
      */
     public JMLValueObjectPair nextPair() throws JMLNoSuchElementException
     {
-        if (classInitialized && initialized && rac$dented())
+        if (classInitialized && initialized && rac$constructed())
         {
              JMLValueObjectPair res = (JMLValueObjectPair)null;
              if (!JMLChecker.isActive(1)) return internal$nextPair();
@@ -3933,7 +3933,7 @@ public class JMLValueToObjectRelationEnumerator
      * Returns constructed, which only the constructors set. Calls made before a constructor body
      * runs skip all checks.
      */
-    protected boolean rac$dented()
+    protected boolean rac$constructed()
     {
         return constructed;
     }

@@ -73,9 +73,9 @@ public class JMLValueToValueRelationEnumerator
   transient JMLRacValue rac$old5;
   public transient Map rac$surrogates;
   /**
-   * Set by each constructor just after Block$; every check first tests rac$dented().
+   * Set by each constructor just after Block$; every check first tests rac$constructed().
    */
-  private transient boolean rac$dented;
+  private transient boolean rac$constructed;
   public static transient int rac$level = -1;
   public static final boolean rac$RAC_COMPILED = true;
   private static transient boolean rac$ClassInitialized = true;
@@ -99,7 +99,7 @@ public class JMLValueToValueRelationEnumerator
     // instance invariants (level 3), preconditions (level 1), the body, then postconditions (level
     // 2) or, on a throw, exceptional postconditions. Each check is bracketed by JMLChecker.enter
     // and exit.
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       Object result = null;
       // With level 1 off, no check of any kind runs for this call.
       if (!JMLChecker.isActive(1)) {
@@ -146,7 +146,7 @@ public class JMLValueToValueRelationEnumerator
   // Runtime assertion checking wrapper around internal$equals(Object).
   public boolean equals(Object other)
   {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$equals(other);
@@ -188,7 +188,7 @@ public class JMLValueToValueRelationEnumerator
   // Runtime assertion checking wrapper around internal$hashCode().
   public int hashCode()
   {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       int result = 0;
       if (!JMLChecker.isActive(1)) {
         return internal$hashCode();
@@ -232,20 +232,20 @@ public class JMLValueToValueRelationEnumerator
     // Block$ must run first. It creates the stacks that the pre- and postcondition checks push and
     // pop, and it sets rac$initialzed; without it none of the checks below would run.
     Block$();
-    // Set before any check because every wrapper and check tests rac$dented().
-    rac$dented = true;
+    // Set before any check because every wrapper and check tests rac$constructed().
+    rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
+      if (JMLChecker.isActive(1) && rac$constructed()) {
         // Only static invariants are checked before construction. The instance invariants apply
         // once the fields have been set.
-        if (JMLChecker.isActive(3) && rac$dented()) { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
+        if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
         if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$$init$$JMLValueToValueRelationEnumerator(rel); JMLChecker.exit(); }
-        if (JMLChecker.isActive(4) && rac$dented()) { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); }
+        if (JMLChecker.isActive(4) && rac$constructed()) { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); }
         boolean rac$lockflag = true;
         boolean rac$normal = true;
         try {
           internal$$init$(rel);
-          if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkPost$$init$$JMLValueToValueRelationEnumerator(rel, null); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkPost$$init$$JMLValueToValueRelationEnumerator(rel, null); JMLChecker.exit(); }
         } catch (JMLEntryPreconditionError rac$exc) {
           rac$lockflag = false;
           throw new JMLInternalPreconditionError(rac$exc);
@@ -255,7 +255,7 @@ public class JMLValueToValueRelationEnumerator
         } catch (Throwable rac$t) {
           rac$normal = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(rel, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
+            if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(rel, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
           } catch (JMLAssertionError rac$exc) {
             rac$lockflag = false;
             throw rac$exc;
@@ -263,10 +263,10 @@ public class JMLValueToValueRelationEnumerator
         } finally {
           // Instance invariants are checked after construction only when the body returned
           // normally (rac$normal), since a body that threw may leave the fields unset.
-          if (rac$lockflag && rac$normal && (JMLChecker.isActive(3) && rac$dented())) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
+          if (rac$lockflag && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
           if (rac$lockflag) {
-            if (JMLChecker.isActive(3) && rac$dented()) { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
-            if (JMLChecker.isActive(4) && rac$dented()) { JMLChecker.enter(); checkHC$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>", "<init>", new Class[]{rac$forName("org.pridabex.models.JMLValueToValueRelation")}); JMLChecker.exit(); }
+            if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
+            if (JMLChecker.isActive(4) && rac$constructed()) { JMLChecker.enter(); checkHC$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>", "<init>", new Class[]{rac$forName("org.pridabex.models.JMLValueToValueRelation")}); JMLChecker.exit(); }
           }
         }
         return;
@@ -285,17 +285,17 @@ public class JMLValueToValueRelationEnumerator
     // Used by internal$clone. The same checking order applies, with this constructor's own pre-
     // and postconditions.
     Block$();
-    rac$dented = true;
+    rac$constructed = true;
     if (rac$ClassInitialized && rac$initialzed) {
-      if (JMLChecker.isActive(1) && rac$dented()) {
-        if (JMLChecker.isActive(3) && rac$dented()) { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
+      if (JMLChecker.isActive(1) && rac$constructed()) {
+        if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
         if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k); JMLChecker.exit(); }
-        if (JMLChecker.isActive(4) && rac$dented()) { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); }
+        if (JMLChecker.isActive(4) && rac$constructed()) { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); }
         boolean rac$lockflag = true;
         boolean rac$normal = true;
         try {
           internal$$init$(ipEnum, iEnum, k);
-          if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, null); JMLChecker.exit(); }
+          if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, null); JMLChecker.exit(); }
         } catch (JMLEntryPreconditionError rac$exc) {
           rac$lockflag = false;
           throw new JMLInternalPreconditionError(rac$exc);
@@ -305,16 +305,16 @@ public class JMLValueToValueRelationEnumerator
         } catch (Throwable rac$t) {
           rac$normal = false;
           try {
-            if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
+            if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
           } catch (JMLAssertionError rac$exc) {
             rac$lockflag = false;
             throw rac$exc;
           }
         } finally {
-          if (rac$lockflag && rac$normal && (JMLChecker.isActive(3) && rac$dented())) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
+          if (rac$lockflag && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
           if (rac$lockflag) {
-            if (JMLChecker.isActive(3) && rac$dented()) { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
-            if (JMLChecker.isActive(4) && rac$dented()) {
+            if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
+            if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
               checkHC$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>", "<init>",
                 new Class[]{rac$forName("org.pridabex.models.JMLValueToValueRelationImageEnumerator"),
@@ -335,7 +335,7 @@ public class JMLValueToValueRelationEnumerator
   // Runtime assertion checking wrapper around internal$abstractValue().
   protected JMLValueSet abstractValue()
   {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       JMLValueSet result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$abstractValue();
@@ -1887,7 +1887,7 @@ public class JMLValueToValueRelationEnumerator
   // Runtime assertion checking wrapper around internal$hasMoreElements().
   public boolean hasMoreElements()
   {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       boolean result = false;
       if (!JMLChecker.isActive(1)) {
         return internal$hasMoreElements();
@@ -1964,7 +1964,7 @@ public class JMLValueToValueRelationEnumerator
       key = vvp.key;
       // Assumption checks (level 5) throw JMLAssumeError only when
       // JMLChecker.reportAssumptionViolation() also agrees. Otherwise the body goes on unchecked.
-      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
           && JMLChecker.reportAssumptionViolation()) {
         JMLChecker.enter();
         Set violations = new HashSet();
@@ -1997,7 +1997,7 @@ public class JMLValueToValueRelationEnumerator
         }
         JMLChecker.exit();
       }
-      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
           && JMLChecker.reportAssumptionViolation()) {
         JMLChecker.enter();
         Set violations = new HashSet();
@@ -2024,7 +2024,7 @@ public class JMLValueToValueRelationEnumerator
         }
         JMLChecker.exit();
       }
-      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
           && JMLChecker.reportAssumptionViolation()) {
         JMLChecker.enter();
         Set violations = new HashSet();
@@ -2054,7 +2054,7 @@ public class JMLValueToValueRelationEnumerator
       // The image set's enumerator becomes the source of pairs for this key. The following
       // assumption requires it to be non-empty.
       imageEnum = ((JMLValueSet) vvp.value).elements();
-      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
           && JMLChecker.reportAssumptionViolation()) {
         JMLChecker.enter();
         Set violations = new HashSet();
@@ -2093,7 +2093,7 @@ public class JMLValueToValueRelationEnumerator
       // because no elements remain.
       key = (JMLType) null;
       imageEnum = new JMLValueSet().elements();
-      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+      if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
           && JMLChecker.reportAssumptionViolation()) {
         JMLChecker.enter();
         Set violations = new HashSet();
@@ -2135,7 +2135,7 @@ public class JMLValueToValueRelationEnumerator
   {
     // Restates the constructor precondition as an assumption: if either enumerator has more
     // elements, k must be non-null.
-    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
         && JMLChecker.reportAssumptionViolation()) {
       JMLChecker.enter();
       Set violations = new HashSet();
@@ -2222,7 +2222,7 @@ public class JMLValueToValueRelationEnumerator
     imageEnum = (JMLValueSetEnumerator) iEnum.clone();
     // key may be null only when neither enumerator has more, as the check below restates.
     key = k;
-    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$dented()
+    if (JMLChecker.isActive(5) && rac$ClassInitialized && rac$initialzed && rac$constructed()
         && JMLChecker.reportAssumptionViolation()) {
       JMLChecker.enter();
       Set violations = new HashSet();
@@ -2673,7 +2673,7 @@ public class JMLValueToValueRelationEnumerator
   public Object nextElement()
     throws JMLNoSuchElementException
   {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       Object result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$nextElement();
@@ -2718,7 +2718,7 @@ public class JMLValueToValueRelationEnumerator
   public JMLValueValuePair nextPair()
     throws JMLNoSuchElementException
   {
-    if (rac$ClassInitialized && rac$initialzed && rac$dented()) {
+    if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
       JMLValueValuePair result = null;
       if (!JMLChecker.isActive(1)) {
         return internal$nextPair();
@@ -2786,8 +2786,8 @@ public class JMLValueToValueRelationEnumerator
     }
   }
 
-  protected boolean rac$dented() {
-    return rac$dented;
+  protected boolean rac$constructed() {
+    return rac$constructed;
   }
 
   /**

@@ -157,34 +157,34 @@ static private transient boolean rac$pre3;
 
 /**
  * Block$ marks the instance initialized before anything else runs. Checks then run only if the
- * class has finished initializing, precondition checking is active and rac$dented() returns true;
+ * class has finished initializing, precondition checking is active and rac$constructed() returns true;
  * otherwise only the body runs.
  */
 private JMLNullSafe() {
 Block$();
-rac$dented = true;
+rac$constructed = true;
 if (!(rac$ClassInitialized && rac$initialzed)) {
                     internal$$init$();
-} else if (JMLChecker.isActive(1) && rac$dented()) { if (JMLChecker.isActive(3) && rac$dented()) { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLNullSafe.java\", line 31, character 12>"); JMLChecker.exit(); }
+} else if (JMLChecker.isActive(1) && rac$constructed()) { if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLNullSafe.java\", line 31, character 12>"); JMLChecker.exit(); }
 if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$$init$$JMLNullSafe(); JMLChecker.exit(); }
-if (JMLChecker.isActive(4) && rac$dented()) { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); }
+if (JMLChecker.isActive(4) && rac$constructed()) { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); }
 boolean rac$result = true;
 boolean rac$normal = true;
 try {
   internal$$init$();
-if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkPost$$init$$JMLNullSafe(null); JMLChecker.exit(); }
+if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkPost$$init$$JMLNullSafe(null); JMLChecker.exit(); }
 }
 catch (JMLEntryPreconditionError rac$e) { rac$result = false; throw new JMLInternalPreconditionError(rac$e); }
 catch (JMLAssertionError rac$e) { rac$result = false;  throw rac$e; }
 catch (Throwable rac$excep) { rac$normal = false;
-  try { if (JMLChecker.isActive(2) && rac$dented()) { JMLChecker.enter(); checkXPost$$init$$JMLNullSafe(rac$excep); JMLChecker.exit();  } else throw rethrow$(rac$excep); }
+  try { if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkXPost$$init$$JMLNullSafe(rac$excep); JMLChecker.exit();  } else throw rethrow$(rac$excep); }
   catch (JMLAssertionError rac$e) { rac$result = false; throw rac$e; }}
-finally { if (rac$result && rac$normal && (JMLChecker.isActive(3) && rac$dented())) { JMLChecker.enter(); checkInv$instance$JMLNullSafe("<init>@post<File \"JMLNullSafe.java\", line 31, character 12>"); JMLChecker.exit(); }
+finally { if (rac$result && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) { JMLChecker.enter(); checkInv$instance$JMLNullSafe("<init>@post<File \"JMLNullSafe.java\", line 31, character 12>"); JMLChecker.exit(); }
   // The instance invariant above was checked only after a normal finish. The static invariant and
   // history checks need only that no assertion error occurred.
   if (rac$result) {
-  if (JMLChecker.isActive(3) && rac$dented()) { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLNullSafe.java\", line 31, character 12>"); JMLChecker.exit(); }
-  if (JMLChecker.isActive(4) && rac$dented()) { JMLChecker.enter(); checkHC$static("<init>@post<File \"JMLNullSafe.java\", line 31, character 12>", "<init>", new Class[0]); JMLChecker.exit(); }}}
+  if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLNullSafe.java\", line 31, character 12>"); JMLChecker.exit(); }
+  if (JMLChecker.isActive(4) && rac$constructed()) { JMLChecker.enter(); checkHC$static("<init>@post<File \"JMLNullSafe.java\", line 31, character 12>", "<init>", new Class[0]); JMLChecker.exit(); }}}
 } else internal$$init$();
 }
 
@@ -198,7 +198,7 @@ private void internal$$init$() { }
 private static boolean rac$ClassInitialized = true;
 transient public Map rac$surrogates;
 
-private transient boolean rac$dented;
+private transient boolean rac$constructed;
 public final static boolean rac$RAC_COMPILED = true;
 public static transient int rac$level = -1;
 
@@ -712,7 +712,7 @@ throw new JMLExitExceptionalPostconditionError("JMLNullSafe","toString",rac$fail
  * Constructor checks run only while this returns true. It is protected so a subclass may override
  * it.
  */
-protected boolean rac$dented() { return rac$dented; }
+protected boolean rac$constructed() { return rac$constructed; }
 
 /**
  * Class lookups are cached in JMLChecker.classes. A miss is stored as NO_CLASS, so later lookups
