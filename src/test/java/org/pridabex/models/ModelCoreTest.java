@@ -22,7 +22,7 @@ public class ModelCoreTest {
 
     @After
     public void restoreLevel() {
-        JMLChecker.setLevel(5);
+        JMLChecker.setLevel(JMLChecker.MAX_LEVEL);
     }
 
     // One test per job, through the first commit's own classes.

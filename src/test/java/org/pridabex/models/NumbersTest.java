@@ -23,7 +23,7 @@ public class NumbersTest {
 
     @After
     public void restoreLevel() {
-        JMLChecker.setLevel(5);
+        JMLChecker.setLevel(JMLChecker.MAX_LEVEL);
     }
 
     private static JMLInfiniteInteger finite(long n) {

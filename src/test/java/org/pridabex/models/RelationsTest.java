@@ -21,7 +21,7 @@ public class RelationsTest {
 
     @After
     public void restoreLevel() {
-        JMLChecker.setLevel(5);
+        JMLChecker.setLevel(JMLChecker.MAX_LEVEL);
     }
 
     /** Each relation holding (k, 1), (k, 2) and (j, 2). */
@@ -64,7 +64,7 @@ public class RelationsTest {
             assertEquals(3, theRelation.int_size());
         }
         // the enumerators' checks read their own model without starting themselves again
-        assertTrue(JMLChecker.isActive(5));
+        assertTrue(JMLChecker.isActive(JMLChecker.MAX_LEVEL));
     }
 
     @Test

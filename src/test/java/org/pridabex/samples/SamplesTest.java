@@ -32,7 +32,7 @@ import org.pridabex.samples.prelimdesign.PlusAccount_JML_Test;
 public class SamplesTest {
     @After
     public void restoreLevel() {
-        JMLChecker.setLevel(5);
+        JMLChecker.setLevel(JMLChecker.MAX_LEVEL);
     }
 
     /** Each sample's program: every case is built and runs, none fails, bad inputs are meaningless. */
@@ -192,7 +192,7 @@ public class SamplesTest {
         PlusAccount acct = new PlusAccount(new MoneyOps(0), new MoneyOps(0), "Bob");
         JMLChecker.setLevel(0);
         acct.withdraw(new MoneyOps(100));
-        JMLChecker.setLevel(5);
+        JMLChecker.setLevel(JMLChecker.MAX_LEVEL);
         try {
             acct.deposit(new MoneyOps(0));
             fail("the checking part is negative");

@@ -391,7 +391,7 @@ public class SurrogateHostTest {
     @Test
     public void modelIteratorWalksACollectionHoldingNullAtLevel5() {
         int level = JMLChecker.getLevel();
-        JMLChecker.setLevel(5);
+        JMLChecker.setLevel(JMLChecker.MAX_LEVEL);
         try {
             Iterator it = new JMLValueSet(null).insert(new JMLString("x")).iterator();
             HashSet seen = new HashSet();

@@ -13,7 +13,7 @@ import org.pridabex.models.JMLNullSafe;
 public class JMLCheckerTest {
     @After
     public void restoreLevel() {
-        JMLChecker.setLevel(5);
+        JMLChecker.setLevel(JMLChecker.MAX_LEVEL);
     }
 
     /** The checker's job, through a checked class of the first commit. */
@@ -28,7 +28,7 @@ public class JMLCheckerTest {
 
     @Test
     public void levelsGateEachKindOfCheck() {
-        assertTrue(JMLChecker.isActive(5));
+        assertTrue(JMLChecker.isActive(JMLChecker.MAX_LEVEL));
         JMLChecker.setLevel(1);
         JMLChecker.enter();
         assertEquals(1, JMLChecker.getLevel());
