@@ -92,12 +92,12 @@ public interface SortedMap extends Map {
 		}
 
 		/** Calls the history constraint check of the Map surrogate. */
-		public void checkHC$instance$SortedMap(String hcClassName, boolean instantiated, String className, Class[] hcclasses) {
+		public void checkHC$instance$SortedMap(String hcClassName, boolean omitName, String className, Class[] hcclasses) {
 			try {
 				String localContext;
-				// An instantiated class passes no context name; otherwise the class name is passed
+				// With omitName set, no context name is passed; otherwise the class name is passed
 				// on.
-				if (instantiated) {
+				if (omitName) {
 					localContext = null;
 				} else {
 					localContext = className;

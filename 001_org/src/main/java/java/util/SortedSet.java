@@ -158,12 +158,12 @@ SortedSet
 	 * Forwards the instance check to the Set surrogate. The result of rac$check is ignored, so
 	 * only an exception thrown by the Set check has any effect.
 	 */
-	public void checkHC$instance$SortedSet(String rac$phase_kind$, boolean from$invariant, String rac$invariant_method$, Class[] rac$local_classes$)
+	public void checkHC$instance$SortedSet(String rac$phase_kind$, boolean omitName, String rac$invariant_method$, Class[] rac$local_classes$)
 	{
 		try {
-		// When reached from an invariant check, the invariant method name is cleared before
+		// When omitName is set, the invariant method name is cleared before
 		// forwarding.
-		rac$invariant_method$ = from$invariant ? null : rac$invariant_method$;
+		rac$invariant_method$ = omitName ? null : rac$invariant_method$;
 		{
 			// Class.forName can throw a checked ClassNotFoundException. That is why the whole body
 			// sits under the Throwable catch and rethrow$.

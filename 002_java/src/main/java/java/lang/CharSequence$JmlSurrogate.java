@@ -68,7 +68,7 @@ public class CharSequence$JmlSurrogate
     }
   }
 
-  public void checkHC$instance$CharSequence(final String address, final boolean shouldRecord, final String instance, final Class[] instanceTypes) {
+  public void checkHC$instance$CharSequence(final String address, final boolean omitName, final String instance, final Class[] instanceTypes) {
   }
 
   public void checkHC$instanceS$CharSequence(final String address, final String instance, final Class[] instanceTypes) {

@@ -39,7 +39,7 @@ public class Comparable$JmlSurrogate extends JMLSurrogate implements java.lang.C
 		super(callee);
 		Block$();
 	}
-	public void checkHC$instance$Comparable(java.lang.String loc, boolean isRet, java.lang.String retLabel, java.lang.Class[] paramLabel) {
+	public void checkHC$instance$Comparable(java.lang.String loc, boolean omitName, java.lang.String retLabel, java.lang.Class[] paramLabel) {
 	}
 	public void checkHC$instanceS$Comparable(java.lang.String loc, java.lang.String retLabel, java.lang.Class[] paramLabel) {
 	}

@@ -12,7 +12,7 @@ public class Runnable$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrog
 
     // Verification methods
 
-    public void checkHC$instance$Runnable(String className, boolean statik, String methodName, java.lang.Class[] paramTypes) {
+    public void checkHC$instance$Runnable(String className, boolean omitName, String methodName, java.lang.Class[] paramTypes) {
 
 }
 

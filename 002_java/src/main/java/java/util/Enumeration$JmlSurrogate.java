@@ -12,7 +12,7 @@ public  class Enumeration$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSu
 
     // Verification methods
 
-    public void checkHC$instance$Enumeration(String className, boolean statik, String methodName, java.lang.Class[] paramTypes) {
+    public void checkHC$instance$Enumeration(String className, boolean omitName, String methodName, java.lang.Class[] paramTypes) {
 
 }
 

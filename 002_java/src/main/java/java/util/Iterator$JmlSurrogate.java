@@ -88,7 +88,7 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements Iterator {
     /**
      * Hooks that perform no checks for this type.
      */
-    public void checkHC$instance$Iterator(final String arg1, final boolean arg2,
+    public void checkHC$instance$Iterator(final String arg1, final boolean omitName,
             final String arg3, final Class[] arg4) {
     }
 

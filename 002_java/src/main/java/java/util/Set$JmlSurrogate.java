@@ -92,8 +92,8 @@ public class Set$JmlSurrogate extends JMLSurrogate implements Set
         }
     }
 
-    public void checkHC$instance$Set(String str, boolean b, String str1, Class[] clsAs) throws ClassNotFoundException {
-        String fileName = b ? null : str1;
+    public void checkHC$instance$Set(String str, boolean omitName, String str1, Class[] clsAs) throws ClassNotFoundException {
+        String fileName = omitName ? null : str1;
         rac$check("java.util.Collection$JmlSurrogate", this, "checkHC$instanceS$Collection",
                 new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                 Class.forName("[Ljava.lang.Class;")}, new Object[]{str, fileName, clsAs});

@@ -35,11 +35,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
   }
 
   /**
-   * When jml$rethrow is true the Map check receives null as its second argument; otherwise it
+   * When omitName is true the Map check receives null as its second argument; otherwise it
    * receives jml$r.
    */
-  public void checkHC$instance$SortedMap(String jml$invName, boolean jml$rethrow, String jml$r, Class[] jml$classTypes) throws java.lang.ClassNotFoundException {
-    String jml$invName1 = jml$rethrow ? null : jml$r;
+  public void checkHC$instance$SortedMap(String jml$invName, boolean omitName, String jml$r, Class[] jml$classTypes) throws java.lang.ClassNotFoundException {
+    String jml$invName1 = omitName ? null : jml$r;
     rac$check(
       "java.util.Map$JmlSurrogate",
       this,

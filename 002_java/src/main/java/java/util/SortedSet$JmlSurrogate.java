@@ -220,15 +220,15 @@ public boolean addAll(java.util.Collection p0)
 
 
 public void checkHC$instance$SortedSet(String p0,
-								 boolean p1,
+								 boolean omitName,
 						  String p2,
 							   Class[] p3)
 	  throws ClassNotFoundException
 {
-	// When p1 is true, the label passed on is null instead of p2. The check is delegated to the
+	// When omitName is true, the label passed on is null instead of p2. The check is delegated to the
 	// Set surrogate's checkHC$instanceS$Set. Class.forName on the parameter types is the source of
 	// ClassNotFoundException.
-	String arg$2 = p1?(String)null:p2;
+	String arg$2 = omitName?(String)null:p2;
 	rac$check("java.util.Set$JmlSurrogate",this,
 							"checkHC$instanceS$Set",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},
 				 new Object[]{p0,(String)arg$2,(Class[])p3});

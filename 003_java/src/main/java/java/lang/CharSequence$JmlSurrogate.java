@@ -33,7 +33,7 @@ public class CharSequence$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSu
       catch (java.lang.Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
   }
 
-  public void checkHC$instance$CharSequence(String paramsClassName, boolean isInstanceMethod, String methodName, Class[] paramTypes)  {
+  public void checkHC$instance$CharSequence(String paramsClassName, boolean omitName, String methodName, Class[] paramTypes)  {
   }
 
   public void checkHC$instanceS$CharSequence(String elemTypeName, String methodName, Class[] paramTypes)  {

@@ -34,7 +34,7 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements java.util.Ite
      * Empty: this type has no checks of this kind.
      */
     public void checkHC$instance$Iterator(String method,
-                                          boolean visible,
+                                          boolean omitName,
                                           String function,
                                           Class[] args) {
     }

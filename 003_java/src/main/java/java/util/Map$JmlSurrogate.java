@@ -125,7 +125,7 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map {
         Block$();
     }
     
-    public void checkHC$instance$Map(String methodName, boolean isPrecondition, final String className, final Class[] argTypes) {
+    public void checkHC$instance$Map(String methodName, boolean omitName, final String className, final Class[] argTypes) {
     }
     
     public void checkHC$instanceS$Map(final String methodName, final String className, final Class[] argTypes) {

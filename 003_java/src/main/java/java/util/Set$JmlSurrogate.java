@@ -149,10 +149,10 @@ class JmlSurrogate extends JMLSurrogate implements Set {
         }
     }
 
-    public void checkHC$instance$Set(String jmlEqualsDescription, boolean jmlSkipExecutionDescription, String jmlExecutionDescription, Class[] jmlTypes) throws java.lang.ClassNotFoundException {
-        // When the skip flag is set, the execution description is replaced by null before
+    public void checkHC$instance$Set(String jmlEqualsDescription, boolean omitName, String jmlExecutionDescription, Class[] jmlTypes) throws java.lang.ClassNotFoundException {
+        // When omitName is set, the execution description is replaced by null before
         // forwarding.
-        final String jmlEDescription = (jmlSkipExecutionDescription ? (String)null : jmlExecutionDescription);
+        final String jmlEDescription = (omitName ? (String)null : jmlExecutionDescription);
 
         // Set adds no instance history constraint of its own, so the check is forwarded to the
         // strong Collection variant. The parameter types are resolved before the call, so a

@@ -42,10 +42,10 @@ public class SortedMap$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurro
     Block$();
   }
 
-  public void checkHC$instance$SortedMap(java.lang.String level, boolean rac$doExtensionCheck, java.lang.String msgID, java.lang.Class[] classes) throws java.lang.ClassNotFoundException{
+  public void checkHC$instance$SortedMap(java.lang.String level, boolean omitName, java.lang.String msgID, java.lang.Class[] classes) throws java.lang.ClassNotFoundException{
     // SortedMap declares no history constraint of its own here, so this delegates to Map's strong
-    // check. When rac$doExtensionCheck is true, the message id is passed as null.
-    rac$check("java.util.Map$JmlSurrogate",this,"checkHC$instanceS$Map",new java.lang.Class[]{java.lang.Class.forName("java.lang.String"),java.lang.Class.forName("java.lang.String"),java.lang.Class.forName("[Ljava.lang.Class;")},new java.lang.Object[]{level,rac$doExtensionCheck?null:msgID,classes});
+    // check. When omitName is true, the message id is passed as null.
+    rac$check("java.util.Map$JmlSurrogate",this,"checkHC$instanceS$Map",new java.lang.Class[]{java.lang.Class.forName("java.lang.String"),java.lang.Class.forName("java.lang.String"),java.lang.Class.forName("[Ljava.lang.Class;")},new java.lang.Object[]{level,omitName?null:msgID,classes});
   }
 
   public void checkHC$instanceS$SortedMap(java.lang.String level, java.lang.String msgID, java.lang.Class[] classes) throws java.lang.ClassNotFoundException{

@@ -113,13 +113,13 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
      * constraint is checked here.
      */
     public void checkHC$instance$SortedSet(String ghostRef$0, boolean
-        isOKMethod$1, String wbOKMethod$2, Class[] preStateTypes$3)
+        omitName, String wbOKMethod$2, Class[] preStateTypes$3)
         throws ClassNotFoundException
     {
-        // If isOKMethod$1 is true, null is passed as the bound method name. Otherwise wbOKMethod$2
+        // If omitName is true, null is passed as the bound method name. Otherwise wbOKMethod$2
         // is passed.
         String boundOKMethod$4 = null;
-        if (!isOKMethod$1)
+        if (!omitName)
             boundOKMethod$4 = wbOKMethod$2;
         // All three checkHC variants forward to the same Set surrogate method, whose signature is
         // (String, String, Class[]). "[Ljava.lang.Class;" is the runtime name of Class[].

@@ -212,8 +212,8 @@ throw rethrow$(rac$e);}
 }
  
  
-public void checkHC$instance$JMLNullSafe(String rac$tag, boolean rac$static, String rac$fname, Class[] rac$argtypes) { 
-    String rac$sf = rac$static ? null : rac$fname;
+public void checkHC$instance$JMLNullSafe(String rac$tag, boolean omitName, String rac$fname, Class[] rac$argtypes) { 
+    String rac$sf = omitName ? null : rac$fname;
 }
 public void checkHC$instanceS$JMLNullSafe(String rac$tag, String rac$fname, Class[] rac$argtypes) { }
 public void checkHC$instanceW$JMLNullSafe(String rac$tag, String rac$fname, Class[] rac$argtypes) { }
