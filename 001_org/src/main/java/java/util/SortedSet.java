@@ -1303,23 +1303,23 @@ SortedSet
 	catch(Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
     }
 
-	public boolean add(Object anies) {
+	public boolean add(Object o) {
 		try {
- return ((SortedSet)super.self).add(anies);
+ return ((SortedSet)super.self).add(o);
 	} catch(Error e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
 	catch(Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
     }
 
-	public boolean addAll(Collection anies) {
+	public boolean addAll(Collection c) {
 		try {
- return ((SortedSet)super.self).addAll(anies);
+ return ((SortedSet)super.self).addAll(c);
 	} catch(Error e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
 	catch(Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
     }
 
-	public boolean remove(Object anies) {
+	public boolean remove(Object o) {
 		try {
- return ((SortedSet)super.self).remove(anies);
+ return ((SortedSet)super.self).remove(o);
 	} catch(Error e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
 	catch(Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
     }
@@ -1366,23 +1366,23 @@ SortedSet
 	catch(Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
     }
 
-	public boolean containsAll (Collection anies) {
+	public boolean containsAll (Collection c) {
 		try {
- return ((SortedSet)super.self).containsAll(anies);
+ return ((SortedSet)super.self).containsAll(c);
 	} catch(Error e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
 	catch(Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
     }
 
-	public boolean removeAll(Collection anies) {
+	public boolean removeAll(Collection c) {
 		try {
- return ((SortedSet)super.self).removeAll(anies);
+ return ((SortedSet)super.self).removeAll(c);
 	} catch(Error e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
 	catch(Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
     }
 
-	public boolean retainAll(Collection anies) {			
+	public boolean retainAll(Collection c) {			
 		try {
- return ((SortedSet)super.self).retainAll(anies);
+ return ((SortedSet)super.self).retainAll(c);
 	} catch(Error e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
 	catch(Throwable e) { throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; }
     }

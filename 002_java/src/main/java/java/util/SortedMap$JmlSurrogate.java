@@ -90,7 +90,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     boolean jml$invariants;
     try { // rac$invariants
       boolean jml$nn = true;
-      boolean jml$ute = false;
+      boolean jml$demonic = false;
       boolean jml$rte = false;
       try { // non_null
         boolean jml$angelicNull = false;
@@ -118,7 +118,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
         jml$rte = true;
       } catch (java.lang.Exception jml$e) {
-        jml$ute = true;
+        jml$demonic = true;
       }
       // lastKey is examined only when firstKey passed, so at most one non-null failure is reported
       // per call.
@@ -147,13 +147,13 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
       }
       // A clause that could not be evaluated is rethrown only when every clause that ran held, so
       // a definite failure takes precedence.
       if (jml$nn) {
-        if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+        if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
         if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
       }
       jml$invariants = jml$nn;
@@ -214,7 +214,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     if (rac$pre0) {
       try { // post
         boolean jml$nn = true;
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try { // non_null
           boolean jml$angelicNull = false;
@@ -245,7 +245,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
         if (jml$nn) {
           try {
@@ -257,13 +257,13 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         }
         // Evaluation problems are rethrown only if every clause that ran held; a definite failure
         // wins.
         if (jml$nn) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$nn;
@@ -294,7 +294,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     if (rac$pre4) {
       try { // post
         boolean jml$nn = true;
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try { // non_null
           boolean jml$angelicNull = false;
@@ -325,7 +325,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
         if (jml$nn) {
           try {
@@ -353,11 +353,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         }
         if (jml$nn) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$nn;
@@ -387,7 +387,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     if (rac$pre2) {
       try { // post
         boolean jml$nn = true;
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try { // non_null
           boolean jml$angelicNull = false;
@@ -418,12 +418,12 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
         if (jml$nn) {
           try {
             boolean jml$expr = true;
-            boolean jml$ute1 = false;
+            boolean jml$demonic1 = false;
             boolean jml$rte1 = false;
             try { // eval
               JMLType jml$v = ((SortedMap$JmlSurrogate)JMLChecker.getSurrogate("java.util.SortedMap$JmlSurrogate", rac$forName("java.util.SortedMap$JmlSurrogate"), this)).model$firstKey$SortedMap();
@@ -448,7 +448,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
             } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
               jml$rte1 = true;
             } catch (java.lang.Exception jml$e) {
-              jml$ute1 = true;
+              jml$demonic1 = true;
             }
             // The second non-null test runs only when the firstKey comparison held.
             if (jml$expr) {
@@ -481,24 +481,24 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
               } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
                 jml$rte1 = true;
               } catch (java.lang.Exception jml$e) {
-                jml$ute1 = true;
+                jml$demonic1 = true;
               }
             }
             // The nested conjunction rethrows evaluation problems only if it held, like the outer
             // one.
             if (jml$expr) {
-              if (jml$ute1) throw JMLChecker.DEMONIC_EXCEPTION;
+              if (jml$demonic1) throw JMLChecker.DEMONIC_EXCEPTION;
               if (jml$rte1) throw JMLChecker.ANGELIC_EXCEPTION;
             }
             jml$nn = jml$expr;
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         }
         if (jml$nn) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$nn;
@@ -528,7 +528,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     if (rac$pre5) {
       try { // post
         boolean jml$nn = true;
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try { // non_null
           boolean jml$angelicNull = false;
@@ -559,7 +559,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
         if (jml$nn) {
           try {
@@ -583,11 +583,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         }
         if (jml$nn) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$nn;
@@ -617,7 +617,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     if (rac$pre1) {
       try { // post
         boolean jml$nn = true;
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try { // non_null
           boolean jml$angelicNull = false;
@@ -648,12 +648,12 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
         if (jml$nn) {
           try {
             boolean jml$expr = true;
-            boolean jml$ute1 = false;
+            boolean jml$demonic1 = false;
             boolean jml$rte1 = false;
             try { // eval
               JMLType jml$v = ((SortedMap$JmlSurrogate)JMLChecker.getSurrogate("java.util.SortedMap$JmlSurrogate", rac$forName("java.util.SortedMap$JmlSurrogate"), this)).model$firstKey$SortedMap();
@@ -676,7 +676,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
             } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
               jml$rte1 = true;
             } catch (java.lang.Exception jml$e) {
-              jml$ute1 = true;
+              jml$demonic1 = true;
             }
             if (jml$expr) {
               try {
@@ -708,22 +708,22 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
               } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
                 jml$rte1 = true;
               } catch (java.lang.Exception jml$e) {
-                jml$ute1 = true;
+                jml$demonic1 = true;
               }
             }
             if (jml$expr) {
-              if (jml$ute1) throw JMLChecker.DEMONIC_EXCEPTION;
+              if (jml$demonic1) throw JMLChecker.DEMONIC_EXCEPTION;
               if (jml$rte1) throw JMLChecker.ANGELIC_EXCEPTION;
             }
             jml$nn = jml$expr;
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         }
         if (jml$nn) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$nn;
@@ -753,7 +753,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     if (rac$pre3) {
       try { // post
         boolean jml$nn = true;
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try { // non_null
           boolean jml$angelicNull = false;
@@ -784,7 +784,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
         if (jml$nn) {
           try {
@@ -816,11 +816,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         }
         if (jml$nn) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$nn;
@@ -899,7 +899,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     boolean jml$pre = false;
     try { // method_pre
       boolean jml$nn = true;
-      boolean jml$ute = false;
+      boolean jml$demonic = false;
       boolean jml$rte = false;
       try { // non_null
         boolean jml$angelicNull = false;
@@ -932,7 +932,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
         jml$rte = true;
       } catch (java.lang.Exception jml$e) {
-        jml$ute = true;
+        jml$demonic = true;
       }
       if (jml$nn) {
         try {
@@ -943,11 +943,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
       }
       if (jml$nn) {
-        if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+        if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
         if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
       }
       // A precondition that cannot be executed counts as met; any other Exception counts as not
@@ -1000,11 +1000,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     boolean jml$pre = false;
     try { // method_pre
       boolean jml$valid = true;
-      boolean jml$ute2 = false;
+      boolean jml$demonic2 = false;
       boolean jml$rte2 = false;
       try {
         boolean jml$nn = true;
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try { // non_null
           boolean jml$angelicNull = false;
@@ -1035,7 +1035,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
         // toKey is examined only after fromKey passed. With both null, only the fromKey error is
         // listed.
@@ -1069,18 +1069,18 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         }
         if (jml$nn) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$nn;
       } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
         jml$rte2 = true;
       } catch (java.lang.Exception jml$e) {
-        jml$ute2 = true;
+        jml$demonic2 = true;
       }
       if (jml$valid) {
         try {
@@ -1091,11 +1091,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte2 = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute2 = true;
+          jml$demonic2 = true;
         }
       }
       if (jml$valid) {
-        if (jml$ute2) throw JMLChecker.DEMONIC_EXCEPTION;
+        if (jml$demonic2) throw JMLChecker.DEMONIC_EXCEPTION;
         if (jml$rte2) throw JMLChecker.ANGELIC_EXCEPTION;
       }
       rac$pre1 = jml$valid;
@@ -1122,7 +1122,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
     boolean jml$pre = false;
     try { // method_pre
       boolean jml$nn = true;
-      boolean jml$ute = false;
+      boolean jml$demonic = false;
       boolean jml$rte = false;
       try { // non_null
         boolean jml$angelicNull = false;
@@ -1154,7 +1154,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
         jml$rte = true;
       } catch (java.lang.Exception jml$e) {
-        jml$ute = true;
+        jml$demonic = true;
       }
       if (jml$nn) {
         try {
@@ -1165,11 +1165,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e) {
-          jml$ute = true;
+          jml$demonic = true;
         }
       }
       if (jml$nn) {
-        if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+        if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
         if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
       }
       rac$pre3 = jml$nn;
@@ -1304,7 +1304,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       jml$valid = true; 
       if (rac$pre2) {
         boolean jml$orOp = false; 
-        boolean jml$ute = false; 
+        boolean jml$demonic = false; 
         boolean jml$rte = false; 
         try { // or
           // Only the first disjunct is evaluated inside try; the later instanceof tests cannot
@@ -1317,12 +1317,12 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } 
         jml$orOp = jml$orOp || jml$e1 instanceof IllegalArgumentException;
         if (!jml$orOp) {
-          if (jml$ute) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
+          if (jml$demonic) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
           if (jml$rte) throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; 
         } 
         jml$orOp = jml$orOp || jml$e1 instanceof NullPointerException;
         if (!jml$orOp) {
-          if (jml$ute) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
+          if (jml$demonic) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
           if (jml$rte) throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; 
         } 
         jml$valid = jml$orOp;
@@ -1359,7 +1359,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       jml$valid = true; 
       if (rac$pre2) {
         boolean jml$expr1 = true; 
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try {
           boolean jml$angelicNull1 = false; 
@@ -1383,7 +1383,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e2) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e2) {
-          jml$ute = true;
+          jml$demonic = true;
         } 
         // containsNull is read only when toKey was null.
         if (jml$expr1) { 
@@ -1403,11 +1403,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e2) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e2) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         } 
         if (jml$expr1) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$expr1;
@@ -1509,7 +1509,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       jml$valid = true; 
       if (rac$pre1) {
         boolean jml$orOp = false; 
-        boolean jml$ute = false; 
+        boolean jml$demonic = false; 
         boolean jml$rte = false; 
         try { // or
           jml$orOp = jml$orOp || jml$e1 instanceof ClassCastException;
@@ -1520,12 +1520,12 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } 
         jml$orOp = jml$orOp || jml$e1 instanceof IllegalArgumentException;
         if (!jml$orOp) {
-          if (jml$ute) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
+          if (jml$demonic) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
           if (jml$rte) throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; 
         } 
         jml$orOp = jml$orOp || jml$e1 instanceof NullPointerException;
         if (!jml$orOp) {
-          if (jml$ute) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
+          if (jml$demonic) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
           if (jml$rte) throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; 
         } 
         jml$valid = jml$orOp;
@@ -1562,11 +1562,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       jml$valid = true; 
       if (rac$pre1) {
         boolean jml$expr1 = true; 
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try {
           boolean jml$expr2 = false;
-          boolean jml$ute2 = false;
+          boolean jml$demonic2 = false;
           boolean jml$rte2 = false;
           try {
             boolean jml$angelicNull2 = false; 
@@ -1589,7 +1589,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e2) {
             jml$rte2 = true;
           } catch (java.lang.Exception jml$e2) {
-            jml$ute2 = true;
+            jml$demonic2 = true;
           }
           // toKey is examined only when fromKey was not null, since either being null satisfies
           // the disjunction.
@@ -1615,18 +1615,18 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
             } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e2) {
               jml$rte2 = true;
             } catch (java.lang.Exception jml$e2) {
-              jml$ute2 = true;
+              jml$demonic2 = true;
             }
           }
           if (!jml$expr2) {
-            if (jml$ute2) throw JMLChecker.DEMONIC_EXCEPTION;
+            if (jml$demonic2) throw JMLChecker.DEMONIC_EXCEPTION;
             if (jml$rte2) throw JMLChecker.ANGELIC_EXCEPTION;
           }
           jml$expr1 = jml$expr2;
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e2) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e2) {
-          jml$ute = true;
+          jml$demonic = true;
         } 
         // containsNull is read only when at least one key was null.
         if (jml$expr1) { 
@@ -1643,11 +1643,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e2) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e2) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         } 
         if (jml$expr1) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$expr1;
@@ -1690,7 +1690,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       jml$valid = true; 
       if (rac$pre3) {
         boolean jml$orOp = false; 
-        boolean jml$ute = false; 
+        boolean jml$demonic = false; 
         boolean jml$rte = false; 
         try { // or
           jml$orOp = jml$orOp || jml$e1 instanceof ClassCastException;
@@ -1701,12 +1701,12 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } 
         jml$orOp = jml$orOp || jml$e1 instanceof IllegalArgumentException;
         if (!jml$orOp) {
-          if (jml$ute) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
+          if (jml$demonic) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
           if (jml$rte) throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; 
         } 
         jml$orOp = jml$orOp || jml$e1 instanceof NullPointerException;
         if (!jml$orOp) {
-          if (jml$ute) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
+          if (jml$demonic) throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION; 
           if (jml$rte) throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION; 
         } 
         jml$valid = jml$orOp;
@@ -1743,7 +1743,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
       jml$valid = true; 
       if (rac$pre3) {
         boolean jml$expr1 = true; 
-        boolean jml$ute = false;
+        boolean jml$demonic = false;
         boolean jml$rte = false;
         try {
           boolean jml$angelicNull1 = false; 
@@ -1766,7 +1766,7 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e2) {
           jml$rte = true;
         } catch (java.lang.Exception jml$e2) {
-          jml$ute = true;
+          jml$demonic = true;
         } 
         // containsNull is read only when fromKey was null.
         if (jml$expr1) { 
@@ -1783,11 +1783,11 @@ public class SortedMap$JmlSurrogate extends JMLSurrogate implements SortedMap {
           } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e2) {
             jml$rte = true;
           } catch (java.lang.Exception jml$e2) {
-            jml$ute = true;
+            jml$demonic = true;
           }
         } 
         if (jml$expr1) {
-          if (jml$ute) throw JMLChecker.DEMONIC_EXCEPTION;
+          if (jml$demonic) throw JMLChecker.DEMONIC_EXCEPTION;
           if (jml$rte) throw JMLChecker.ANGELIC_EXCEPTION;
         }
         jml$valid = jml$expr1;

@@ -288,8 +288,8 @@ public void checkInv$instance$SortedSet(String p0)
 		boolean dme = false;
 		try
 		{
-			boolean aug0 = false;
-			boolean dug0 = false;
+			boolean angelic0 = false;
+			boolean demonic0 = false;
 			JMLType rac$curEval_0 = null;
 			try
 			{
@@ -297,16 +297,16 @@ public void checkInv$instance$SortedSet(String p0)
 			}
 			catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 			{
-				aug0 = true;
+				angelic0 = true;
 			}
 			catch (Exception rac$e_0)
 			{
-				dug0 = true;
+				demonic0 = true;
 			}
 			// Three-valued result: a model call that throws is false, a call that cannot be
 			// executed is true, and otherwise the value must be non-null.
-			if (dug0) inv0 =false;
-			else if (aug0) inv0 =true;
+			if (demonic0) inv0 =false;
+			else if (angelic0) inv0 =true;
 			else inv0 = rac$curEval_0 != null;
 
 			if (!inv0)
@@ -331,8 +331,8 @@ public void checkInv$instance$SortedSet(String p0)
 		{
 			try
 			{
-				boolean aug1 = false;
-				boolean dug1 = false;
+				boolean angelic1 = false;
+				boolean demonic1 = false;
 				JMLType rac$curEval_1 = null;
 				try
 				{
@@ -340,14 +340,14 @@ public void checkInv$instance$SortedSet(String p0)
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug1 = true;
+					angelic1 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug1 = true;
+					demonic1 = true;
 				}
-				if (dug1) inv0 =false;
-				else if (aug1) inv0 =true;
+				if (demonic1) inv0 =false;
+				else if (angelic1) inv0 =true;
 				else inv0 = rac$curEval_1 != null;
 
 				if (!inv0)
@@ -458,8 +458,8 @@ public void checkPost$comparator$SortedSet(java.util.Comparator result)
 			boolean dme = false;
 			try
 			{
-				boolean aug$0 = false;
-				boolean dug$0 = false;
+				boolean angelic$0 = false;
+				boolean demonic$0 = false;
 				java.util.Comparator rac$curEval_2 = null;
 				try
 				{
@@ -467,14 +467,14 @@ public void checkPost$comparator$SortedSet(java.util.Comparator result)
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$0 = true;
+					angelic$0 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$0 = true;
+					demonic$0 = true;
 				}
-				if (dug$0) pre$0 =false;
-				else if (aug$0) pre$0 =true;
+				if (demonic$0) pre$0 =false;
+				else if (angelic$0) pre$0 =true;
 				else pre$0 = rac$curEval_2 != null;
 
 				if (!pre$0)
@@ -570,8 +570,8 @@ public void checkPost$first$SortedSet(Object result)
 			boolean dme = false;
 			try
 			{
-				boolean aug$0 = false;
-				boolean dug$0 = false;
+				boolean angelic$0 = false;
+				boolean demonic$0 = false;
 				Object rac$curEval_2 = null;
 				try
 				{
@@ -579,14 +579,14 @@ public void checkPost$first$SortedSet(Object result)
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$0 = true;
+					angelic$0 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$0 = true;
+					demonic$0 = true;
 				}
-				if (dug$0) pre$0 =false;
-				else if (aug$0) pre$0 =true;
+				if (demonic$0) pre$0 =false;
+				else if (angelic$0) pre$0 =true;
 				else pre$0 = rac$curEval_2 != null;
 
 				if (!pre$0)
@@ -703,8 +703,8 @@ public void checkPost$headSet$SortedSet(Object p0,
 			boolean dme = false;
 			try
 			{
-				boolean aug$0 = false;
-				boolean dug$0 = false;
+				boolean angelic$0 = false;
+				boolean demonic$0 = false;
 				SortedSet rac$curEval_2 = null;
 				try
 				{
@@ -712,14 +712,14 @@ public void checkPost$headSet$SortedSet(Object p0,
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$0 = true;
+					angelic$0 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$0 = true;
+					demonic$0 = true;
 				}
-				if (dug$0) pre$0 =false;
-				else if (aug$0) pre$0 =true;
+				if (demonic$0) pre$0 =false;
+				else if (angelic$0) pre$0 =true;
 				else pre$0 = rac$curEval_2 != null;
 
 				if (!pre$0)
@@ -794,8 +794,8 @@ public void checkPost$headSet$SortedSet(Object p0,
 					{
 						try
 						{
-							boolean aug$1 = false;
-							boolean dug$1 = false;
+							boolean angelic$1 = false;
+							boolean demonic$1 = false;
 							SortedSet rac$curEval_4 = null;
 							try
 							{
@@ -803,14 +803,14 @@ public void checkPost$headSet$SortedSet(Object p0,
 							}
 							catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 							{
-								aug$1 = true;
+								angelic$1 = true;
 							}
 							catch (Exception rac$e_0)
 							{
-								dug$1 = true;
+								demonic$1 = true;
 							}
-							if (dug$1) pre$1 =false;
-							else if (aug$1) pre$1 =true;
+							if (demonic$1) pre$1 =false;
+							else if (angelic$1) pre$1 =true;
 							else pre$1 = rac$curEval_4 != null;
 
 							if (!pre$1)
@@ -909,8 +909,8 @@ public void checkPost$last$SortedSet(Object result)
 			boolean dme = false;
 			try
 			{
-				boolean aug$0 = false;
-				boolean dug$0 = false;
+				boolean angelic$0 = false;
+				boolean demonic$0 = false;
 				Object rac$curEval_2 = null;
 				try
 				{
@@ -918,14 +918,14 @@ public void checkPost$last$SortedSet(Object result)
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$0 = true;
+					angelic$0 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$0 = true;
+					demonic$0 = true;
 				}
-				if (dug$0) pre$0 =false;
-				else if (aug$0) pre$0 =true;
+				if (demonic$0) pre$0 =false;
+				else if (angelic$0) pre$0 =true;
 				else pre$0 = rac$curEval_2 != null;
 
 				if (!pre$0)
@@ -1041,8 +1041,8 @@ public void checkPost$subSet$SortedSet(Object p0,
 			boolean dme = false;
 			try
 			{
-				boolean aug$0 = false;
-				boolean dug$0 = false;
+				boolean angelic$0 = false;
+				boolean demonic$0 = false;
 				SortedSet rac$curEval_2 = null;
 				try
 				{
@@ -1050,14 +1050,14 @@ public void checkPost$subSet$SortedSet(Object p0,
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$0 = true;
+					angelic$0 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$0 = true;
+					demonic$0 = true;
 				}
-				if (dug$0) pre$0 =false;
-				else if (aug$0) pre$0 =true;
+				if (demonic$0) pre$0 =false;
+				else if (angelic$0) pre$0 =true;
 				else pre$0 = rac$curEval_2 != null;
 
 				if (!pre$0)
@@ -1086,8 +1086,8 @@ public void checkPost$subSet$SortedSet(Object p0,
 			{
 				try
 				{
-					boolean aug$1 = false;
-					boolean dug$1 = false;
+					boolean angelic$1 = false;
+					boolean demonic$1 = false;
 					SortedSet rac$curEval_4 = null;
 					try
 					{
@@ -1095,14 +1095,14 @@ public void checkPost$subSet$SortedSet(Object p0,
 					}
 					catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 					{
-						aug$1 = true;
+						angelic$1 = true;
 					}
 					catch (Exception rac$e_0)
 					{
-						dug$1 = true;
+						demonic$1 = true;
 					}
-					if (dug$1) pre$0 =false;
-					else if (aug$1) pre$0 =true;
+					if (demonic$1) pre$0 =false;
+					else if (angelic$1) pre$0 =true;
 					else pre$0 = rac$curEval_4 != null;
 
 					if (!pre$0)
@@ -1177,8 +1177,8 @@ public void checkPost$tailSet$SortedSet(Object p0,
 			boolean dme = false;
 			try
 			{
-				boolean aug$0 = false;
-				boolean dug$0 = false;
+				boolean angelic$0 = false;
+				boolean demonic$0 = false;
 				SortedSet rac$curEval_2 = null;
 				try
 				{
@@ -1186,14 +1186,14 @@ public void checkPost$tailSet$SortedSet(Object p0,
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$0 = true;
+					angelic$0 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$0 = true;
+					demonic$0 = true;
 				}
-				if (dug$0) pre$0 =false;
-				else if (aug$0) pre$0 =true;
+				if (demonic$0) pre$0 =false;
+				else if (angelic$0) pre$0 =true;
 				else pre$0 = rac$curEval_2 != null;
 
 				if (!pre$0)
@@ -1222,8 +1222,8 @@ public void checkPost$tailSet$SortedSet(Object p0,
 			{
 				try
 				{
-					boolean aug$1 = false;
-					boolean dug$1 = false;
+					boolean angelic$1 = false;
+					boolean demonic$1 = false;
 					SortedSet rac$curEval_4 = null;
 					try
 					{
@@ -1231,14 +1231,14 @@ public void checkPost$tailSet$SortedSet(Object p0,
 					}
 					catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 					{
-						aug$1 = true;
+						angelic$1 = true;
 					}
 					catch (Exception rac$e_0)
 					{
-						dug$1 = true;
+						demonic$1 = true;
 					}
-					if (dug$1) pre$0 =false;
-					else if (aug$1) pre$0 =true;
+					if (demonic$1) pre$0 =false;
+					else if (angelic$1) pre$0 =true;
 					else pre$0 = rac$curEval_4 != null;
 
 					if (!pre$0)
@@ -1398,8 +1398,8 @@ public boolean checkPre$headSet$SortedSet(Object p0)
 		boolean dme = false;
 		try
 		{
-			boolean aug$0 = false;
-			boolean dug$0 = false;
+			boolean angelic$0 = false;
+			boolean demonic$0 = false;
 			Object rac$curEval_2 = null;
 			try
 			{
@@ -1407,14 +1407,14 @@ public boolean checkPre$headSet$SortedSet(Object p0)
 			}
 			catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 			{
-				aug$0 = true;
+				angelic$0 = true;
 			}
 			catch (Exception rac$e_0)
 			{
-				dug$0 = true;
+				demonic$0 = true;
 			}
-			if (dug$0) pre$0 =false;
-			else if (aug$0) pre$0 =true;
+			if (demonic$0) pre$0 =false;
+			else if (angelic$0) pre$0 =true;
 			else pre$0 = rac$curEval_2 != null;
 
 			// Coverage records the outcome of the non-null test on every call, pass or fail,
@@ -1572,8 +1572,8 @@ public boolean checkPre$subSet$SortedSet(Object p0,
 			boolean dme$1 = false;
 			try
 			{
-				boolean aug$1 = false;
-				boolean dug$1 = false;
+				boolean angelic$1 = false;
+				boolean demonic$1 = false;
 				Object rac$curEval_2 = null;
 				try
 				{
@@ -1581,14 +1581,14 @@ public boolean checkPre$subSet$SortedSet(Object p0,
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$1 = true;
+					angelic$1 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$1 = true;
+					demonic$1 = true;
 				}
-				if (dug$1) pre$1 =false;
-				else if (aug$1) pre$1 =true;
+				if (demonic$1) pre$1 =false;
+				else if (angelic$1) pre$1 =true;
 				else pre$1 = rac$curEval_2 != null;
 
 				if (!pre$1)
@@ -1617,8 +1617,8 @@ public boolean checkPre$subSet$SortedSet(Object p0,
 			{
 				try
 				{
-					boolean aug$2 = false;
-					boolean dug$2 = false;
+					boolean angelic$2 = false;
+					boolean demonic$2 = false;
 					Object rac$curEval_4 = null;
 					try
 					{
@@ -1626,14 +1626,14 @@ public boolean checkPre$subSet$SortedSet(Object p0,
 					}
 					catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 					{
-						aug$2 = true;
+						angelic$2 = true;
 					}
 					catch (Exception rac$e_0)
 					{
-						dug$2 = true;
+						demonic$2 = true;
 					}
-					if (dug$2) pre$1 =false;
-					else if (aug$2) pre$1 =true;
+					if (demonic$2) pre$1 =false;
+					else if (angelic$2) pre$1 =true;
 					else pre$1 = rac$curEval_4 != null;
 
 					if (!pre$1)
@@ -1762,8 +1762,8 @@ public boolean checkPre$tailSet$SortedSet(Object p0)
 		boolean dme = false;
 		try
 		{
-			boolean aug$0 = false;
-			boolean dug$0 = false;
+			boolean angelic$0 = false;
+			boolean demonic$0 = false;
 			Object rac$curEval_2 = null;
 			try
 			{
@@ -1771,14 +1771,14 @@ public boolean checkPre$tailSet$SortedSet(Object p0)
 			}
 			catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 			{
-				aug$0 = true;
+				angelic$0 = true;
 			}
 			catch (Exception rac$e_0)
 			{
-				dug$0 = true;
+				demonic$0 = true;
 			}
-			if (dug$0) pre$0 =false;
-			else if (aug$0) pre$0 =true;
+			if (demonic$0) pre$0 =false;
+			else if (angelic$0) pre$0 =true;
 			else pre$0 = rac$curEval_2 != null;
 
 			JMLChecker.addCoverage("File \"SortedSet.spec\", line 90, character 29",pre$0);
@@ -2186,8 +2186,8 @@ public void checkXPost$headSet$SortedSet(Object p0,
 			boolean dme = false;
 			try
 			{
-				boolean aug$4 = false;
-				boolean dug$4 = false;
+				boolean angelic$4 = false;
+				boolean demonic$4 = false;
 				Object rac$curEval_2 = null;
 				try
 				{
@@ -2195,14 +2195,14 @@ public void checkXPost$headSet$SortedSet(Object p0,
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$4 = true;
+					angelic$4 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$4 = true;
+					demonic$4 = true;
 				}
-				if (dug$4) pre$5 =false;
-				else if (aug$4) pre$5 =true;
+				if (demonic$4) pre$5 =false;
+				else if (angelic$4) pre$5 =true;
 				else pre$5 = rac$curEval_2 == null;
 			}
 			catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_)
@@ -2562,8 +2562,8 @@ public void checkXPost$subSet$SortedSet(Object p0,
 				boolean dme$6 = false;
 				try
 				{
-					boolean aug$4 = false;
-					boolean dug$4 = false;
+					boolean angelic$4 = false;
+					boolean demonic$4 = false;
 					Object rac$curEval_2 = null;
 					try
 					{
@@ -2571,14 +2571,14 @@ public void checkXPost$subSet$SortedSet(Object p0,
 					}
 					catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 					{
-						aug$4 = true;
+						angelic$4 = true;
 					}
 					catch (Exception rac$e_0)
 					{
-						dug$4 = true;
+						demonic$4 = true;
 					}
-					if (dug$4) pre$6 =false;
-					else if (aug$4) pre$6 =true;
+					if (demonic$4) pre$6 =false;
+					else if (angelic$4) pre$6 =true;
 					else pre$6 = rac$curEval_2 == null;
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_)
@@ -2596,8 +2596,8 @@ public void checkXPost$subSet$SortedSet(Object p0,
 				{
 					try
 					{
-						boolean aug$5 = false;
-						boolean dug$5 = false;
+						boolean angelic$5 = false;
+						boolean demonic$5 = false;
 						Object rac$curEval_3 = null;
 						try
 						{
@@ -2605,14 +2605,14 @@ public void checkXPost$subSet$SortedSet(Object p0,
 						}
 						catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 						{
-							aug$5 = true;
+							angelic$5 = true;
 						}
 						catch (Exception rac$e_0)
 						{
-							dug$5 = true;
+							demonic$5 = true;
 						}
-						if (dug$5) pre$6 =false;
-						else if (aug$5) pre$6 =true;
+						if (demonic$5) pre$6 =false;
+						else if (angelic$5) pre$6 =true;
 						else pre$6 = rac$curEval_3 == null;
 					}
 					catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_)
@@ -2899,8 +2899,8 @@ public void checkXPost$tailSet$SortedSet(Object p0,
 			boolean dme = false;
 			try
 			{
-				boolean aug$4 = false;
-				boolean dug$4 = false;
+				boolean angelic$4 = false;
+				boolean demonic$4 = false;
 				Object rac$curEval_2 = null;
 				try
 				{
@@ -2908,14 +2908,14 @@ public void checkXPost$tailSet$SortedSet(Object p0,
 				}
 				catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_0)
 				{
-					aug$4 = true;
+					angelic$4 = true;
 				}
 				catch (Exception rac$e_0)
 				{
-					dug$4 = true;
+					demonic$4 = true;
 				}
-				if (dug$4) pre$5 =false;
-				else if (aug$4) pre$5 =true;
+				if (demonic$4) pre$5 =false;
+				else if (angelic$4) pre$5 =true;
 				else pre$5 = rac$curEval_2 == null;
 			}
 			catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e_)

@@ -83,85 +83,85 @@ public class JMLFloat_JML_Test
         // check_has_data, a ConstructorFailed test takes its place and the remaining builders
         // still run. The order of these calls is the order of the suites in the run.
         try { addTestSuiteFor$TestJMLFloat(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestJMLFloat$1(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestJMLFloat$2(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestJMLFloat$3(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestJMLFloat$4(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestIsInfinite(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestIsNaN(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestClone(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestCompareTo(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestIsZero(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestIsZero$1(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestEquals(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestHashCode(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestFloatValue(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestGetFloat(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestNegated(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestPlus(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestMinus(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestTimes(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestDividedBy(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestRemainderBy(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestGreaterThan(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestLessThan(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestGreaterThanOrEqualTo(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestLessThanOrEqualTo(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestToString(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestWithinEpsilonOf(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestApproximatelyEqualTo(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestWithinEpsilonOf$1(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestApproximatelyEqualTo$1(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestWithinEpsilonOf$2(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestApproximatelyEqualTo$2(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestWithinEpsilonOf$3(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestApproximatelyEqualTo$3(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestWithinEpsilonOf$4(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestApproximatelyEqualTo$4(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestWithinEpsilonOf$5(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestApproximatelyEqualTo$5(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestWithinEpsilonOf$6(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
         try { addTestSuiteFor$TestApproximatelyEqualTo$6(result); }
-        catch(Throwable cff) { result.addTest(new ConstructorFailed(cff)); }
+        catch(Throwable t) { result.addTest(new ConstructorFailed(t)); }
     }
 
     /**

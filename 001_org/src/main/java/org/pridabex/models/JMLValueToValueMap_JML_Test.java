@@ -1641,9 +1641,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		 * with checking switched off.
 		 */
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'toFunction' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'toFunction' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	/**
@@ -1663,9 +1663,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'int_size' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'int_size' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	/**
@@ -1685,9 +1685,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'rangeElements' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'rangeElements' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	/**
@@ -1707,9 +1707,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'domainElements' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'domainElements' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestImagePairs extends OneTest {
@@ -1726,9 +1726,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'imagePairs' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'imagePairs' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestImagePairSet extends OneTest {
@@ -1745,9 +1745,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'imagePairSet' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'imagePairSet' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	/**
@@ -1768,9 +1768,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'toSequence' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'toSequence' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestToBag extends OneTest {
@@ -1787,9 +1787,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'toBag' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'toBag' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestToSet extends OneTest {
@@ -1806,9 +1806,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'toSet' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'toSet' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	/**
@@ -1828,9 +1828,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'iterator' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'iterator' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestElements extends OneTest {
@@ -1847,9 +1847,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'elements' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'elements' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestAssociations extends OneTest {
@@ -1866,9 +1866,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'associations' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'associations' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestToString extends OneTest {
@@ -1887,9 +1887,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'toString' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'toString' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	/**
@@ -1914,10 +1914,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'restrictRangeTo' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'restrictRangeTo' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestRestrictDomainTo extends OneTest {
@@ -1936,10 +1936,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'restrictDomainTo' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'restrictDomainTo' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestDifference extends OneTest {
@@ -1962,10 +1962,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'difference' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'difference' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestIntersection extends OneTest {
@@ -1984,10 +1984,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'intersection' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'intersection' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestUnion extends OneTest {
@@ -2006,10 +2006,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'union' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'union' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestCompose$3 extends OneTest {
@@ -2032,10 +2032,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'compose' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'compose' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestCompose$2 extends OneTest {
@@ -2058,10 +2058,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'compose' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'compose' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestRemove$1 extends OneTest {
@@ -2083,10 +2083,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'remove' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'remove' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestRemove extends OneTest {
@@ -2109,11 +2109,11 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'remove' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			fskt = fskt + "\n\tArgument arg2: " + arg2;
-			return fskt;
+			String msg = "\n\tMethod 'remove' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			msg = msg + "\n\tArgument arg2: " + arg2;
+			return msg;
 		}
 	}
 	static protected class TestRemoveFromDomain extends OneTest {
@@ -2132,10 +2132,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'removeFromDomain' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'removeFromDomain' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestInsert extends OneTest {
@@ -2154,10 +2154,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'insert' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'insert' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestAdd extends OneTest {
@@ -2180,11 +2180,11 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'add' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			fskt = fskt + "\n\tArgument arg2: " + arg2;
-			return fskt;
+			String msg = "\n\tMethod 'add' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			msg = msg + "\n\tArgument arg2: " + arg2;
+			return msg;
 		}
 	}
 	static protected class TestRange extends OneTest {
@@ -2201,9 +2201,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'range' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'range' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestDomain extends OneTest {
@@ -2220,9 +2220,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'domain' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'domain' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestHashCode extends OneTest {
@@ -2239,9 +2239,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'hashCode' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'hashCode' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestEquals extends OneTest {
@@ -2264,10 +2264,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'equals' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'equals' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestIsEmpty extends OneTest {
@@ -2284,9 +2284,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'isEmpty' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'isEmpty' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestHas$2 extends OneTest {
@@ -2309,10 +2309,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'has' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'has' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestHas$1 extends OneTest {
@@ -2334,10 +2334,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'has' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'has' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestHas extends OneTest {
@@ -2358,11 +2358,11 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'has' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			fskt = fskt + "\n\tArgument arg2: " + arg2;
-			return fskt;
+			String msg = "\n\tMethod 'has' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			msg = msg + "\n\tArgument arg2: " + arg2;
+			return msg;
 		}
 	}
 	static protected class TestIsDefinedAt extends OneTest {
@@ -2381,10 +2381,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'isDefinedAt' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'isDefinedAt' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestInverseImage extends OneTest {
@@ -2403,10 +2403,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'inverseImage' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'inverseImage' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestInverseElementImage extends OneTest {
@@ -2425,10 +2425,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'inverseElementImage' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'inverseElementImage' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestInverse extends OneTest {
@@ -2445,9 +2445,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'inverse' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'inverse' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestImage extends OneTest {
@@ -2466,10 +2466,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'image' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'image' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestElementImage extends OneTest {
@@ -2488,10 +2488,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'elementImage' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument arg1: " + arg1;
-			return fskt;
+			String msg = "\n\tMethod 'elementImage' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument arg1: " + arg1;
+			return msg;
 		}
 	}
 	static protected class TestDisjointUnion extends OneTest {
@@ -2511,10 +2511,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'disjointUnion' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument othMap: " + othMap;
-			return fskt;
+			String msg = "\n\tMethod 'disjointUnion' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument othMap: " + othMap;
+			return msg;
 		}
 	}
 	static protected class TestClashReplaceUnion extends OneTest {
@@ -2536,11 +2536,11 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'clashReplaceUnion' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument othMap: " + othMap;
-			fskt = fskt + "\n\tArgument errval: " + errval;
-			return fskt;
+			String msg = "\n\tMethod 'clashReplaceUnion' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument othMap: " + othMap;
+			msg = msg + "\n\tArgument errval: " + errval;
+			return msg;
 		}
 	}
 	static protected class TestExtendUnion extends OneTest {
@@ -2559,10 +2559,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'extendUnion' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument othMap: " + othMap;
-			return fskt;
+			String msg = "\n\tMethod 'extendUnion' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument othMap: " + othMap;
+			return msg;
 		}
 	}
 	static protected class TestRangeRestrictedTo extends OneTest {
@@ -2581,10 +2581,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'rangeRestrictedTo' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument rng: " + rng;
-			return fskt;
+			String msg = "\n\tMethod 'rangeRestrictedTo' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument rng: " + rng;
+			return msg;
 		}
 	}
 	static protected class TestRestrictedTo extends OneTest {
@@ -2603,10 +2603,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'restrictedTo' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument dom: " + dom;
-			return fskt;
+			String msg = "\n\tMethod 'restrictedTo' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument dom: " + dom;
+			return msg;
 		}
 	}
 	static protected class TestCompose$1 extends OneTest {
@@ -2628,10 +2628,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'compose' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument othMap: " + othMap;
-			return fskt;
+			String msg = "\n\tMethod 'compose' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument othMap: " + othMap;
+			return msg;
 		}
 	}
 	static protected class TestCompose extends OneTest {
@@ -2653,10 +2653,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'compose' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument othMap: " + othMap;
-			return fskt;
+			String msg = "\n\tMethod 'compose' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument othMap: " + othMap;
+			return msg;
 		}
 	}
 	static protected class TestRemoveDomainElement extends OneTest {
@@ -2675,10 +2675,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'removeDomainElement' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument dv: " + dv;
-			return fskt;
+			String msg = "\n\tMethod 'removeDomainElement' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument dv: " + dv;
+			return msg;
 		}
 	}
 	static protected class TestExtend extends OneTest {
@@ -2699,11 +2699,11 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'extend' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument dv: " + dv;
-			fskt = fskt + "\n\tArgument rv: " + rv;
-			return fskt;
+			String msg = "\n\tMethod 'extend' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument dv: " + dv;
+			msg = msg + "\n\tArgument rv: " + rv;
+			return msg;
 		}
 	}
 	static protected class TestClone extends OneTest {
@@ -2722,9 +2722,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'clone' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'clone' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestApply extends OneTest {
@@ -2743,10 +2743,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'apply' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			fskt = fskt + "\n\tArgument dv: " + dv;
-			return fskt;
+			String msg = "\n\tMethod 'apply' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			msg = msg + "\n\tArgument dv: " + dv;
+			return msg;
 		}
 	}
 	static protected class TestIsaFunction extends OneTest {
@@ -2763,9 +2763,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'isaFunction' applied to";
-			fskt = fskt + "\n\tReceiver: " + receiver;
-			return fskt;
+			String msg = "\n\tMethod 'isaFunction' applied to";
+			msg = msg + "\n\tReceiver: " + receiver;
+			return msg;
 		}
 	}
 	static protected class TestSingletonMap$1 extends OneTest {
@@ -2783,11 +2783,11 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'singletonMap' applied to";
+			String msg = "\n\tMethod 'singletonMap' applied to";
 			// With no receiver instance for a static call, the message names the class instead.
-			fskt = fskt + "\n\tReceiver class JMLValueToValueMap";
-			fskt = fskt + "\n\tArgument pair: " + pair;
-			return fskt;
+			msg = msg + "\n\tReceiver class JMLValueToValueMap";
+			msg = msg + "\n\tArgument pair: " + pair;
+			return msg;
 		}
 	}
 	static protected class TestSingletonMap extends OneTest {
@@ -2806,11 +2806,11 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tMethod 'singletonMap' applied to";
-			fskt = fskt + "\n\tReceiver class JMLValueToValueMap";
-			fskt = fskt + "\n\tArgument dv: " + dv;
-			fskt = fskt + "\n\tArgument rv: " + rv;
-			return fskt;
+			String msg = "\n\tMethod 'singletonMap' applied to";
+			msg = msg + "\n\tReceiver class JMLValueToValueMap";
+			msg = msg + "\n\tArgument dv: " + dv;
+			msg = msg + "\n\tArgument rv: " + rv;
+			return msg;
 		}
 	}
 	static protected class TestJMLValueToValueMap$2 extends OneTest {
@@ -2829,9 +2829,9 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tContructor 'JMLValueToValueMap' applied to";
-			fskt = fskt + "\n\tArgument pair: " + pair;
-			return fskt;
+			String msg = "\n\tContructor 'JMLValueToValueMap' applied to";
+			msg = msg + "\n\tArgument pair: " + pair;
+			return msg;
 		}
 	}
 	static protected class TestJMLValueToValueMap$1 extends OneTest {
@@ -2850,10 +2850,10 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		}
 
 		protected String failMessage(JMLAssertionError e) {
-			String fskt = "\n\tContructor 'JMLValueToValueMap' applied to";
-			fskt = fskt + "\n\tArgument dv: " + dv;
-			fskt = fskt + "\n\tArgument rv: " + rv;
-			return fskt;
+			String msg = "\n\tContructor 'JMLValueToValueMap' applied to";
+			msg = msg + "\n\tArgument dv: " + dv;
+			msg = msg + "\n\tArgument rv: " + rv;
+			return msg;
 		}
 	}
 	static protected class TestJMLValueToValueMap extends OneTest {
@@ -2868,8 +2868,8 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 
 		protected String failMessage(JMLAssertionError e) {
 			// The no-argument constructor has nothing to list after its name.
-			String fskt = "\n\tContructor 'JMLValueToValueMap'";
-			return fskt;
+			String msg = "\n\tContructor 'JMLValueToValueMap'";
+			return msg;
 		}
 	}
 

@@ -981,15 +981,15 @@ public class NaturalNumber_JML_Test extends NaturalNumber_JML_TestData {
         JMLChecker.setLevel(0);
         try {
           String msg = failMessage(e);
-          AssertionFailedError ea =
+          AssertionFailedError afe =
             new AssertionFailedError(msg);
           // The empty stack trace keeps the report down to the message naming the method, receiver
           // and arguments. The JML error is still attached as the cause on the next line.
-          ea.setStackTrace(new StackTraceElement[0]);
-          ea.initCause(e);
+          afe.setStackTrace(new StackTraceElement[0]);
+          afe.initCause(e);
           // The failure is recorded directly on the stored result instead of being thrown, so
           // runTest returns normally after a contract failure.
-          result.addFailure(this,ea);
+          result.addFailure(this,afe);
         } finally {
           // The saved level is restored in finally, so a throw while building the message cannot
           // leave checking disabled for every later test.

@@ -41,14 +41,14 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
   {
     // The name given here only labels this helper instance, which supplies overallTestSuite and
     // the data iterators.
-    OneWayList_JML_Test ca = new OneWayList_JML_Test("OneWayList_JML_Test" );
-    junit.framework.TestSuite _suite = ca.overallTestSuite(); 
+    OneWayList_JML_Test t = new OneWayList_JML_Test("OneWayList_JML_Test" );
+    junit.framework.TestSuite _suite = t.overallTestSuite(); 
     
     // Adds the public test methods of this class, such as test$IsRACCompiled, alongside the
     // generated per-method suites. The Class is looked up once and cached in the static field.
     _suite.addTestSuite(oneWayListTestClass == null ?
                         oneWayListTestClass = classForName("org.pridabex.samples.list.list3.OneWayList_JML_Test") : oneWayListTestClass);
-    ca.addTestSuiteForEachMethod(_suite);
+    t.addTestSuiteForEachMethod(_suite);
     return _suite;
   }
 
