@@ -158,9 +158,9 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     }
   }
   
-  public void checkHC$instance$JMLArrayOps(final String where, final boolean assertion, 
+  public void checkHC$instance$JMLArrayOps(final String where, final boolean omitName, 
   final String property, final Class[] iSig) {
-    final String tmp$jml$0 = assertion ? null : property;
+    final String tmp$jml$0 = omitName ? null : property;
   }
   
   public void checkHC$instanceS$JMLArrayOps(final String where, final String method, final Class[] iSig) {}

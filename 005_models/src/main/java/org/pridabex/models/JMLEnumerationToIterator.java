@@ -466,12 +466,12 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
     }
 
     /**
-     * With weak set, null is passed as the method name. All checking is delegated to the
+     * With omitName set, null is passed as the method name. All checking is delegated to the
      * JMLIterator surrogate, because this class declares no constraints of its own.
      */
-    public void checkHC$instance$JMLEnumerationToIterator(String state, boolean weak, String method, Class[] paramTypes) {
+    public void checkHC$instance$JMLEnumerationToIterator(String state, boolean omitName, String method, Class[] paramTypes) {
         try {
-            String checkedMethod = weak ? null : method;
+            String checkedMethod = omitName ? null : method;
             rac$check("org.pridabex.models.JMLIterator$JmlSurrogate", this, "checkHC$instanceS$JMLIterator",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{state, checkedMethod, paramTypes});

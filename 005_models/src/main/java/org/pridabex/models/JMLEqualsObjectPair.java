@@ -2369,9 +2369,9 @@ public class JMLEqualsObjectPair implements JMLType, JMLCheckable
         return result;
     }
 
-    // instance history constraint checking; the method name is passed on only when passIN is false
-    public void checkHC$instance$JMLEqualsObjectPair( String label, boolean passIN, String methodName, Class[]  args ) {
-        String m = passIN ? null : methodName ;
+    // instance history constraint checking; the method name is passed on only when omitName is false
+    public void checkHC$instance$JMLEqualsObjectPair( String label, boolean omitName, String methodName, Class[]  args ) {
+        String m = omitName ? null : methodName ;
         rac$check(
             "org.pridabex.models.JMLType$JmlSurrogate", this,
             "checkHC$instanceS$JMLType",

@@ -544,9 +544,9 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
     
     /**
      * Checks this class's history constraint, then the supertypes' constraints through their
-     * surrogates. When isInherited is true, null is passed as the method name.
+     * surrogates. When omitName is true, null is passed as the method name.
      */
-    public void checkHC$instance$JMLEqualsSetEnumerator(String callSite, boolean isInherited, String methodName, Class[] argTypes) {
+    public void checkHC$instance$JMLEqualsSetEnumerator(String callSite, boolean omitName, String methodName, Class[] argTypes) {
         try {
             // The pop must come before the constraint check, since it restores the rac$old0 that
             // checkHC$instance0$JMLEqualsSetEnumerator compares against.
@@ -554,7 +554,7 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             
             checkHC$instance0$JMLEqualsSetEnumerator(callSite,methodName, argTypes);
             
-            String currentMethod = (isInherited)?null:methodName;
+            String currentMethod = (omitName)?null:methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",
                 this, "checkHC$instanceS$JMLEnumeration",
                       new Class[] {Class.forName("java.lang.String"),

@@ -613,13 +613,13 @@ public class JMLEqualsToValueRelationEnumerator implements JMLEnumeration, JMLVa
     }
 
     /**
-     * Asks both inherited surrogates to check their history constraints. With assertIdOnly set,
+     * Asks both inherited surrogates to check their history constraints. With omitName set,
      * the method name is passed as null.
      */
-    public void checkHC$instance$JMLEqualsToValueRelationEnumerator(String assertId, boolean assertIdOnly,
+    public void checkHC$instance$JMLEqualsToValueRelationEnumerator(String assertId, boolean omitName,
             String methodName, Class[] methodParams) {
         try {
-            String name = assertIdOnly ? null : methodName;
+            String name = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{assertId, name, methodParams});

@@ -578,11 +578,11 @@ public class JMLEqualsValuePair implements JMLType, org.pridabex.jmlrac.runtime.
     }
 
     /**
-     * With flag true, null is passed in place of the method name.
+     * With omitName true, null is passed in place of the method name.
      */
-    public void checkHC$instance$JMLEqualsValuePair(String s, boolean flag, String s1, Class aclass[]) {
+    public void checkHC$instance$JMLEqualsValuePair(String s, boolean omitName, String s1, Class aclass[]) {
         try {
-            String s2 = flag ? null : s1;
+            String s2 = omitName ? null : s1;
             check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[] {
                 Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")
             }, new Object[] {

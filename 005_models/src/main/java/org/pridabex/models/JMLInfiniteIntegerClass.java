@@ -488,12 +488,12 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	}
 
 	/**
-	 * Checks the instance history constraints inherited from JMLInfiniteInteger. When force$ is
+	 * Checks the instance history constraints inherited from JMLInfiniteInteger. When omitName is
 	 * true the method name is passed as null instead of method$.
 	 */
-	public void checkHC$instance$JMLInfiniteIntegerClass(final String label$, final boolean force$, final String method$, final Class[] p$) {
+	public void checkHC$instance$JMLInfiniteIntegerClass(final String label$, final boolean omitName, final String method$, final Class[] p$) {
 		try {
-			String method$2 = force$ ? null : method$;
+			String method$2 = omitName ? null : method$;
 			check("org.pridabex.models.JMLInfiniteInteger$JmlSurrogate", this, "checkHC$instanceS$JMLInfiniteInteger",
 					new Class[] { java.lang.Class.forName("java.lang.String"),
 							java.lang.Class.forName("java.lang.String"),

@@ -231,11 +231,11 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
       this.internalInit(message);
    }
 
-   public void checkHC$instance$JMLListException(String location, boolean weak, String name, Class[] types) {
+   public void checkHC$instance$JMLListException(String location, boolean omitName, String name, Class[] types) {
       try {
          String methodName = null;
-         // A weak check drops the method name and passes null to the superclass check.
-         if(!weak) {
+         // An omitName check drops the method name and passes null to the superclass check.
+         if(!omitName) {
             methodName = name;
          }
 

@@ -489,8 +489,8 @@ public class JMLModelValueSet implements JMLCheckable {
     return rac$result$;
   }
 
-  public void checkHC$instance$JMLModelValueSet(String location, boolean cond, String method, Class[] par) {
-    String msg = (cond)?null:method;
+  public void checkHC$instance$JMLModelValueSet(String location, boolean omitName, String method, Class[] par) {
+    String msg = (omitName)?null:method;
   }
 
   public void checkHC$instanceS$JMLModelValueSet(String location, String method, Class[] par) {}

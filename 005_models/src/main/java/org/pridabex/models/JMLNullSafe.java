@@ -149,9 +149,9 @@ public class JMLNullSafe implements JMLCheckable
     }
 
     // check history constraints
-    public void checkHC$instance$JMLNullSafe(String msg, boolean isPreviousState, String entryMethodName, Class[] argumentTypes)
+    public void checkHC$instance$JMLNullSafe(String msg, boolean omitName, String entryMethodName, Class[] argumentTypes)
     {
-        String m = isPreviousState ? null : entryMethodName;
+        String m = omitName ? null : entryMethodName;
     }
 
     public void checkHC$instanceS$JMLNullSafe(String msg, String entryMethodName, Class[] argumentTypes)

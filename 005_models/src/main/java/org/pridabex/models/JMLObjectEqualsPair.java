@@ -586,11 +586,11 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	}
 
 	public void checkHC$instance$JMLObjectEqualsPair(java.lang.String jml$methodLoc,
-			boolean jml$recursive, java.lang.String jml$methodName,
+			boolean omitName, java.lang.String jml$methodName,
 			java.lang.Class[] jml$newParamTypes) {
 		try {
-			// On a recursive check the method name is passed as null rather than the name.
-			java.lang.String jml$strParamName = jml$recursive ? null : jml$methodName;
+			// On an omitName check the method name is passed as null rather than the name.
+			java.lang.String jml$strParamName = omitName ? null : jml$methodName;
 			rac$check(
 					"org.pridabex.models.JMLType$JmlSurrogate",
 					this,

@@ -700,12 +700,12 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
     }
 
     /**
-     * With rac$staticCall true, a null method name is passed to the inherited checks instead of
+     * With omitName true, a null method name is passed to the inherited checks instead of
      * methodName.
      */
-    public void checkHC$instance$JMLObjectToEqualsRelationEnumerator(final String rac$location, final boolean rac$staticCall, final String methodName, final Class[] paramTypes) {
+    public void checkHC$instance$JMLObjectToEqualsRelationEnumerator(final String rac$location, final boolean omitName, final String methodName, final Class[] paramTypes) {
         try {
-            final String arg1 = (rac$staticCall ? null : methodName);
+            final String arg1 = (omitName ? null : methodName);
             // Delegates to the surrogates of both supertypes. This class has no checkHC clauses of
             // its own.
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { rac$location, arg1, paramTypes });

@@ -203,7 +203,7 @@ public class JMLObjectToObjectRelationEnumerator
                     checkInv$instance$JMLObjectToObjectRelationEnumerator("clone@post<File \"JMLObjectToObjectRelationEnumerator.java\", line 212, character 11>");
                     JMLChecker.exit();
                 }
-                // Passing false as isOld gives checkHC the method name, so the supertypes' history
+                // Passing false as omitName gives checkHC the method name, so the supertypes' history
                 // constraints can see which method ran.
                 if (JMLChecker.isActive(4)) {
                     JMLChecker.enter();
@@ -727,15 +727,15 @@ public class JMLObjectToObjectRelationEnumerator
     }
 
     /**
-     * Checks the history constraints inherited from JMLEnumeration and JMLValueType. When isOld is
+     * Checks the history constraints inherited from JMLEnumeration and JMLValueType. When omitName is
      * true, the method name is withheld by passing null.
      */
     public void checkHC$instance$JMLObjectToObjectRelationEnumerator(String location,
-                                                                     boolean isOld,
+                                                                     boolean omitName,
                                                                      String methodName,
                                                                      Class[] paramTypes) {
         try {
-            String theName = isOld ? null : methodName;
+            String theName = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",
                       this, "checkHC$instanceS$JMLEnumeration",
                       new Class[] {

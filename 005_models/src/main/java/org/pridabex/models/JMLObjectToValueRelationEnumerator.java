@@ -658,12 +658,12 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         }
     }
     /**
-     * When exc is true, the message is passed on as null to the history-constraint checks of both
+     * When omitName is true, the message is passed on as null to the history-constraint checks of both
      * interfaces.
      */
-    public void checkHC$instance$JMLObjectToValueRelationEnumerator(String method, boolean exc, String message, Class[] signature) {
+    public void checkHC$instance$JMLObjectToValueRelationEnumerator(String method, boolean omitName, String message, Class[] signature) {
         try {
-            String aMessage = exc ? null : message;
+            String aMessage = omitName ? null : message;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",this,"checkHC$instanceS$JMLEnumeration",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{method, aMessage, signature});
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{method, aMessage, signature});
         } catch (Throwable t) {

@@ -628,10 +628,10 @@ rac$forName("org.pridabex.models.JMLType"),
   }
   
     /**
-     * When dummy is true, the method name is passed as null. The Class.forName argument
+     * When omitName is true, the method name is passed as null. The Class.forName argument
      * "[Ljava.lang.Class;" is the binary name of Class[], matching methodArgs.
      */
-    public void checkHC$instance$JMLObjectValuePair(String start, boolean dummy, String methodName, Class[] methodArgs) {
+    public void checkHC$instance$JMLObjectValuePair(String start, boolean omitName, String methodName, Class[] methodArgs) {
     try {
       rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[] {
           Class.forName("java.lang.String"),
@@ -639,7 +639,7 @@ rac$forName("org.pridabex.models.JMLType"),
           Class.forName("[Ljava.lang.Class;"),
           }, new Object[] {
           start,
-          dummy ? null : methodName,
+          omitName ? null : methodName,
           methodArgs,
           });
     }

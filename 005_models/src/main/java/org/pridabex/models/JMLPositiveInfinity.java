@@ -614,12 +614,12 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass
     }
 
     /**
-     * Checks this instance's history constraints through the superclass's checker. rac$exception
+     * Checks this instance's history constraints through the superclass's checker. omitName
      * true passes null as the old-state method name; false passes rac$oldstate on.
      */
-    public void checkHC$instance$JMLPositiveInfinity(String rac$id, boolean rac$exception, String rac$oldstate, Class[] rac$oldstateArgTypes) {
+    public void checkHC$instance$JMLPositiveInfinity(String rac$id, boolean omitName, String rac$oldstate, Class[] rac$oldstateArgTypes) {
         try {
-            String rac$state = rac$exception ? null : rac$oldstate;
+            String rac$state = omitName ? null : rac$oldstate;
             // The superclass checker is found by name and parameter types through reflection. A
             // renamed or re-typed method there shows up only at run time, never at compile time.
             rac$check("org.pridabex.models.JMLInfiniteIntegerClass", this, "checkHC$instanceS$JMLInfiniteIntegerClass", new Class[] {

@@ -609,12 +609,12 @@ public class JMLString implements JMLComparable, JMLCheckable {
    // Specification methods
    //-----------------------------------------------------------------------
 
-   public void checkHC$instance$JMLString(String caller, boolean atomic, String methodName, Class[] params) {
+   public void checkHC$instance$JMLString(String caller, boolean omitName, String methodName, Class[] params) {
       // Class.forName declares the checked ClassNotFoundException. Catching Throwable and passing
       // it to rethrow$ lets that, and any JML assertion error, leave unchanged without a throws
-      // clause. When atomic is true, null goes in place of methodName.
+      // clause. When omitName is true, null goes in place of methodName.
       try {
-         String beforeMethod$Name = atomic ? null : methodName;
+         String beforeMethod$Name = omitName ? null : methodName;
          rac$check("org.pridabex.models.JMLComparable$JmlSurrogate", this, "checkHC$instanceS$JMLComparable",
                new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                      Class.forName("[Ljava.lang.Class;")},

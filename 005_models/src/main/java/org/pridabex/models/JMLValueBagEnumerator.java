@@ -547,14 +547,14 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
 
     /**
      * History constraints at exit. Restores the value returnsNull had on entry, checks this
-     * class's constraint, then the supertypes' constraints. With first false the supertypes
-     * receive mname; with first true they receive null.
+     * class's constraint, then the supertypes' constraints. With omitName false the supertypes
+     * receive mname; with omitName true they receive null.
      */
-    public void checkHC$instance$JMLValueBagEnumerator(String classId, boolean first, String mname, Class[] argTypes) {
+    public void checkHC$instance$JMLValueBagEnumerator(String classId, boolean omitName, String mname, Class[] argTypes) {
         try {
             restoreFrom$rac$stack0();
             checkHC$instance0$JMLValueBagEnumerator(classId, mname, argTypes);
-            String inheritedName = first ? null : mname;
+            String inheritedName = omitName ? null : mname;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{classId, inheritedName, argTypes});

@@ -108,13 +108,13 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
   }
 
   /**
-   * The named method is invoked on the JMLValueType surrogate. When instance_meth is true the name
+   * The named method is invoked on the JMLValueType surrogate. When omitName is true the name
    * is passed as null; otherwise mname is passed. Any throwable is rethrown unchanged, checked
    * ones included.
    */
-  public void checkHC$instance$JMLValueBagSpecs(String old_label, boolean instance_meth, String mname, Class[] mformaltypes) {
+  public void checkHC$instance$JMLValueBagSpecs(String old_label, boolean omitName, String mname, Class[] mformaltypes) {
     try {
-      String rac$name = instance_meth ? null : mname;
+      String rac$name = omitName ? null : mname;
       rac$check("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType",
           new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
               Class.forName("[Ljava.lang.Class;")}, new Object[]{old_label, rac$name, mformaltypes});
@@ -1038,7 +1038,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
           }
           if (JMLChecker.isActive(4)) {
             JMLChecker.enter();
-            // Passing false for instance_meth forwards "count" as the method name to the history
+            // Passing false for omitName forwards "count" as the method name to the history
             // constraint check.
             checkHC$instance$JMLValueBagSpecs("count@post<File \"JMLValueBagSpecs.java\", line 81, character 17>",
                 false, "count", new Class[]{rac$forName("java.lang.Object")});

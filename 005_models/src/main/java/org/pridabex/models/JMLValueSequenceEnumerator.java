@@ -511,7 +511,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
     }
   }
 
-  public void checkHC$instance$JMLValueSequenceEnumerator(java.lang.String arg0, boolean arg1, java.lang.String arg2, java.lang.Class[] arg3)
+  public void checkHC$instance$JMLValueSequenceEnumerator(java.lang.String arg0, boolean omitName, java.lang.String arg2, java.lang.Class[] arg3)
     {
       try
         {
@@ -519,8 +519,8 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
           // run before the own constraint reads old0.
           restoreOld0();
           checkHC$instance0$JMLValueSequenceEnumerator(arg0, arg2, arg3);
-          // When arg1 is true, the supertypes' constraint checks get a null method name.
-          java.lang.String methodName = (arg1) ? null : arg2;
+          // When omitName is true, the supertypes' constraint checks get a null method name.
+          java.lang.String methodName = (omitName) ? null : arg2;
           check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this,
                 "checkHC$instanceS$JMLEnumeration", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new java.lang.Object[]{arg0, methodName, arg3})
             ;

@@ -165,13 +165,13 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
         }
     }
 
-    public void checkHC$instance$JMLValueSequenceSpecs(String message, boolean spec, String methodName, Class[] types)
+    public void checkHC$instance$JMLValueSequenceSpecs(String message, boolean omitName, String methodName, Class[] types)
     {
         try {
-            // When spec is true, the method name is sent as null.
+            // When omitName is true, the method name is sent as null.
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                    Class.forName("[Ljava.lang.Class;")}, new Object[]{message, spec ? null : methodName, types});
+                    Class.forName("[Ljava.lang.Class;")}, new Object[]{message, omitName ? null : methodName, types});
         }
         catch (Throwable ex) {
             // ClassNotFoundException from Class.forName, and anything raised by the check, is

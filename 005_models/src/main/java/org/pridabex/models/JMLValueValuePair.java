@@ -963,14 +963,14 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
     }
 
     /**
-     * Delegates to JMLType's surrogate check. When shorten is true, null is passed as the method
+     * Delegates to JMLType's surrogate check. When omitName is true, null is passed as the method
      * name; every caller in this class passes false.
      */
-    public void checkHC$instance$JMLValueValuePair(String msg, boolean shorten, String method, Class[] types) {
+    public void checkHC$instance$JMLValueValuePair(String msg, boolean omitName, String method, Class[] types) {
         try {
             // The boolean flag is turned into a null-or-name argument because the surrogate method
             // takes a method name, not a flag.
-            String methodArgument = shorten ? null : method;
+            String methodArgument = omitName ? null : method;
             rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{msg, methodArgument, types});

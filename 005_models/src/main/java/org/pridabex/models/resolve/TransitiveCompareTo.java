@@ -17,13 +17,13 @@ public interface TransitiveCompareTo extends CompareTo {
         }
 
         /**
-         * When thisOnly is true, arrName is replaced by null before the CompareTo check is called.
+         * When omitName is true, arrName is replaced by null before the CompareTo check is called.
          */
-        public void checkHC$instance$TransitiveCompareTo(final String methodName, final boolean thisOnly, final String arrName, final java.lang.Class[] argTypes) {
+        public void checkHC$instance$TransitiveCompareTo(final String methodName, final boolean omitName, final String arrName, final java.lang.Class[] argTypes) {
             try {
                 // "[Ljava.lang.Class;" is the runtime name of Class[], matching the type of
                 // argTypes.
-                rac$check("org.pridabex.models.resolve.CompareTo$JmlSurrogate", this, "checkHC$instanceS$CompareTo", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;"), }, new Object[] { methodName, (thisOnly ? null : arrName), argTypes });
+                rac$check("org.pridabex.models.resolve.CompareTo$JmlSurrogate", this, "checkHC$instanceS$CompareTo", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;"), }, new Object[] { methodName, (omitName ? null : arrName), argTypes });
             } catch (Throwable rwex$error) {
                 // Class.forName can throw the checked ClassNotFoundException, and rethrow$ passes
                 // it on unchanged.

@@ -17,11 +17,11 @@ public interface TrichotomousCompareTo extends TotalCompareTo {
         }
 
         /**
-         * A true thisOnly drops arrName, and null is passed to the TotalCompareTo check instead.
+         * A true omitName drops arrName, and null is passed to the TotalCompareTo check instead.
          */
-        public void checkHC$instance$TrichotomousCompareTo(final String methodName, final boolean thisOnly, final String arrName, final java.lang.Class[] argTypes) {
+        public void checkHC$instance$TrichotomousCompareTo(final String methodName, final boolean omitName, final String arrName, final java.lang.Class[] argTypes) {
             try {
-                rac$check("org.pridabex.models.resolve.TotalCompareTo$JmlSurrogate", this, "checkHC$instanceS$TotalCompareTo", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;"), }, new Object[] { methodName, (thisOnly ? null : arrName), argTypes });
+                rac$check("org.pridabex.models.resolve.TotalCompareTo$JmlSurrogate", this, "checkHC$instanceS$TotalCompareTo", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;"), }, new Object[] { methodName, (omitName ? null : arrName), argTypes });
             } catch (Throwable rwex$error) {
                 // Checked exceptions, such as ClassNotFoundException from Class.forName, leave
                 // through rethrow$ unchanged.
