@@ -181,7 +181,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
   
   public static void checkInv$static(final String where) {}
   
-  public void checkPost$$init$$JMLArrayOps(final Object rac$exceptionObj) {}
+  public void checkPost$$init$$JMLArrayOps(final Object rac$result) {}
   
   /**
    * Normal postcondition of hasObjectIdentity(array, element): the result must equal "some i in

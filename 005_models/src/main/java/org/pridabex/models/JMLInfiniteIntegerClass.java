@@ -2510,9 +2510,9 @@ public abstract class JMLInfiniteIntegerClass implements org.pridabex.models.JML
 	 * precondition only when the checker level is above 1.
 	 */
 	private void savePreToStack() {
-		Object[] ss$ = new Object[1];
-		ss$[0] = new Boolean(JMLInfiniteIntegerClass.this.preResult);
-		JMLInfiniteIntegerClass.this.preStack.push(ss$);
+		Object[] saved = new Object[1];
+		saved[0] = new Boolean(JMLInfiniteIntegerClass.this.preResult);
+		JMLInfiniteIntegerClass.this.preStack.push(saved);
 
 	}
 

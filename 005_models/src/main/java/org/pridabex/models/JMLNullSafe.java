@@ -386,7 +386,7 @@ public class JMLNullSafe implements JMLCheckable
             // JMLNonExecutableException means the clause cannot be evaluated at runtime, so it
             // counts as satisfied. Any other exception counts as failed.
             JMLNullSafe.equalsPre = true;
-          } catch (Exception jmlprivate) { JMLNullSafe.equalsPre = false; }
+          } catch (Exception e) { JMLNullSafe.equalsPre = false; }
           if (!JMLNullSafe.equalsPre) {
             if (JMLChecker.getLevel() > 1)
             {
@@ -508,7 +508,7 @@ public class JMLNullSafe implements JMLCheckable
               JMLNullSafe.hashCodePre = (o == null);
             } catch (JMLNonExecutableException e) {
               JMLNullSafe.hashCodePre = true;
-            } catch (Exception jmlprivate) { JMLNullSafe.hashCodePre = false; }
+            } catch (Exception e) { JMLNullSafe.hashCodePre = false; }
             // Records the outcome of this specification case with JMLChecker, whether it held or
             // not.
             JMLChecker.addCoverage("File \"JMLNullSafe.java\", line 57, character 25", JMLNullSafe.hashCodePre);
@@ -523,7 +523,7 @@ public class JMLNullSafe implements JMLCheckable
             }
           } catch (JMLNonExecutableException e) {
             JMLNullSafe.hashCodePre = true;
-          } catch (Exception jmlprivate) { JMLNullSafe.hashCodePre = false; }
+          } catch (Exception e) { JMLNullSafe.hashCodePre = false; }
           if (!JMLNullSafe.hashCodePre && o == null) {
             if (JMLChecker.getLevel() > 1)
             {
@@ -642,7 +642,7 @@ public class JMLNullSafe implements JMLCheckable
               JMLNullSafe.toStringPre = (o == null);
             } catch (JMLNonExecutableException e) {
               JMLNullSafe.toStringPre = true;
-            } catch (Exception jmlprivate) { JMLNullSafe.toStringPre = false; }
+            } catch (Exception e) { JMLNullSafe.toStringPre = false; }
             JMLChecker.addCoverage("File \"JMLNullSafe.java\", line 40, character 25", JMLNullSafe.toStringPre);
             if (!JMLNullSafe.toStringPre) {
               int callerLevel = JMLChecker.getLevel();
@@ -655,7 +655,7 @@ public class JMLNullSafe implements JMLCheckable
             }
           } catch (JMLNonExecutableException e) {
             JMLNullSafe.toStringPre = true;
-          } catch (Exception jmlprivate) { JMLNullSafe.toStringPre = false; }
+          } catch (Exception e) { JMLNullSafe.toStringPre = false; }
           // result keeps the first case (o null); toStringPre2 below is the second (o not null).
           // For a normally evaluated o exactly one of them holds.
           boolean result = JMLNullSafe.toStringPre;
@@ -665,7 +665,7 @@ public class JMLNullSafe implements JMLCheckable
               JMLNullSafe.toStringPre2 = (o != null);
             } catch (JMLNonExecutableException e) {
               JMLNullSafe.toStringPre2 = true;
-            } catch (Exception jmlprivate) { JMLNullSafe.toStringPre2 = false; }
+            } catch (Exception e) { JMLNullSafe.toStringPre2 = false; }
             JMLChecker.addCoverage("File \"JMLNullSafe.java\", line 44, character 25", JMLNullSafe.toStringPre2);
             if (!JMLNullSafe.toStringPre2) {
               int callerLevel = JMLChecker.getLevel();
@@ -678,7 +678,7 @@ public class JMLNullSafe implements JMLCheckable
             }
           } catch (JMLNonExecutableException e) {
             JMLNullSafe.toStringPre2 = true;
-          } catch (Exception jmlprivate) { JMLNullSafe.toStringPre2 = false; }
+          } catch (Exception e) { JMLNullSafe.toStringPre2 = false; }
             
           // Fails only when neither case holds, and errors then carries both messages.
           if (!result && !JMLNullSafe.toStringPre2) {

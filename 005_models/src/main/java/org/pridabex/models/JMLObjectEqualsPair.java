@@ -100,7 +100,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				checkPre$clone$JMLObjectEqualsPair();
 				JMLChecker.exit();
 			}
-			boolean jmlD$ = true;
+			boolean checkAfter = true;
 			try {
 				rac$result = internal$clone();
 				if (JMLChecker.isActive(2)) {
@@ -110,19 +110,19 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				}
 			}
 			catch (JMLEntryPreconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalPreconditionError(jmlT);
 			}
 			catch (JMLExitNormalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalNormalPostconditionError(jmlT);
 			}
 			catch (JMLExitExceptionalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalExceptionalPostconditionError(jmlT);
 			}
 			catch (JMLAssertionError je) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw je;
 			}
 			catch (Throwable jmlE$) {
@@ -139,14 +139,14 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 					}
 				}
 				catch (JMLAssertionError je) {
-					jmlD$ = false;
+					checkAfter = false;
 					throw je;
 				}
 			}
 			finally {
-				// jmlD$ stays true on an ordinary exception, so invariants are still checked after
+				// checkAfter stays true on an ordinary exception, so invariants are still checked after
 				// the body throws. They are skipped only after an assertion failure.
-				if (jmlD$) {
+				if (checkAfter) {
 					if (JMLChecker.isActive(3)) {
 						JMLChecker.enter();
 						checkInv$static("clone@post<File \"JMLObjectEqualsPair.java\", line 82, character 13>");
@@ -207,7 +207,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				checkPre$equals$JMLObjectEqualsPair(obj);
 				JMLChecker.exit();
 			}
-			boolean jmlD$ = true;
+			boolean checkAfter = true;
 			try {
 				rac$result = internal$equals(obj);
 				if (JMLChecker.isActive(2)) {
@@ -217,19 +217,19 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				}
 			}
 			catch (JMLEntryPreconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalPreconditionError(jmlT);
 			}
 			catch (JMLExitNormalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalNormalPostconditionError(jmlT);
 			}
 			catch (JMLExitExceptionalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalExceptionalPostconditionError(jmlT);
 			}
 			catch (JMLAssertionError je) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw je;
 			}
 			catch (Throwable jmlE$) {
@@ -244,12 +244,12 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 					}
 				}
 				catch (JMLAssertionError je) {
-					jmlD$ = false;
+					checkAfter = false;
 					throw je;
 				}
 			}
 			finally {
-				if (jmlD$) {
+				if (checkAfter) {
 					if (JMLChecker.isActive(3)) {
 						JMLChecker.enter();
 						checkInv$static("equals@post<File \"JMLObjectEqualsPair.java\", line 117, character 13>");
@@ -310,7 +310,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				checkPre$hashCode$JMLObjectEqualsPair();
 				JMLChecker.exit();
 			}
-			boolean jmlD$ = true;
+			boolean checkAfter = true;
 			try {
 				rac$result = internal$hashCode();
 				if (JMLChecker.isActive(2)) {
@@ -320,19 +320,19 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				}
 			}
 			catch (JMLEntryPreconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalPreconditionError(jmlT);
 			}
 			catch (JMLExitNormalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalNormalPostconditionError(jmlT);
 			}
 			catch (JMLExitExceptionalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalExceptionalPostconditionError(jmlT);
 			}
 			catch (JMLAssertionError je) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw je;
 			}
 			catch (Throwable jmlE$) {
@@ -347,12 +347,12 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 					}
 				}
 				catch (JMLAssertionError je) {
-					jmlD$ = false;
+					checkAfter = false;
 					throw je;
 				}
 			}
 			finally {
-				if (jmlD$) {
+				if (checkAfter) {
 					if (JMLChecker.isActive(3)) {
 						JMLChecker.enter();
 						checkInv$static("hashCode@post<File \"JMLObjectEqualsPair.java\", line 141, character 11>");
@@ -413,7 +413,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				checkPre$toString$JMLObjectEqualsPair();
 				JMLChecker.exit();
 			}
-			boolean jmlD$ = true;
+			boolean checkAfter = true;
 			try {
 				rac$result = internal$toString();
 				if (JMLChecker.isActive(2)) {
@@ -423,19 +423,19 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				}
 			}
 			catch (JMLEntryPreconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalPreconditionError(jmlT);
 			}
 			catch (JMLExitNormalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalNormalPostconditionError(jmlT);
 			}
 			catch (JMLExitExceptionalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalExceptionalPostconditionError(jmlT);
 			}
 			catch (JMLAssertionError je) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw je;
 			}
 			catch (Throwable jmlE$) {
@@ -450,12 +450,12 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 					}
 				}
 				catch (JMLAssertionError je) {
-					jmlD$ = false;
+					checkAfter = false;
 					throw je;
 				}
 			}
 			finally {
-				if (jmlD$) {
+				if (checkAfter) {
 					if (JMLChecker.isActive(3)) {
 						JMLChecker.enter();
 						checkInv$static("toString@post<File \"JMLObjectEqualsPair.java\", line 147, character 13>");
@@ -517,8 +517,8 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				evalOldExprInHC$static();
 				JMLChecker.exit();
 			}
-			boolean jmlD$ = true;
-			boolean jmlD$$normal = true;
+			boolean checkAfter = true;
+			boolean normalExit = true;
 			try {
 				internal$$init$(dv, rv);
 				if (JMLChecker.isActive(2) && this.rac$constructed()) {
@@ -528,15 +528,15 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				}
 			}
 			catch (JMLEntryPreconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalPreconditionError(jmlT);
 			}
 			catch (JMLAssertionError je) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw je;
 			}
 			catch (Throwable jmlE$) {
-				jmlD$$normal = false;
+				normalExit = false;
 				try {
 					if (JMLChecker.isActive(2) && this.rac$constructed()) {
 						JMLChecker.enter();
@@ -548,7 +548,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 					}
 				}
 				catch (JMLAssertionError je) {
-					jmlD$ = false;
+					checkAfter = false;
 					throw je;
 				}
 			}
@@ -556,12 +556,12 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				// The instance invariant is checked only when the body finished normally. A
 				// constructor that threw has not set key and value, so checking them would only
 				// add a second, misleading error.
-				if (jmlD$ && jmlD$$normal && JMLChecker.isActive(3) && this.rac$constructed()) {
+				if (checkAfter && normalExit && JMLChecker.isActive(3) && this.rac$constructed()) {
 					JMLChecker.enter();
 					checkInv$instance$JMLObjectEqualsPair("<init>@post<File \"JMLObjectEqualsPair.java\", line 49, character 16>");
 					JMLChecker.exit();
 				}
-				if (jmlD$) {
+				if (checkAfter) {
 					if (JMLChecker.isActive(3) && this.rac$constructed()) {
 						JMLChecker.enter();
 						checkInv$static("<init>@post<File \"JMLObjectEqualsPair.java\", line 49, character 16>");
@@ -754,7 +754,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	}
 
 	public void checkPost$$init$$JMLObjectEqualsPair(java.lang.Object dv, java.lang.Object rv,
-			java.lang.Object jmlW$) {
+			java.lang.Object rac$result) {
 		java.util.Set jml$errors = new HashSet();
 		boolean jml$condOK;
 		jml$condOK = true;
@@ -834,7 +834,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 		}
 	}
 
-	public void checkPost$equals$JMLObjectEqualsPair(java.lang.Object obj, boolean _jmlresulttype) {
+	public void checkPost$equals$JMLObjectEqualsPair(java.lang.Object obj, boolean rac$result) {
 		restoreFrom$rac$stack2();
 		java.util.Set jml$errors = new HashSet();
 		boolean jml$condOK;
@@ -845,7 +845,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 			try {
 				try {
 					boolean jml$tmp;
-					jml$tmp = _jmlresulttype;
+					jml$tmp = rac$result;
 					// The cast cannot fail, because rac$pre3 already guarantees that obj is a
 					// non-null pair. The key is compared by reference and the value by equals, the
 					// same as internal$equals.
@@ -882,7 +882,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 							+ JMLChecker.toString(obj);
 					jml$origStr$29 = jml$origStr$29 + jml$origStr$25;
 					java.lang.String jml$origStr$24 = "\n\t'\\result' is "
-							+ JMLChecker.toString(_jmlresulttype);
+							+ JMLChecker.toString(rac$result);
 					jml$origStr$29 = jml$origStr$29 + jml$origStr$24;
 					java.lang.String jml$origStr$23 = "\n\t'this' is "
 							+ JMLChecker.toString(this);
@@ -907,13 +907,13 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 			try {
 				// When the second case held, the result must be false. A true result for a null or
 				// foreign obj is reported at the case's location.
-				jml$condOK$4 = !_jmlresulttype;
+				jml$condOK$4 = !rac$result;
 				if (jml$condOK$4 != true) {
 					int oldLevel = JMLChecker.getLevel();
 					JMLChecker.setLevel(0);
 					java.lang.String jml$origStr$32 = "";
 					java.lang.String jml$origStr$30 = "\n\t'\\result' is "
-							+ JMLChecker.toString(_jmlresulttype);
+							+ JMLChecker.toString(rac$result);
 					jml$origStr$32 = jml$origStr$32 + jml$origStr$30;
 					JMLChecker.setLevel(oldLevel);
 					java.lang.String jml$origStr = jml$origStr$32;
@@ -936,7 +936,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 						"checkPost$equals$JMLType", new Class[] {
 								rac$forName("java.lang.Object"),
 								boolean.class }, new Object[] { obj,
-								new Boolean(_jmlresulttype) });
+								new Boolean(rac$result) });
 			}
 			catch (JMLAssertionError je) {
 				JMLChecker.enter();
@@ -980,7 +980,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	}
 
 	public void checkPost$keyEquals$JMLObjectEqualsPair(java.lang.Object dv,
-			boolean _jmlresulttype) {
+			boolean rac$result) {
 		restoreFrom$rac$stack0();
 		java.util.Set jml$errors = new HashSet();
 		boolean jml$condOK;
@@ -990,7 +990,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 		if (rac$pre1) {
 			try {
 				boolean jml$tmp;
-				jml$tmp = _jmlresulttype;
+				jml$tmp = rac$result;
 				java.lang.Object key = this.key;
 				boolean jml$tmp$1 = jml$tmp == (key == dv);
 				jml$condOK$0 = jml$tmp$1;
@@ -1005,7 +1005,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 							+ JMLChecker.toString(dv);
 					jml$origStr$5 = jml$origStr$5 + jml$origStr$2;
 					java.lang.String jml$origStr$1 = "\n\t'\\result' is "
-							+ JMLChecker.toString(_jmlresulttype);
+							+ JMLChecker.toString(rac$result);
 					jml$origStr$5 = jml$origStr$5 + jml$origStr$1;
 					java.lang.String jml$origStr = "\n\t'this' is "
 							+ JMLChecker.toString(this);
@@ -1065,7 +1065,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	}
 
 	public void checkPost$valueEquals$JMLObjectEqualsPair(java.lang.Object rv,
-			boolean _jmlresulttype) {
+			boolean rac$result) {
 		restoreFrom$rac$stack1();
 		java.util.Set jml$errors = new HashSet();
 		boolean jml$condOK;
@@ -1076,7 +1076,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 			try {
 				try {
 					boolean jml$tmp;
-					jml$tmp = _jmlresulttype;
+					jml$tmp = rac$result;
 					java.lang.Object rv$1 = rv;
 					// The result must equal value.equals(rv). The argument is passed on as
 					// received, so a null rv is allowed.
@@ -1100,7 +1100,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 							+ JMLChecker.toString(rv);
 					jml$origStr$11 = jml$origStr$11 + jml$origStr$8;
 					java.lang.String jml$origStr$7 = "\n\t'\\result' is "
-							+ JMLChecker.toString(_jmlresulttype);
+							+ JMLChecker.toString(rac$result);
 					jml$origStr$11 = jml$origStr$11 + jml$origStr$7;
 					java.lang.String jml$origStr = "\n\t'this' is "
 							+ JMLChecker.toString(this);
@@ -1966,7 +1966,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				checkPre$keyEquals$JMLObjectEqualsPair(dv);
 				JMLChecker.exit();
 			}
-			boolean jmlD$ = true;
+			boolean checkAfter = true;
 			try {
 				rac$result = internal$keyEquals(dv);
 				if (JMLChecker.isActive(2)) {
@@ -1976,19 +1976,19 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				}
 			}
 			catch (JMLEntryPreconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalPreconditionError(jmlT);
 			}
 			catch (JMLExitNormalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalNormalPostconditionError(jmlT);
 			}
 			catch (JMLExitExceptionalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalExceptionalPostconditionError(jmlT);
 			}
 			catch (JMLAssertionError je) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw je;
 			}
 			catch (Throwable jmlE$) {
@@ -2003,12 +2003,12 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 					}
 				}
 				catch (JMLAssertionError je) {
-					jmlD$ = false;
+					checkAfter = false;
 					throw je;
 				}
 			}
 			finally {
-				if (jmlD$) {
+				if (checkAfter) {
 					if (JMLChecker.isActive(3)) {
 						JMLChecker.enter();
 						checkInv$static("keyEquals@post<File \"JMLObjectEqualsPair.java\", line 95, character 16>");
@@ -2228,7 +2228,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				checkPre$valueEquals$JMLObjectEqualsPair(obj);
 				JMLChecker.exit();
 			}
-			boolean jmlD$ = true;
+			boolean checkAfter = true;
 			try {
 				rac$result = internal$valueEquals(obj);
 				if (JMLChecker.isActive(2)) {
@@ -2238,19 +2238,19 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 				}
 			}
 			catch (JMLEntryPreconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalPreconditionError(jmlT);
 			}
 			catch (JMLExitNormalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalNormalPostconditionError(jmlT);
 			}
 			catch (JMLExitExceptionalPostconditionError jmlT) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw new JMLInternalExceptionalPostconditionError(jmlT);
 			}
 			catch (JMLAssertionError je) {
-				jmlD$ = false;
+				checkAfter = false;
 				throw je;
 			}
 			catch (Throwable jmlE$) {
@@ -2265,12 +2265,12 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 					}
 				}
 				catch (JMLAssertionError je) {
-					jmlD$ = false;
+					checkAfter = false;
 					throw je;
 				}
 			}
 			finally {
-				if (jmlD$) {
+				if (checkAfter) {
 					if (JMLChecker.isActive(3)) {
 						JMLChecker.enter();
 						checkInv$static("valueEquals@post<File \"JMLObjectEqualsPair.java\", line 106, character 16>");

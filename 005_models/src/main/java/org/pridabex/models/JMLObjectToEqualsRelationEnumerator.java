@@ -981,7 +981,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      * evaluated: ANGELIC_EXCEPTION is thrown in its place, and the catches that follow decide its
      * outcome.
      */
-    public void checkPost$$init$$JMLObjectToEqualsRelationEnumerator(final JMLObjectToEqualsRelation rel, final Object jml$exception$value$) {
+    public void checkPost$$init$$JMLObjectToEqualsRelationEnumerator(final JMLObjectToEqualsRelation rel, final Object result$jmlvar__) {
         final Set<String> rac$errors = new HashSet<String>();
         final boolean rac$return = true;
         boolean rac$result2 = true;
@@ -1048,7 +1048,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
     /**
      * Checks nothing for the three-argument constructor.
      */
-    public void checkPost$$init$$JMLObjectToEqualsRelationEnumerator(final JMLObjectToEqualsRelationImageEnumerator ipEnum, final JMLEqualsSetEnumerator iEnum, final Object k, final Object jml$exception$value$) {
+    public void checkPost$$init$$JMLObjectToEqualsRelationEnumerator(final JMLObjectToEqualsRelationImageEnumerator ipEnum, final JMLEqualsSetEnumerator iEnum, final Object k, final Object result$jmlvar__) {
     }
 
     /**
@@ -1093,14 +1093,14 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
      * in one still lets the other run, so rac$errors can collect both. A throwable other than
      * JMLAssertionError from an inherited check is ignored.
      */
-    public void checkPost$clone$JMLObjectToEqualsRelationEnumerator(final Object jml$exception$value$) {
+    public void checkPost$clone$JMLObjectToEqualsRelationEnumerator(final Object result$jmlvar__) {
         final Set<String> rac$errors = new HashSet<String>();
         final boolean rac$return = true;
         boolean rac$result2 = true;
         if (rac$result2) {
             boolean rac$result3 = true;
             try {
-                rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkPost$clone$JMLEnumeration", new Class[] { rac$forName("java.lang.Object") }, new Object[] { jml$exception$value$ });
+                rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkPost$clone$JMLEnumeration", new Class[] { rac$forName("java.lang.Object") }, new Object[] { result$jmlvar__ });
             }
             catch (final JMLAssertionError rac$e) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
@@ -1111,7 +1111,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             rac$result2 = (rac$result2 && rac$result3);
             boolean rac$result4 = true;
             try {
-                rac$check("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkPost$clone$JMLValueType", new Class[] { rac$forName("java.lang.Object") }, new Object[] { jml$exception$value$ });
+                rac$check("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkPost$clone$JMLValueType", new Class[] { rac$forName("java.lang.Object") }, new Object[] { result$jmlvar__ });
             }
             catch (final JMLAssertionError rac$e2) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();

@@ -844,13 +844,13 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 boolean inherited = true;
                 try {
                     rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",this,"checkInv$instance$JMLEnumeration",new Class[]{Class.forName("java.lang.String")},new Object[]{methodName});
-                } catch (JMLAssertionError jovme) {
+                } catch (JMLAssertionError e) {
                     // The failing nested check already called exit before throwing. enter restores
                     // the balance, so the exit made before this method throws, or the caller's
                     // exit, stays paired.
                     JMLChecker.enter();
                     inherited = false;
-                    errors.addAll(jovme.locations());
+                    errors.addAll(e.locations());
                 }
                 check_exit_7 = check_exit_7 && inherited;
             }
@@ -858,10 +858,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 boolean inherited = true;
                 try {
                     rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkInv$instance$JMLValueType",new Class[]{Class.forName("java.lang.String")},new Object[]{methodName});
-                } catch (JMLAssertionError jovme) {
+                } catch (JMLAssertionError e) {
                     JMLChecker.enter();
                     inherited = false;
-                    errors.addAll(jovme.locations());
+                    errors.addAll(e.locations());
                 }
                 check_exit_7 = check_exit_7 && inherited;
             }
@@ -986,18 +986,18 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean check_post_70 = true;
         try {
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",this,"checkPost$clone$JMLEnumeration",new Class[]{rac$forName("java.lang.Object")},new Object[]{result});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             check_post_70 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         } catch (Throwable t) {
         }
         try {
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkPost$clone$JMLValueType",new Class[]{rac$forName("java.lang.Object")},new Object[]{result});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             check_post_70 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         } catch (Throwable t) {
         }
         if (!check_post_70) {
@@ -1010,10 +1010,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean check_post_72 = true;
         try {
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkPost$equals$JMLValueType",new Class[]{rac$forName("java.lang.Object") , boolean.class},new Object[]{info , new Boolean(result)});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             check_post_72 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         } catch (Throwable t) {
         }
         if (!check_post_72) {
@@ -1056,10 +1056,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             boolean inherited = true;
             try {
                 rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",this,"checkPost$hasMoreElements$JMLEnumeration",new Class[]{boolean.class},new Object[]{new Boolean(result)});
-            } catch (JMLAssertionError jovme) {
+            } catch (JMLAssertionError e) {
                 JMLChecker.enter();
                 inherited = false;
-                errors.addAll(jovme.locations());
+                errors.addAll(e.locations());
             } catch (Throwable t) {
             }
             rac_guard_75 = rac_guard_75 && inherited;
@@ -1074,10 +1074,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean check_post_81 = true;
         try {
             rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkPost$hashCode$JMLType",new Class[]{int.class},new Object[]{new Integer(result)});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             check_post_81 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         } catch (Throwable t) {
         }
         if (!check_post_81) {
@@ -1141,10 +1141,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             boolean inherited = true;
             try {
                 rac$check("java.util.Enumeration$JmlSurrogate",this,"checkPost$nextElement$Enumeration",new Class[]{rac$forName("java.lang.Object")},new Object[]{result});
-            } catch (JMLAssertionError jovme) {
+            } catch (JMLAssertionError e) {
                 JMLChecker.enter();
                 inherited = false;
-                errors.addAll(jovme.locations());
+                errors.addAll(e.locations());
             } catch (Throwable t) {
             }
             rac_guard_83 = rac_guard_83 && inherited;
@@ -1452,10 +1452,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean b_157 = true;
         try {
             c_163 = rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",this,"checkPre$clone$JMLEnumeration",new Class[0],new Object[0]);
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             b_157 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         }
         if (c_163) {
             aMethodResult = aMethodResult || b_157;
@@ -1464,10 +1464,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean b_155 = true;
         try {
             c_163 = rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkPre$clone$JMLValueType",new Class[0],new Object[0]);
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             b_155 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         }
         if (c_163) {
             aMethodResult = aMethodResult || b_155;
@@ -1495,10 +1495,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean b_171 = true;
         try {
             c_177 = rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkPre$equals$JMLValueType",new Class[]{rac$forName("java.lang.Object")},new Object[]{info});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             b_171 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         }
         if (c_177) {
             aMethodResult = aMethodResult || b_171;
@@ -1532,10 +1532,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean b_186 = true;
         try {
             c_186 = rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",this,"checkPre$hasMoreElements$JMLEnumeration",new Class[0],new Object[0]);
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             b_186 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         }
         if (c_186) {
             aMethodResult = aMethodResult || b_186;
@@ -1566,10 +1566,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean b_193 = true;
         try {
             c_199 = rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkPre$hashCode$JMLType",new Class[0],new Object[0]);
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             b_193 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         }
         if (c_199) {
             result = result || b_193;
@@ -1663,10 +1663,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean b_223 = true;
         try {
             c_223 = rac$check("java.util.Enumeration$JmlSurrogate",this,"checkPre$nextElement$Enumeration",new Class[0],new Object[0]);
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             b_223 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         }
         if (c_223) {
             result = result || b_223;
@@ -1892,18 +1892,18 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean check_post_256 = true;
         try {
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",this,"checkXPost$clone$JMLEnumeration",new Class[]{rac$forName("java.lang.Throwable")},new Object[]{rac_npe_reached});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             check_post_256 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         } catch (Throwable t) {
         }
         try {
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkXPost$clone$JMLValueType",new Class[]{rac$forName("java.lang.Throwable")},new Object[]{rac_npe_reached});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             check_post_256 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         } catch (Throwable t) {
         }
         if (!check_post_256) {
@@ -1924,10 +1924,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean check_post_257 = true;
         try {
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkXPost$equals$JMLValueType",new Class[]{rac$forName("java.lang.Object") , rac$forName("java.lang.Throwable")},new Object[]{info , rac_npe_reached});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             check_post_257 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         } catch (Throwable t) {
         }
         if (!check_post_257) {
@@ -1965,10 +1965,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             boolean inherited = true;
             try {
                 rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate",this,"checkXPost$hasMoreElements$JMLEnumeration",new Class[]{rac$forName("java.lang.Throwable")},new Object[]{rac_npe_reached});
-            } catch (JMLAssertionError jovme) {
+            } catch (JMLAssertionError e) {
                 JMLChecker.enter();
                 inherited = false;
-                errors.addAll(jovme.locations());
+                errors.addAll(e.locations());
             } catch (Throwable t) {
             }
             check_post_258 = check_post_258 && inherited;
@@ -1991,10 +1991,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
         boolean check_post_260 = true;
         try {
             rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkXPost$hashCode$JMLType",new Class[]{rac$forName("java.lang.Throwable")},new Object[]{rac_npe_reached});
-        } catch (JMLAssertionError jovme) {
+        } catch (JMLAssertionError e) {
             JMLChecker.enter();
             check_post_260 = false;
-            errors.addAll(jovme.locations());
+            errors.addAll(e.locations());
         } catch (Throwable t) {
         }
         if (!check_post_260) {
@@ -2034,10 +2034,10 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
             boolean inherited = true;
             try {
                 rac$check("java.util.Enumeration$JmlSurrogate",this,"checkXPost$nextElement$Enumeration",new Class[]{rac$forName("java.lang.Throwable")},new Object[]{rac_npe_reached});
-            } catch (JMLAssertionError jovme) {
+            } catch (JMLAssertionError e) {
                 JMLChecker.enter();
                 inherited = false;
-                errors.addAll(jovme.locations());
+                errors.addAll(e.locations());
             } catch (Throwable t) {
             }
             check_post_261 = check_post_261 && inherited;
@@ -3138,7 +3138,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 // carries only the target's message.
                 throw new RuntimeException(e.getMessage());
             }
-        } catch (Throwable ree) {
+        } catch (Throwable t) {
             // any other failure to run the check counts as a failed check
             return false;
         }
@@ -3201,7 +3201,7 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
                 // A null method name selects the constructor with the given argument types.
                 throw new RuntimeException(e.getMessage());
             }
-        } catch (Throwable ree) {
+        } catch (Throwable t) {
             // any other failure makes the expression non-executable
             throw JMLChecker.ANGELIC_EXCEPTION;
         }
@@ -3241,31 +3241,31 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
      * Pops the entry pushed by checkPre$hasMoreElements. Layout: [pre2].
      */
     private void restoreFrom$rac$stack0() {
-        Object[] sbls = (Object[]) rac$stack0.pop();
-        rac$pre2 = ((Boolean)sbls[0]).booleanValue();
+        Object[] frame = (Object[]) rac$stack0.pop();
+        rac$pre2 = ((Boolean)frame[0]).booleanValue();
     }
     /**
      * Layout matches saveTo$rac$stack1: old0, old1, pre3, pre4.
      */
     private void restoreFrom$rac$stack1() {
-        Object[] sbls = (Object[]) rac$stack1.pop();
-        rac$old0 = (JMLRacValue)sbls[0];
-        rac$old1 = (JMLRacValue)sbls[1];
-        rac$pre3 = ((Boolean)sbls[2]).booleanValue();
-        rac$pre4 = ((Boolean)sbls[3]).booleanValue();
+        Object[] frame = (Object[]) rac$stack1.pop();
+        rac$old0 = (JMLRacValue)frame[0];
+        rac$old1 = (JMLRacValue)frame[1];
+        rac$pre3 = ((Boolean)frame[2]).booleanValue();
+        rac$pre4 = ((Boolean)frame[3]).booleanValue();
     }
     /**
      * Layout matches saveTo$rac$stack2: old2, old3, old4, old5, pre5, pre6, pre7.
      */
     private void restoreFrom$rac$stack2() {
-        Object[] sbls = (Object[]) rac$stack2.pop();
-        rac$old2 = (JMLRacValue) sbls[0];
-        rac$old3 = (JMLRacValue) sbls[1];
-        rac$old4 = (JMLRacValue) sbls[2];
-        rac$old5 = (JMLRacValue) sbls[3];
-        rac$pre5 = ((Boolean)sbls[4]).booleanValue();
-        rac$pre6 = ((Boolean)sbls[5]).booleanValue();
-        rac$pre7 = ((Boolean)sbls[6]).booleanValue();
+        Object[] frame = (Object[]) rac$stack2.pop();
+        rac$old2 = (JMLRacValue) frame[0];
+        rac$old3 = (JMLRacValue) frame[1];
+        rac$old4 = (JMLRacValue) frame[2];
+        rac$old5 = (JMLRacValue) frame[3];
+        rac$pre5 = ((Boolean)frame[4]).booleanValue();
+        rac$pre6 = ((Boolean)frame[5]).booleanValue();
+        rac$pre7 = ((Boolean)frame[6]).booleanValue();
     }
     public static final boolean rac$RAC_COMPILED = true;
     /**
@@ -3288,28 +3288,28 @@ implements JMLEnumeration, JMLValueType, JMLCheckable {
      * overwrites the field. The slot order must match restoreFrom$rac$stack0.
      */
     private void saveTo$rac$stack0() {
-        Object[] sbls = new Object[1];
-        sbls[0] = new Boolean(rac$pre2);
-        rac$stack0.push(sbls);
+        Object[] frame = new Object[1];
+        frame[0] = new Boolean(rac$pre2);
+        rac$stack0.push(frame);
     }
     private void saveTo$rac$stack1() {
-        Object[] sbls = new Object[4];
-        sbls[0] = rac$old0;
-        sbls[1] = rac$old1;
-        sbls[2] = new Boolean(rac$pre3);
-        sbls[3] = new Boolean(rac$pre4);
-        rac$stack1.push(sbls);
+        Object[] frame = new Object[4];
+        frame[0] = rac$old0;
+        frame[1] = rac$old1;
+        frame[2] = new Boolean(rac$pre3);
+        frame[3] = new Boolean(rac$pre4);
+        rac$stack1.push(frame);
     }
     private void saveTo$rac$stack2() {
-        Object[] sbls = new Object[7];
-        sbls[0] = rac$old2;
-        sbls[1] = rac$old3;
-        sbls[2] = rac$old4;
-        sbls[3] = rac$old5;
-        sbls[4] = new Boolean(rac$pre5);
-        sbls[5] = new Boolean(rac$pre6);
-        sbls[6] = new Boolean(rac$pre7);
-        rac$stack2.push(sbls);
+        Object[] frame = new Object[7];
+        frame[0] = rac$old2;
+        frame[1] = rac$old3;
+        frame[2] = rac$old4;
+        frame[3] = rac$old5;
+        frame[4] = new Boolean(rac$pre5);
+        frame[5] = new Boolean(rac$pre6);
+        frame[6] = new Boolean(rac$pre7);
+        rac$stack2.push(frame);
     }
     public JMLValueSet specPublic$abstractValue() {
         return abstractValue();

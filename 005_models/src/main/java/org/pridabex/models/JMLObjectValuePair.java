@@ -903,13 +903,13 @@ rac$forName("org.pridabex.models.JMLType"),
           boolean resultCopy = result;
           // The cast relies on rac$pre3, which is true only when obj is a non-null
           // JMLObjectValuePair.
-          boolean rhsp = ((JMLObjectValuePair)obj).key == key;
+          boolean keyEq = ((JMLObjectValuePair)obj).key == key;
           boolean rhs = false;
           // Values are compared only when the keys are identical, matching the && in the spec.
-          if (rhsp != false) {
+          if (keyEq != false) {
             rhs = ((JMLObjectValuePair)obj).value.equals(value);
           }
-          objOk = resultCopy == (rhsp && rhs);
+          objOk = resultCopy == (keyEq && rhs);
         }
         catch (JMLNonExecutableException jml$ignore) {
           objOk = true;

@@ -183,7 +183,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
    */
   public static void checkInv$static(String label) {}
 
-  public void checkPost$$init$$JMLValueBagSpecs(Object exception) {}
+  public void checkPost$$init$$JMLValueBagSpecs(Object rac$return) {}
 
   public void checkPost$clone$JMLValueBagSpecs(Object rac$return) {
     Set rac$error$locations = new HashSet();

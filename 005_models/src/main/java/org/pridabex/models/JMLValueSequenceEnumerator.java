@@ -546,13 +546,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 _jml_tmp_ok = (((boolean)(Boolean)invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", null, null)) == ((boolean)(Boolean)old0.value()));
                 ok = _jml_tmp_ok;
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
                 // A JMLNonExecutableException means the clause cannot be evaluated, and it counts
                 // as satisfied. Any other Exception counts as a violation.
                 ok = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
                 ok = false;
               }
@@ -572,11 +572,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 msgs.add("File \"JMLValueSequenceEnumerator.java\", line 72, character 41 when" + jml_exception);
               }
           }
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             ok = true;
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             ok = false;
           }
@@ -612,17 +612,17 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         try
           {
             restoreOld0();
-            java.lang.Class sc = null;
+            java.lang.Class thisClass = null;
             try
               {
-                sc = forName("org.pridabex.models.JMLValueSequenceEnumerator");
+                thisClass = forName("org.pridabex.models.JMLValueSequenceEnumerator");
               }
-            catch (java.lang.Exception rse)
+            catch (java.lang.Exception e)
               {}
             // The own constraint is checked only when JMLChecker.inheritedFrom says the method
             // named arg1, with parameter types arg2, comes from this class. If the class lookup
-            // failed, sc stays null.
-            if (org.pridabex.jmlrac.runtime.JMLChecker.inheritedFrom(sc, arg1, arg2))
+            // failed, thisClass stays null.
+            if (org.pridabex.jmlrac.runtime.JMLChecker.inheritedFrom(thisClass, arg1, arg2))
               {
                 checkHC$instance0$JMLValueSequenceEnumerator(arg0, arg1, arg2);
               }
@@ -660,11 +660,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     // fails only if that construction throws.
                     _jml_tmp_ok_0 = model$uniteratedElems$JMLValueSequenceEnumerator() != null;
                   }
-                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                   {
                     _jml_tmp_ok_0 = true;
                   }
-                catch (java.lang.Exception rme)
+                catch (java.lang.Exception e)
                   {
                     _jml_tmp_ok_0 = false;
                   }
@@ -688,11 +688,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         // Invariant: moreElements is true exactly when remaining is non-zero.
                         _jml_tmp_ok_1 = ((boolean)(Boolean)invoke("java.util.Enumeration$JmlSurrogate", this, "model$moreElements$Enumeration", null, null)) == (spec$remaining$JMLValueSequenceEnumerator() != 0);
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_1 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_1 = false;
                       }
@@ -716,11 +716,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         // Invariant: remaining never drops below 0.
                         _jml_tmp_ok_2 = (spec$remaining$JMLValueSequenceEnumerator() >= 0);
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_2 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_2 = false;
                       }
@@ -746,11 +746,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         // nextElement they are 0 and null.
                         _jml_tmp_ok_3 = ((currentNode == null) == (spec$remaining$JMLValueSequenceEnumerator() == 0));
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_3 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_3 = false;
                       }
@@ -777,11 +777,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         // The enumerator's element type must be JMLType or a subtype of it.
                         _jml_tmp_ok_4 = java.lang.Class.forName("org.pridabex.models.JMLType").isAssignableFrom(elemType);
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_4 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_4 = false;
                       }
@@ -805,11 +805,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       {
                         empty = model$uniteratedElems$JMLValueSequenceEnumerator().isEmpty();
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         empty = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         empty = false;
                       }
@@ -823,11 +823,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                             java.lang.Class collType = (java.lang.Class)invoke("org.pridabex.models.JMLCollection$JmlSurrogate", model$uniteratedElems$JMLValueSequenceEnumerator(), "ghost$elementType$JMLCollection", null, null);
                             typesOk = ((java.lang.Class)invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", null, null)).isAssignableFrom(collType);
                           }
-                        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                           {
                             typesOk = true;
                           }
-                        catch (java.lang.Exception rme)
+                        catch (java.lang.Exception e)
                           {
                             typesOk = false;
                           }
@@ -853,11 +853,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       {
                         returnsNull = (boolean)(Boolean)invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", null, null);
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         returnsNull = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         returnsNull = false;
                       }
@@ -872,11 +872,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                           {
                             empty = model$uniteratedElems$JMLValueSequenceEnumerator().isEmpty();
                           }
-                        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                           {
                             empty = true;
                           }
-                        catch (java.lang.Exception rme)
+                        catch (java.lang.Exception e)
                           {
                             empty = false;
                           }
@@ -888,11 +888,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                               {
                                 containsNull = (boolean)(Boolean)invoke("org.pridabex.models.JMLCollection$JmlSurrogate", model$uniteratedElems$JMLValueSequenceEnumerator(), "ghost$containsNull$JMLCollection", null, null);
                               }
-                            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                               {
                                 containsNull = false;
                               }
-                            catch (java.lang.Exception rme)
+                            catch (java.lang.Exception e)
                               {
                                 containsNull = true;
                               }
@@ -914,11 +914,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                   }
                 ok = _jml_ok_tmp_0_0 && _jml_tmp_ok_6;
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
                 ok = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
                 ok = false;
               }
@@ -971,11 +971,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
     public static void checkInv$static(java.lang.String arg0)
       {
       }
-    public void checkPost$$init$$JMLValueSequenceEnumerator(org.pridabex.models.JMLValueSequence s, java.lang.Object jml$e)
+    public void checkPost$$init$$JMLValueSequenceEnumerator(org.pridabex.models.JMLValueSequence s, java.lang.Object result)
       {
         java.util.Set msgs = new java.util.HashSet();
         boolean ok = true;
-        boolean okex = true;
+        boolean ownOk = true;
         // Clauses are checked only when the precondition recorded in pre0 held.
         if (pre0)
           {
@@ -988,11 +988,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     // uniterated elements.
                     _jml_tmp_ok_4 = model$uniteratedElems$JMLValueSequenceEnumerator().equals(s);
                   }
-                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                   {
                     _jml_tmp_ok_4 = true;
                   }
-                catch (java.lang.Exception rme)
+                catch (java.lang.Exception e)
                   {
                     _jml_tmp_ok_4 = false;
                   }
@@ -1016,11 +1016,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       {
                         throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION;
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_5 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_5 = false;
                       }
@@ -1045,11 +1045,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         // with ==.
                         _jml_tmp_ok_6 = ((java.lang.Class)invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", null, null) == (java.lang.Class)invoke("org.pridabex.models.JMLCollection$JmlSurrogate", s, "ghost$elementType$JMLCollection", null, null));
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_6 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_6 = false;
                       }
@@ -1075,11 +1075,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         // returnsNull must equal whether s contains null.
                         _jml_tmp_ok_7 = (((boolean)(Boolean)invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", null, null)) == ((Boolean)invoke("org.pridabex.models.JMLCollection$JmlSurrogate", s, "ghost$containsNull$JMLCollection", null, null)).booleanValue());
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_7 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_7 = false;
                       }
@@ -1096,19 +1096,19 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         msgs.add("File \"JMLValueSequenceEnumerator.java\", line 88, character 33 when" + jml_exception);
                       }
                   }
-                // okex holds the conjunction of the clauses. Each later clause was evaluated only
+                // ownOk holds the conjunction of the clauses. Each later clause was evaluated only
                 // when all earlier ones held.
-                okex = _jml_ok_tmp_1_0 && _jml_tmp_ok_7;
+                ownOk = _jml_ok_tmp_1_0 && _jml_tmp_ok_7;
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
-                okex = true;
+                ownOk = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
-                okex = false;
+                ownOk = false;
               }
-          }if (!(ok && okex))
+          }if (!(ok && ownOk))
           {
             JMLChecker.exit();
             throw new org.pridabex.jmlrac.runtime.JMLExitNormalPostconditionError("JMLValueSequenceEnumerator", "JMLValueSequenceEnumerator", msgs)
@@ -1121,7 +1121,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         boolean ok = true;
         if (ok)
           {
-            boolean bok = true;
+            boolean inheritedOk = true;
             try
               {
                 check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this,
@@ -1131,14 +1131,14 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            // ok0 keeps the result after the first supertype check before bok is read again. A
+            // ok0 keeps the result after the first supertype check before inheritedOk is read again. A
             // non-assertion failure inside either check is ignored.
-            boolean ok0 = ok && bok;
+            boolean ok0 = ok && inheritedOk;
             try
               {
                 check("org.pridabex.models.JMLValueType$JmlSurrogate", this,
@@ -1148,12 +1148,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok0 && bok;
+            ok = ok0 && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -1167,7 +1167,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         boolean ok = true;
         if (ok)
           {
-            boolean bok = true;
+            boolean inheritedOk = true;
             try
               {
                 check("org.pridabex.models.JMLValueType$JmlSurrogate", this,
@@ -1177,12 +1177,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok && bok;
+            ok = ok && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -1197,7 +1197,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         restoreFrom$rac$stack1();
         java.util.Set msgs = new java.util.HashSet();
         boolean ok = true;
-        boolean okex = true;
+        boolean ownOk = true;
         if (pre1)
           {
             try
@@ -1209,11 +1209,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     // remaining > 0. With 2 left, the result must be true.
                     _jml_tmp_ok_7 = result == !model$uniteratedElems$JMLValueSequenceEnumerator().isEmpty();
                   }
-                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                   {
                     _jml_tmp_ok_7 = true;
                   }
-                catch (java.lang.Exception rme)
+                catch (java.lang.Exception e)
                   {
                     _jml_tmp_ok_7 = false;
                   }
@@ -1236,11 +1236,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       {
                         _jml_tmp_ok_8 = (result == (spec$remaining$JMLValueSequenceEnumerator() > 0));
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_8 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_8 = false;
                       }
@@ -1257,19 +1257,19 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         msgs.add("File \"JMLValueSequenceEnumerator.java\", line 103, character 32 when" + jml_exception);
                       }
                   }
-                okex = _jml_tmp_ok_7 && _jml_tmp_ok_8;
+                ownOk = _jml_tmp_ok_7 && _jml_tmp_ok_8;
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
-                okex = true;
+                ownOk = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
-                okex = false;
+                ownOk = false;
               }
-          }ok = ok && okex;if (ok)
+          }ok = ok && ownOk;if (ok)
           {
-            boolean bok = true;
+            boolean inheritedOk = true;
             try
               {
                 check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this,
@@ -1279,12 +1279,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok && bok;
+            ok = ok && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -1298,7 +1298,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         boolean ok = true;
         if (ok)
           {
-            boolean bok = true;
+            boolean inheritedOk = true;
             try
               {
                 check("org.pridabex.models.JMLType$JmlSurrogate", this,
@@ -1308,12 +1308,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok && bok;
+            ok = ok && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -1327,7 +1327,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         restoreFrom$rac$stack2();
         java.util.Set msgs = new java.util.HashSet();
         boolean ok = true;
-        boolean okex = true;
+        boolean ownOk = true;
         if (pre2)
           {
             try
@@ -1341,11 +1341,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     // head check held.
                     _jml_tmp_ok_9 = ((JMLValueSequence)old1.value()).itemAt(0).equals(result);
                   }
-                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                   {
                     _jml_tmp_ok_9 = true;
                   }
-                catch (java.lang.Exception rme)
+                catch (java.lang.Exception e)
                   {
                     _jml_tmp_ok_9 = false;
                   }
@@ -1357,17 +1357,17 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         JMLValueSequence rest = ((JMLValueSequence)old2.value()).trailer();
                         _jml_tmp_ok_8 = model$uniteratedElems$JMLValueSequenceEnumerator().equals(rest);
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_8 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_8 = false;
                       }
                   }
-                okex = _jml_tmp_ok_9 && _jml_tmp_ok_8;
-                if (!okex)
+                ownOk = _jml_tmp_ok_9 && _jml_tmp_ok_8;
+                if (!ownOk)
                   {
                     int actualLevel = JMLChecker.getLevel();
                     JMLChecker.setLevel(0);
@@ -1384,36 +1384,36 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     msgs.add("File \"JMLValueSequenceEnumerator.java\", line 116, character 67 when" + jml_exception);
                   }
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
-                okex = true;
+                ownOk = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
-                okex = false;
+                ownOk = false;
               }
-          }ok = ok && okex;okex = true;
+          }ok = ok && ownOk;ownOk = true;
         if (pre3)
           {
             try
               {
                 // The pre3 case covers an exhausted enumerator, where only an exceptional exit is
                 // allowed. A normal return with pre3 set is always reported.
-                okex = false;
-                if (!okex)
+                ownOk = false;
+                if (!ownOk)
                   {
                     msgs.add("File \"JMLValueSequenceEnumerator.java\", line 121, character 22");
                   }
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
-                okex = true;
+                ownOk = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
-                okex = false;
+                ownOk = false;
               }
-          }ok = ok && okex;okex = true;
+          }ok = ok && ownOk;ownOk = true;
         if (pre4)
           {
             try
@@ -1426,11 +1426,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     // minus one.
                     _jml_tmp_ok_10 = currentNode == (JMLListValueNode)old3.value();
                   }
-                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                   {
                     _jml_tmp_ok_10 = true;
                   }
-                catch (java.lang.Exception rme)
+                catch (java.lang.Exception e)
                   {
                     _jml_tmp_ok_10 = false;
                   }
@@ -1441,17 +1441,17 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       {
                         _jml_tmp_ok_11 = spec$remaining$JMLValueSequenceEnumerator() == ((Integer)old4.value()).intValue();
                       }
-                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                    catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                       {
                         _jml_tmp_ok_11 = true;
                       }
-                    catch (java.lang.Exception rme)
+                    catch (java.lang.Exception e)
                       {
                         _jml_tmp_ok_11 = false;
                       }
                   }
-                okex = _jml_tmp_ok_10 && _jml_tmp_ok_11;
-                if (!okex)
+                ownOk = _jml_tmp_ok_10 && _jml_tmp_ok_11;
+                if (!ownOk)
                   {
                     int actualLevel = JMLChecker.getLevel();
                     JMLChecker.setLevel(0);
@@ -1468,17 +1468,17 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     msgs.add("File \"JMLValueSequenceEnumerator.java\", line 128, character 34 when" + jml_exception);
                   }
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
-                okex = true;
+                ownOk = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
-                okex = false;
+                ownOk = false;
               }
-          }ok = ok && okex;if (ok)
+          }ok = ok && ownOk;if (ok)
           {
-            boolean bok = true;
+            boolean inheritedOk = true;
             try
               {
                 check("java.util.Enumeration$JmlSurrogate", this,
@@ -1488,12 +1488,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok && bok;
+            ok = ok && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -1540,11 +1540,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     msgs.add("File \"JMLValueSequenceEnumerator.java\", line 82, character 24 when" + jml_exception);
                   }}pre0 = _jml_tmp_ok_12 && _jml_tmp_ok_11;
           }
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             pre0 = true;
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             pre0 = false;
           }
@@ -1561,11 +1561,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
     {
       java.util.Set msgs = new java.util.HashSet();
       boolean ok = false;
-      // rb records whether any inherited specification case applied, and ok whether an applicable
+      // anyPre records whether any inherited specification case applied, and ok whether an applicable
       // case held. The cases are combined with OR.
-      boolean rb = false;
+      boolean anyPre = false;
       boolean b = true;
-      boolean bok = true;
+      boolean inheritedOk = true;
       try
         {
           b = check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this,
@@ -1575,13 +1575,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
       catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
         {
           JMLChecker.enter();
-          bok = false;
+          inheritedOk = false;
           msgs.addAll(jmlae.locations());
         }if (b)
         {
-          ok = ok || bok;
-        }rb = rb || b;
-      bok = true;
+          ok = ok || inheritedOk;
+        }anyPre = anyPre || b;
+      inheritedOk = true;
       try
         {
           b = check("org.pridabex.models.JMLValueType$JmlSurrogate", this,
@@ -1591,14 +1591,14 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
       catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
         {
           JMLChecker.enter();
-          bok = false;
+          inheritedOk = false;
           msgs.addAll(jmlae.locations());
         }if (b)
         {
-          ok = ok || bok;
-        }rb = rb || b;
+          ok = ok || inheritedOk;
+        }anyPre = anyPre || b;
       // no applicable precondition means nothing to violate
-      if (!rb)
+      if (!anyPre)
         {
           ok = true;
         }if (!ok)
@@ -1608,15 +1608,15 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             ;
         }
       // The return value tells the caller whether any case applied.
-      return rb;
+      return anyPre;
     }
     public boolean checkPre$equals$JMLValueSequenceEnumerator(java.lang.Object arg0)
       {
         java.util.Set msgs = new java.util.HashSet();
         boolean ok = false;
-        boolean rb = false;
+        boolean anyPre = false;
         boolean b = true;
-        boolean bok = true;
+        boolean inheritedOk = true;
         try
           {
             b = check("org.pridabex.models.JMLValueType$JmlSurrogate", this,
@@ -1626,13 +1626,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
           {
             JMLChecker.enter();
-            bok = false;
+            inheritedOk = false;
             msgs.addAll(jmlae.locations());
           }if (b)
           {
-            ok = ok || bok;
-          }rb = rb || b;
-        if (!rb)
+            ok = ok || inheritedOk;
+          }anyPre = anyPre || b;
+        if (!anyPre)
           {
             ok = true;
           }if (!ok)
@@ -1641,7 +1641,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             throw new org.pridabex.jmlrac.runtime.JMLEntryPreconditionError("JMLValueSequenceEnumerator", "equals", msgs)
               ;
           }
-        return rb;
+        return anyPre;
       }
     public boolean checkPre$hasMoreElements$JMLValueSequenceEnumerator()
       {
@@ -1656,19 +1656,19 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 msgs.add("File \"JMLValueSequenceEnumerator.java\", line 101, character 32");
               }
           }
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             pre1 = true;
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             pre1 = false;
           }
         ok = ok || pre1;
-        // rb starts true because this class's own specification case always applies.
-        boolean rb = true;
+        // anyPre starts true because this class's own specification case always applies.
+        boolean anyPre = true;
         boolean b = true;
-        boolean bok = true;
+        boolean inheritedOk = true;
         try
           {
             b = check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this,
@@ -1678,13 +1678,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
           {
             JMLChecker.enter();
-            bok = false;
+            inheritedOk = false;
             msgs.addAll(jmlae.locations());
           }if (b)
           {
-            ok = ok || bok;
-          }rb = rb || b;
-        if (!rb)
+            ok = ok || inheritedOk;
+          }anyPre = anyPre || b;
+        if (!anyPre)
           {
             ok = true;
           }if (!ok)
@@ -1707,9 +1707,9 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
     {
       java.util.Set msgs = new java.util.HashSet();
       boolean ok = false;
-      boolean rb = false;
+      boolean anyPre = false;
       boolean b = true;
-      boolean bok = true;
+      boolean inheritedOk = true;
       try
         {
           b = check("org.pridabex.models.JMLType$JmlSurrogate", this,
@@ -1719,13 +1719,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
       catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
         {
           JMLChecker.enter();
-          bok = false;
+          inheritedOk = false;
           msgs.addAll(jmlae.locations());
         }if (b)
         {
-          ok = ok || bok;
-        }rb = rb || b;
-      if (!rb)
+          ok = ok || inheritedOk;
+        }anyPre = anyPre || b;
+      if (!anyPre)
         {
           ok = true;
         }if (!ok)
@@ -1734,7 +1734,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
           throw new org.pridabex.jmlrac.runtime.JMLEntryPreconditionError("JMLValueSequenceEnumerator", "hashCode", msgs)
             ;
         }
-      return rb;
+      return anyPre;
     }
     public boolean checkPre$nextElement$JMLValueSequenceEnumerator()
       {
@@ -1746,22 +1746,22 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             // trailer check.
             old1 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(model$uniteratedElems$JMLValueSequenceEnumerator());
           }
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             old1 = org.pridabex.jmlrac.runtime.JMLRacValue.ofNonExecutable();
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             old1 = org.pridabex.jmlrac.runtime.JMLRacValue.ofUndefined();
           }try
           {
             old2 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(model$uniteratedElems$JMLValueSequenceEnumerator());
           }
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             old2 = org.pridabex.jmlrac.runtime.JMLRacValue.ofNonExecutable();
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             old2 = org.pridabex.jmlrac.runtime.JMLRacValue.ofUndefined();
           }try
@@ -1771,11 +1771,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             JMLListValueNode tmp_2 = currentNode.next;
             old3 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(tmp_2);
           }
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             old3 = org.pridabex.jmlrac.runtime.JMLRacValue.ofNonExecutable();
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             old3 = org.pridabex.jmlrac.runtime.JMLRacValue.ofUndefined();
           }try
@@ -1786,11 +1786,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             int tmp_4 = tmp_3 - 1;
             old4 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new Integer(tmp_4));
           }
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             old4 = org.pridabex.jmlrac.runtime.JMLRacValue.ofNonExecutable();
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             old4 = org.pridabex.jmlrac.runtime.JMLRacValue.ofUndefined();
           }java.util.Set msgs = new java.util.HashSet();
@@ -1803,11 +1803,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 // checks run while a check runs.
                 pre2 = hasMoreElements();
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
                 pre2 = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
                 pre2 = false;
               }
@@ -1822,11 +1822,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 JMLChecker.setLevel(actualLevel);
                 msgs.add("File \"JMLValueSequenceEnumerator.java\", line 114, character 38 when" + jml_exception);
               }}
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             pre2 = true;
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             pre2 = false;
           }
@@ -1838,11 +1838,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
               {
                 more = hasMoreElements();
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
                 more = false;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
                 more = true;
               }
@@ -1861,11 +1861,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 JMLChecker.setLevel(actualLevel);
                 msgs.add("File \"JMLValueSequenceEnumerator.java\", line 120, character 39 when" + jml_exception);
               }}
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             pre3 = true;
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             pre3 = false;
           }
@@ -1876,11 +1876,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
               {
                 pre4 = spec$remaining$JMLValueSequenceEnumerator() > 0;
               }
-            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+            catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
               {
                 pre4 = true;
               }
-            catch (java.lang.Exception rme)
+            catch (java.lang.Exception e)
               {
                 pre4 = false;
               }
@@ -1895,20 +1895,20 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                 JMLChecker.setLevel(actualLevel);
                 msgs.add("File \"JMLValueSequenceEnumerator.java\", line 125, character 32 when" + jml_exception);
               }}
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             pre4 = true;
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             pre4 = false;
           }
         // ok is true when any of the cases pre2, pre3 or pre4 holds. Each flag is kept separately
         // so the postcondition checks only the cases whose precondition held.
         ok = ok || pre4;
-        boolean rb = true;
+        boolean anyPre = true;
         boolean b = true;
-        boolean bok = true;
+        boolean inheritedOk = true;
         try
           {
             b = check("java.util.Enumeration$JmlSurrogate", this,
@@ -1918,13 +1918,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
           {
             JMLChecker.enter();
-            bok = false;
+            inheritedOk = false;
             msgs.addAll(jmlae.locations());
           }if (b)
           {
-            ok = ok || bok;
-          }rb = rb || b;
-        if (!rb)
+            ok = ok || inheritedOk;
+          }anyPre = anyPre || b;
+        if (!anyPre)
           {
             ok = true;
           }if (!ok)
@@ -1984,7 +1984,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         boolean ok = true;
         if (ok)
           {
-            boolean bok = true;
+            boolean inheritedOk = true;
             try
               {
                 check("org.pridabex.models.JMLEnumeration$JmlSurrogate",
@@ -1994,12 +1994,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            boolean ok0 = ok && bok;
+            boolean ok0 = ok && inheritedOk;
             try
               {
                 check("org.pridabex.models.JMLValueType$JmlSurrogate",
@@ -2009,12 +2009,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok0 && bok;
+            ok = ok0 && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -2037,7 +2037,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         boolean ok = true;
         if (ok)
           {
-            boolean bok_1 = true;
+            boolean inheritedOk = true;
             try
               {
                 check("org.pridabex.models.JMLValueType$JmlSurrogate",
@@ -2047,12 +2047,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok_1 = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok && bok_1;
+            ok = ok && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -2089,7 +2089,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
               }ok = ok && _jmlRAC_ok_1;
           }if (ok)
           {
-            boolean bok_3 = true;
+            boolean inheritedOk = true;
             try
               {
                 check("org.pridabex.models.JMLEnumeration$JmlSurrogate",
@@ -2099,12 +2099,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok_3 = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok && bok_3;
+            ok = ok && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -2127,7 +2127,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         boolean ok = true;
         if (ok)
           {
-            boolean bok_5 = true;
+            boolean inheritedOk = true;
             try
               {
                 check("org.pridabex.models.JMLType$JmlSurrogate", this,
@@ -2137,12 +2137,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok_5 = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok && bok_5;
+            ok = ok && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -2191,7 +2191,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
               }ok = ok && _jmlRAC_ok_3;
           }if (ok)
           {
-            boolean bok_7 = true;
+            boolean inheritedOk = true;
             try
               {
                 check("java.util.Enumeration$JmlSurrogate", this,
@@ -2201,12 +2201,12 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             catch (org.pridabex.jmlrac.runtime.JMLAssertionError jmlae)
               {
                 JMLChecker.enter();
-                bok_7 = false;
+                inheritedOk = false;
                 msgs.addAll(jmlae.locations());
               }
             catch (java.lang.Throwable t)
               {}
-            ok = ok && bok_7;
+            ok = ok && inheritedOk;
           }if (!ok)
           {
             JMLChecker.exit();
@@ -2239,11 +2239,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
             // Supertypes capture their own old values through their surrogates.
             old0 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new java.lang.Boolean((boolean)(Boolean)invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", null, null)));
           }
-        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+        catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
           {
             old0 = org.pridabex.jmlrac.runtime.JMLRacValue.ofNonExecutable();
           }
-        catch (java.lang.Exception rme)
+        catch (java.lang.Exception e)
           {
             old0 = org.pridabex.jmlrac.runtime.JMLRacValue.ofUndefined();
           }
@@ -2383,15 +2383,15 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
           // element type.
           elemType = (java.lang.Class)invoke("org.pridabex.models.JMLCollection$JmlSurrogate", s, "ghost$elementType$JMLCollection", null, null);
         }
-      catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+      catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
         {}
-      catch (java.lang.Exception rme)
+      catch (java.lang.Exception e)
         {}try
         {
           invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", new Class[]{forName("java.lang.Class")}, new java.lang.Object[]{elemType})
             ;
         }
-      catch (java.lang.Exception rme)
+      catch (java.lang.Exception e)
         {}boolean retNull = false;
       try
         {
@@ -2399,11 +2399,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
           // failure gives false.
           retNull = (boolean)(Boolean)invoke("org.pridabex.models.JMLCollection$JmlSurrogate", s, "ghost$containsNull$JMLCollection", null, null);
         }
-      catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+      catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
         {
           retNull = true;
         }
-      catch (java.lang.Exception rme)
+      catch (java.lang.Exception e)
         {
           retNull = false;
         }
@@ -2412,7 +2412,7 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
           invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", new Class[]{Boolean.TYPE}, new java.lang.Object[]{new java.lang.Boolean(retNull)})
             ;
         }
-      catch (java.lang.Exception rme)
+      catch (java.lang.Exception e)
         {}currentNode = s.theSeq;
     }
 
@@ -2433,13 +2433,13 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
         return false;
       else
         {
-          JMLValueSequenceEnumerator vasEnum = (JMLValueSequenceEnumerator)obj;
+          JMLValueSequenceEnumerator enumerator = (JMLValueSequenceEnumerator)obj;
           // Equality depends only on currentNode, and remaining is not compared. Two exhausted
           // enumerators are equal.
           if (this.currentNode == null)
-            return vasEnum.currentNode == null;
+            return enumerator.currentNode == null;
           else
-            return this.currentNode.equals(vasEnum.currentNode);
+            return this.currentNode.equals(enumerator.currentNode);
         }
     }
 
@@ -2480,11 +2480,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     {
                       ok = ((currentNode == null) == (spec$remaining$JMLValueSequenceEnumerator() == 0));
                     }
-                  catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                  catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                     {
                       ok = true;
                     }
-                  catch (java.lang.Exception rme)
+                  catch (java.lang.Exception e)
                     {
                       ok = false;
                     }
@@ -2501,11 +2501,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       msgs.add("File \"JMLValueSequenceEnumerator.java\", line 136, character 38 when" + jml_exception);
                     }
                 }
-              catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+              catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                 {
                   ok = true;
                 }
-              catch (java.lang.Exception rme)
+              catch (java.lang.Exception e)
                 {
                   ok = false;
                 }
@@ -2528,11 +2528,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     {
                       returnsNull = (boolean)(Boolean)invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", null, null);
                     }
-                  catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                  catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                     {
                       returnsNull = true;
                     }
-                  catch (java.lang.Exception rme)
+                  catch (java.lang.Exception e)
                     {
                       returnsNull = false;
                     }
@@ -2543,11 +2543,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                         {
                           notNull = val != null;
                         }
-                      catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                      catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                         {
                           notNull = true;
                         }
-                      catch (java.lang.Exception rme)
+                      catch (java.lang.Exception e)
                         {
                           notNull = false;
                         }
@@ -2566,11 +2566,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       msgs.add("File \"JMLValueSequenceEnumerator.java\", line 137, character 40 when" + jml_exception);
                     }
                 }
-              catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+              catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                 {
                   ok = true;
                 }
-              catch (java.lang.Exception rme)
+              catch (java.lang.Exception e)
                 {
                   ok = false;
                 }
@@ -2593,14 +2593,14 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                     {
                       notNull = val != null;
                     }
-                  catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                  catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                     {
                       // The fallbacks are inverted here: a non-executable check gives notNull
                       // false, which makes the clause true, and a failing one gives true, so the
                       // type check decides.
                       notNull = false;
                     }
-                  catch (java.lang.Exception rme)
+                  catch (java.lang.Exception e)
                     {
                       notNull = true;
                     }
@@ -2617,11 +2617,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                           java.lang.Class valClass = type.getClass();
                           typeOk = ((java.lang.Class)invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", null, null)).isAssignableFrom(valClass);
                         }
-                      catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+                      catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                         {
                           typeOk = true;
                         }
-                      catch (java.lang.Exception rme)
+                      catch (java.lang.Exception e)
                         {
                           typeOk = false;
                         }
@@ -2638,11 +2638,11 @@ public class JMLValueSequenceEnumerator implements JMLEnumeration, JMLValueType,
                       msgs.add("File \"JMLValueSequenceEnumerator.java\", line 138, character 35 when" + jml_exception);
                     }
                 }
-              catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rme)
+              catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e)
                 {
                   ok = true;
                 }
-              catch (java.lang.Exception rme)
+              catch (java.lang.Exception e)
                 {
                   ok = false;
                 }
