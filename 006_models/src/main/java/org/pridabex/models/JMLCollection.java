@@ -86,7 +86,7 @@ public interface JMLCollection extends JMLType  {
 			}
 		}
 		
-		public void checkHC$instance$JMLCollection(String file$name, boolean superCall, String sig, Class[] types) {
+		public void checkHC$instance$JMLCollection(String file$name, boolean omitName, String sig, Class[] types) {
 			try {
 				// Pops the old values first, so the comparisons below see the values saved for
 				// this call and not those of a nested call.
@@ -97,7 +97,7 @@ public interface JMLCollection extends JMLType  {
 				}
 				{
 					// On a super call no signature is passed down to JMLType's check.
-					String sig$1 = superCall?null:sig;
+					String sig$1 = omitName?null:sig;
 					check("org.pridabex.models.JMLType$JmlSurrogate", this, 
 							"checkHC$instanceS$JMLType", new Class[] {
 								Class.forName("java.lang.String"),

@@ -218,7 +218,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
         }
         if (JMLChecker.isActive(4)) {
           JMLChecker.enter();
-          // With checkAll false, "clone" is passed on as the suppressed method name for the
+          // With omitName false, "clone" is passed on as the suppressed method name for the
           // superclass constraint check.
           this.checkHC$instance$JMLEqualsBagEntryNode("clone@post<File \"JMLEqualsBag.java\", line 1368, character 13>",false,"clone",new Class[]{});
           JMLChecker.exit();
@@ -350,14 +350,14 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
 
   /**
    * This pops the old values pushed by evalOldExprInHC$instance, then checks this class's
-   * constraints, then the superclass's through reflection. With checkAll false, methodName is
+   * constraints, then the superclass's through reflection. With omitName false, methodName is
    * forwarded as the suppressed name; with true, null is forwarded.
    */
-  public void checkHC$instance$JMLEqualsBagEntryNode(String loc, boolean checkAll, String methodName, Class[] argTypes) {
+  public void checkHC$instance$JMLEqualsBagEntryNode(String loc, boolean omitName, String methodName, Class[] argTypes) {
     try {
       this.restoreFrom$rac$stack0();
       this.checkHC$instance0$JMLEqualsBagEntryNode(loc,methodName,argTypes);
-      String suppressed = (checkAll == true) ? null : methodName;
+      String suppressed = (omitName == true) ? null : methodName;
       rac$check("org.pridabex.models.JMLListValueNode",this,"checkHC$instanceS$JMLListValueNode",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{loc,suppressed,argTypes});
     }catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -4184,7 +4184,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
         }
         if (JMLChecker.isActive(4)) {
           JMLChecker.enter();
-          // With checkAll false, "removeBE" is passed on as the suppressed method name.
+          // With omitName false, "removeBE" is passed on as the suppressed method name.
           this.checkHC$instance$JMLEqualsBagEntryNode("removeBE@post<File \"JMLEqualsBag.java\", line 1385, character 16>",false,"removeBE",new Class[]{rac$forName("org.pridabex.models.JMLEqualsBagEntry")});
           JMLChecker.exit();
         }

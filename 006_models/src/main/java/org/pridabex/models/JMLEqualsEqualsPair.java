@@ -2047,16 +2047,16 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
 
   /**
    * Heap-change check, delegated entirely to the inherited JMLType surrogate. If
-   * omitCalledMethodName is true, null is passed as the method name.
+   * omitName is true, null is passed as the method name.
    */
   public void checkHC$instance$JMLEqualsEqualsPair(String label,
-    boolean omitCalledMethodName,
+    boolean omitName,
     String rac$calledMethodName,
     Class[] rac$calledMethodSignature) {
     JMLEqualsEqualsPair rac$this = this;
       try {
         // name of method to use in heap change
-        String metName = omitCalledMethodName ? null :
+        String metName = omitName ? null :
           rac$calledMethodName;
         rac$check("org.pridabex.models.JMLType$JmlSurrogate",
           rac$this,

@@ -482,14 +482,14 @@ public class JMLEqualsSetEnumerator implements JMLEnumeration, JMLObjectType, JM
     }
 
     /**
-     * Like checkHC$instanceS, except that with hideMethod true the supertype checks receive null
+     * Like checkHC$instanceS, except that with omitName true the supertype checks receive null
      * in place of the method name.
      */
-    public void checkHC$instance$JMLEqualsSetEnumerator(String location, boolean hideMethod, String methodName, Class[] paramTypes) {
+    public void checkHC$instance$JMLEqualsSetEnumerator(String location, boolean omitName, String methodName, Class[] paramTypes) {
         try {
             restoreFrom$rac$stack0();
             checkHC$instance0$JMLEqualsSetEnumerator(location, methodName, paramTypes);
-            String inheritedName = hideMethod ? null : methodName;
+            String inheritedName = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {
                 Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")
             }, new Object[] {

@@ -1453,11 +1453,11 @@ public class JMLEqualsToEqualsRelationImageEnumerator
   }
 
     /**
-     * weakly passes a null method name to the inherited constraint checks instead of methodName.
+     * omitName passes a null method name to the inherited constraint checks instead of methodName.
      */
-    public void checkHC$instance$JMLEqualsToEqualsRelationImageEnumerator(String where, boolean weakly, String methodName, Class[] paramTypes) {
+    public void checkHC$instance$JMLEqualsToEqualsRelationImageEnumerator(String where, boolean omitName, String methodName, Class[] paramTypes) {
         try {
-            String name = weakly ? null : methodName;
+            String name = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {
                 Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")
             }, new Object[] {

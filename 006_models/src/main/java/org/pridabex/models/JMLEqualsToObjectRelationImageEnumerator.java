@@ -1017,13 +1017,13 @@ return internal$abstractValue();}
 }
 
     /**
-     * Passes the HC checks on to both parent surrogates. With weak true the method name passed on
+     * Passes the HC checks on to both parent surrogates. With omitName true the method name passed on
      * is null; every call site here passes false.
      */
-    public void checkHC$instance$JMLEqualsToObjectRelationImageEnumerator(String location, boolean weak,
+    public void checkHC$instance$JMLEqualsToObjectRelationImageEnumerator(String location, boolean omitName,
             String methodName, Class[] paramTypes) {
         try {
-            String name = weak ? null : methodName;
+            String name = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{location, name, paramTypes});

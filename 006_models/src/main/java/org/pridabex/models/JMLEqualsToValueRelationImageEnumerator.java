@@ -673,12 +673,12 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
   }
 
   /**
-   * When callerIsSupermodel is true, methodName is passed on as null. The same three arguments
+   * When omitName is true, methodName is passed on as null. The same three arguments
    * then go to the JMLEnumeration and JMLValueType surrogates.
    */
-  public void checkHC$instance$JMLEqualsToValueRelationImageEnumerator(java.lang.String rac$position, boolean callerIsSupermodel, java.lang.String methodName, java.lang.Class[] paramTypes) {
+  public void checkHC$instance$JMLEqualsToValueRelationImageEnumerator(java.lang.String rac$position, boolean omitName, java.lang.String methodName, java.lang.Class[] paramTypes) {
     try {
-      if (callerIsSupermodel) {
+      if (omitName) {
         methodName = null;
       }
       rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new java.lang.Class[]{java.lang.Class.forName("java.lang.String"), java.lang.Class.forName("java.lang.String"), java.lang.Class.forName("[Ljava.lang.Class;")}, new java.lang.Object[]{rac$position, methodName, paramTypes});

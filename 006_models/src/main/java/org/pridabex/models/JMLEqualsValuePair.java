@@ -608,11 +608,11 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
    * @param methodName the name of the method preceding this call
    * @param paramTypes the parameter types of the method preceding this call
    */
-  public void checkHC$instance$JMLEqualsValuePair(String methodName, boolean isInterfaceCall, String m,
+  public void checkHC$instance$JMLEqualsValuePair(String methodName, boolean omitName, String m,
       Class[] paramTypes) {
     try {
       // An interface call passes a null method name to the surrogate instead of m.
-      String name = isInterfaceCall ? null : m;
+      String name = omitName ? null : m;
       rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType",
           new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
           Class.forName("[Ljava.lang.Class;")}, new Object[]{methodName, name, paramTypes});

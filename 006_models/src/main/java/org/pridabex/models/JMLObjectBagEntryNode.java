@@ -121,7 +121,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     }
                     if (JMLChecker.isActive(4)) {
                         JMLChecker.enter();
-                        // Passing false for ignoreLocalState forwards methodSig to the parent
+                        // Passing false for omitName forwards methodSig to the parent
                         // constraint.
                         checkHC$instance$JMLObjectBagEntryNode("clone@post<File \"JMLObjectBag.java\", line 1367, character 13>", false, "clone", new Class[0]);
                         JMLChecker.exit();
@@ -256,10 +256,10 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         }
     }
 
-    public void checkHC$instance$JMLObjectBagEntryNode(java.lang.String parentType, boolean ignoreLocalState, final java.lang.String methodSig, Class[] axiomClasses) {
-        // With ignoreLocalState set, the parent constraint receives a null method signature
+    public void checkHC$instance$JMLObjectBagEntryNode(java.lang.String parentType, boolean omitName, final java.lang.String methodSig, Class[] axiomClasses) {
+        // With omitName set, the parent constraint receives a null method signature
         // instead of methodSig.
-        final java.lang.String _JMLInfo_ = (ignoreLocalState ? null : methodSig);
+        final java.lang.String _JMLInfo_ = (omitName ? null : methodSig);
         try {
             // Pops the pair pushed by evalOldExprInHC. Each call here must match exactly one
             // earlier push, or rac$old0 and rac$old1 belong to another call.

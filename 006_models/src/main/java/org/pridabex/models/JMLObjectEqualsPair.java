@@ -224,12 +224,12 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
   }
 
   /**
-   * Forwards to the inherited JMLType history-constraint check. When $comesFromDefault is true, no
+   * Forwards to the inherited JMLType history-constraint check. When omitName is true, no
    * method name is passed as the select type.
    */
-  public void checkHC$instance$JMLObjectEqualsPair(String $location, boolean $comesFromDefault, /*@ nullable */String s, Class[] classes) {
+  public void checkHC$instance$JMLObjectEqualsPair(String $location, boolean omitName, /*@ nullable */String s, Class[] classes) {
     try {
-      String $selectType = $comesFromDefault ? null : s;
+      String $selectType = omitName ? null : s;
       check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[] {
           (java.lang.Class.forName("java.lang.String")), (java.lang.Class.forName("java.lang.String")), (java.lang.Class.forName("[Ljava.lang.Class;")) }, new Object[] {
           $location, $selectType, classes });

@@ -220,7 +220,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 
                 if(org.pridabex.jmlrac.runtime.JMLChecker.isActive(4))
                     {org.pridabex.jmlrac.runtime.JMLChecker.enter();
-                        // false for isSuper, so the method name is passed on to the surrogate.
+                        // false for omitName, so the method name is passed on to the surrogate.
                         checkHC$instance$JMLObjectObjectPair("clone@post<File \"JMLObjectObjectPair.java\", line 86, character 13>",false,"clone",new Class[]{});
                     org.pridabex.jmlrac.runtime.JMLChecker.exit();}
 
@@ -711,10 +711,10 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
             else this.internal$$init$(dv,rv);
     }
 
-    public void checkHC$instance$JMLObjectObjectPair(String HCLabel, boolean isSuper, String methodName, Class[] paramsType) {
+    public void checkHC$instance$JMLObjectObjectPair(String HCLabel, boolean omitName, String methodName, Class[] paramsType) {
         try {
             // For a check made on behalf of a supertype call, the method name is replaced by null.
-            rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkHC$instanceS$JMLType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{HCLabel,isSuper?null:methodName,paramsType});
+            rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkHC$instanceS$JMLType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{HCLabel,omitName?null:methodName,paramsType});
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -1537,14 +1537,14 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
     }
 
     /**
-     * The saved entry value is popped first. With rac$who false, methodName is passed on to the
+     * The saved entry value is popped first. With omitName false, methodName is passed on to the
      * supertype constraints; with true, null is passed. Every call in this class passes false.
      */
-    public void checkHC$instance$JMLObjectSetEnumerator( String rac$where, boolean rac$who, String methodName, Class[] parameterTypes) {
+    public void checkHC$instance$JMLObjectSetEnumerator( String rac$where, boolean omitName, String methodName, Class[] parameterTypes) {
         try {
             restoreFrom$rac$stack0();
             checkHC$instance0$JMLObjectSetEnumerator(rac$where, methodName, parameterTypes);
-            String methodName2 = rac$who ? null : methodName;
+            String methodName2 = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {rac$where, methodName2, parameterTypes});
             rac$check("org.pridabex.models.JMLObjectType$JmlSurrogate", this, "checkHC$instanceS$JMLObjectType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {rac$where, methodName2, parameterTypes});
         } catch(Throwable rac$t) { throw rethrow(rac$t); }

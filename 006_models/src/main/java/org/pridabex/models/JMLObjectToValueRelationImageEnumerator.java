@@ -661,10 +661,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
      * Checks the history constraints of JMLEnumeration and JMLValueType through their surrogates.
      * For a constructor the method name is passed on as null.
      */
-    public void checkHC$instance$JMLObjectToValueRelationImageEnumerator(String rac$executionSrc, boolean rac$constructor,
+    public void checkHC$instance$JMLObjectToValueRelationImageEnumerator(String rac$executionSrc, boolean omitName,
             String rac$methodName, Class[] rac$params) {
         try {
-            String rac$msg = rac$constructor ? null : rac$methodName;
+            String rac$msg = omitName ? null : rac$methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{rac$executionSrc, rac$msg, rac$params});

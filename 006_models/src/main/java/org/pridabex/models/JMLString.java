@@ -194,7 +194,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                     }
                     if (JMLChecker.isActive(4)) {
                         JMLChecker.enter();
-                        // Passing false for direct forwards the method name to the surrogate.
+                        // Passing false for omitName forwards the method name to the surrogate.
                         checkHC$instance$JMLString("clone@post<File \"JMLString.java\", line 86, character 13>", false,
                                 "clone", new Class[0]);
                         JMLChecker.exit();
@@ -673,13 +673,13 @@ public class JMLString implements JMLComparable, JMLCheckable {
     }
 
     /**
-     * Forwards the history-constraint check to the JMLComparable surrogate. When direct is set, no
+     * Forwards the history-constraint check to the JMLComparable surrogate. When omitName is set, no
      * class name is passed; otherwise className goes along with the method name and parameter
      * types.
      */
-    public void checkHC$instance$JMLString(String method, boolean direct, String className, Class[] params) {
+    public void checkHC$instance$JMLString(String method, boolean omitName, String className, Class[] params) {
         try {
-            String target = direct ? null : className;
+            String target = omitName ? null : className;
             rac$check("org.pridabex.models.JMLComparable$JmlSurrogate", this, "checkHC$instanceS$JMLComparable",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{method, target, params});

@@ -181,7 +181,7 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				}
 				if (JMLChecker.isActive(4)) {
 					JMLChecker.enter();
-					// Passing false for checkPrivate hands the method name on to the inherited
+					// Passing false for omitName hands the method name on to the inherited
 					// constraint check.
 					checkHC$instance$JMLValueBagEntry(
 							"clone@post<File \"JMLValueBag.java\", line 1171, character 11>",
@@ -659,12 +659,12 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 	}
 
 	/**
-	 * A true checkPrivate passes null instead of the method name to the inherited constraint
+	 * A true omitName passes null instead of the method name to the inherited constraint
 	 * check.
 	 */
-	public void checkHC$instance$JMLValueBagEntry(String inv, boolean checkPrivate, String javaMethod, Class[] argList) {
+	public void checkHC$instance$JMLValueBagEntry(String inv, boolean omitName, String javaMethod, Class[] argList) {
 		try {
-			String method = checkPrivate ? null : javaMethod;
+			String method = omitName ? null : javaMethod;
 			racCheck("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType",
 					new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"),
 							Class.forName("[Ljava.lang.Class;") },

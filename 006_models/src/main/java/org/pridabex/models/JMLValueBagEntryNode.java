@@ -394,17 +394,17 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     /**
-     * This checks this class's history constraint, then the superclass's. With forAllInstances
+     * This checks this class's history constraint, then the superclass's. With omitName
      * true, the superclass check receives a null method name instead of methodName.
      */
-    public void checkHC$instance$JMLValueBagEntryNode(String methodSig, boolean forAllInstances, String methodName,
+    public void checkHC$instance$JMLValueBagEntryNode(String methodSig, boolean omitName, String methodName,
             Class[] parameterTypes) {
         try {
             // The frame must be popped before evaluating, so the comparison uses this call's old
             // values rather than whatever a nested call left in the fields.
             restoreOldValues();
             checkHC$instance0$JMLValueBagEntryNode(methodSig, methodName, parameterTypes);
-            String superMethodName = forAllInstances ? null : methodName;
+            String superMethodName = omitName ? null : methodName;
             runCheck("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{methodSig, superMethodName, parameterTypes});

@@ -1619,14 +1619,14 @@ public static void checkInv$static( String jmlrac$info)
 
 
 public void checkHC$instance$JMLValueBagSpecs( String jmlrac$info,
-boolean jmlrac$pre,
+boolean omitName,
 String jmlrac$name,
 Class[] jmlrac$paramTypes)
 {
 	try {
 		// For a pre-state check, null is passed in place of the method name. Every call in this
 		// class passes false, so the name is always sent.
-		String jmlrac$checkedName = jmlrac$pre ? null : jmlrac$name;
+		String jmlrac$checkedName = omitName ? null : jmlrac$name;
 		rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{jmlrac$info,jmlrac$checkedName,jmlrac$paramTypes});
 	} catch (Throwable jmlrac$ex) {
 		throw rethrow$(jmlrac$ex);

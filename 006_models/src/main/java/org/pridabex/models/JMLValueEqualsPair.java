@@ -368,12 +368,12 @@ public JMLValueEqualsPair(/*@ non_null */ JMLType dv, Object rv) throws NullPoin
   } else _internalInit(dv, rv);
 }
 /**
- * When called for a precondition (preCond true), the method name is passed as null. All three
+ * When called for a precondition (omitName true), the method name is passed as null. All three
  * instance variants delegate to the supertype's checkHC$instanceS through the surrogate.
  */
-public void checkHC$instance$JMLValueEqualsPair(String filename, boolean preCond, String context, Class[] parmTypes) {
+public void checkHC$instance$JMLValueEqualsPair(String filename, boolean omitName, String context, Class[] parmTypes) {
   try {
-    String methodName = preCond ? null : context;
+    String methodName = omitName ? null : context;
     check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{filename, methodName, parmTypes});
   } catch (Throwable e) {
     throw rethrow(e);

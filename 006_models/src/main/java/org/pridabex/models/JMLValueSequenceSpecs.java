@@ -160,9 +160,9 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
      * History constraints are delegated to the JMLValueType surrogate. For a constructor, the name
      * is passed as null.
      */
-    public void checkHC$instance$JMLValueSequenceSpecs(final String message, final boolean isConstructor, final String name, final Class[] types) {
+    public void checkHC$instance$JMLValueSequenceSpecs(final String message, final boolean omitName, final String name, final Class[] types) {
         try {
-            final String methodName = isConstructor ? null : name;
+            final String methodName = omitName ? null : name;
             check("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType",
                     new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;") }, new Object[] { message, methodName, types });

@@ -80,12 +80,12 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
     public abstract java.lang.Object clone();
 
     /**
-     * With rac$omit true, the method name is dropped before the constraint is delegated. All three
+     * With omitName true, the method name is dropped before the constraint is delegated. All three
      * variants call the surrogate's checkHC$instanceS$JMLValueType.
      */
-    public void checkHC$instance$JMLValueSetSpecs(java.lang.String rac$loc, boolean rac$omit, java.lang.String rac$method, java.lang.Class[] rac$argTypes) {
+    public void checkHC$instance$JMLValueSetSpecs(java.lang.String rac$loc, boolean omitName, java.lang.String rac$method, java.lang.Class[] rac$argTypes) {
         try {
-            if (rac$omit)
+            if (omitName)
                 rac$method = null;
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new java.lang.Class[] { java.lang.Class.forName("java.lang.String"), java.lang.Class.forName("java.lang.String"), java.lang.Class.forName("[Ljava.lang.Class;") }, new java.lang.Object[] { rac$loc, rac$method, rac$argTypes });
         } catch (java.lang.Throwable rac$t) {

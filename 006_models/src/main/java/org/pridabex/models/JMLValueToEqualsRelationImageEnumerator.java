@@ -1270,9 +1270,9 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 ////-----------------------------------------------------------------------------
 ////	The Hidden Methods
 ////-----------------------------------------------------------------------------
-    public void checkHC$instance$JMLValueToEqualsRelationImageEnumerator(String rac$loc, boolean rac$omitClassName, String rac$mName, Class[] rac$pTypes) {
+    public void checkHC$instance$JMLValueToEqualsRelationImageEnumerator(String rac$loc, boolean omitName, String rac$mName, Class[] rac$pTypes) {
         try {
-            String methodName = rac$omitClassName ? null : rac$mName;
+            String methodName = omitName ? null : rac$mName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {
                     Class.forName("java.lang.String"),
                     Class.forName("java.lang.String"),

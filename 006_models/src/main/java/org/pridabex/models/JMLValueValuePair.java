@@ -548,12 +548,12 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	}
 
 	/**
-	 * History constraints come only from JMLType, through its surrogate. mayBeStatic true passes
+	 * History constraints come only from JMLType, through its surrogate. omitName true passes
 	 * null as the method name.
 	 */
-	public void checkHC$instance$JMLValueValuePair(String label, boolean mayBeStatic, String method, Class[] signature) {
+	public void checkHC$instance$JMLValueValuePair(String label, boolean omitName, String method, Class[] signature) {
 		try {
-			String prefix = mayBeStatic ? null : method;
+			String prefix = omitName ? null : method;
 			check("org.pridabex.models.JMLType$JmlSurrogate",
 			    this,
 			    "checkHC$instanceS$JMLType",

@@ -37,11 +37,11 @@ public interface TransitiveCompareTo extends CompareTo {
             Block$();
         }
 
-        public void checkHC$instance$TransitiveCompareTo(String className, boolean isOverridden, String methodName,
+        public void checkHC$instance$TransitiveCompareTo(String className, boolean omitName, String methodName,
                 Class[] paramTypes) {
             try {
                 // An overridden method passes a null name to the parent check.
-                String name = isOverridden ? null : methodName;
+                String name = omitName ? null : methodName;
                 // All three checkHC entry points call the parent's S variant; only this one may
                 // pass a null name.
                 rac$check("org.pridabex.models.resolve.CompareTo$JmlSurrogate", this, "checkHC$instanceS$CompareTo",

@@ -28,11 +28,11 @@ public interface TrichotomousCompareTo extends TotalCompareTo {
             Block$();
         }
 
-        public void checkHC$instance$TrichotomousCompareTo(String className, boolean isOverridden, String methodName,
+        public void checkHC$instance$TrichotomousCompareTo(String className, boolean omitName, String methodName,
                 Class[] paramTypes) {
             try {
                 // An overridden method passes a null name to the parent check.
-                String name = isOverridden ? null : methodName;
+                String name = omitName ? null : methodName;
                 // The S, W and plain entry points all call TotalCompareTo's S variant.
                 rac$check("org.pridabex.models.resolve.TotalCompareTo$JmlSurrogate", this,
                         "checkHC$instanceS$TotalCompareTo",
