@@ -317,7 +317,7 @@ public interface JMLCollection extends JMLType  {
 		 * not set it. Inherited JMLType invariants are checked only when this one holds, and their
 		 * violations are merged into one error.
 		 */
-		public void checkInv$instance$JMLCollection(String className$$) {
+		public void checkInv$instance$JMLCollection(String location) {
 			try {
 				Set violations = new HashSet();
 				boolean ok;
@@ -353,7 +353,7 @@ public interface JMLCollection extends JMLType  {
 					boolean inheritedOk = true;
 					try {
 						check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkInv$instance$JMLType",
-								new Class[] {Class.forName("java.lang.String")}, new Object[] {className$$});
+								new Class[] {Class.forName("java.lang.String")}, new Object[] {location});
 					} catch (JMLAssertionError err) {
 						// Every failure path in these checks calls JMLChecker.exit() before
 						// throwing. Catching the inherited invariant error and going on therefore
@@ -366,7 +366,7 @@ public interface JMLCollection extends JMLType  {
 				}
 				if(!ok) {
 					JMLChecker.exit();
-					throw new JMLInvariantError("JMLCollection", className$$, violations);
+					throw new JMLInvariantError("JMLCollection", location, violations);
 				}
 			} catch (Throwable t) {
 				{
@@ -378,7 +378,7 @@ public interface JMLCollection extends JMLType  {
 		/**
 		 * No static invariants exist, so this is empty.
 		 */
-		public static void checkInv$static(String $$instance) {
+		public static void checkInv$static(String location) {
 		}
 		
 		/**

@@ -4072,10 +4072,10 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
         Object o = checkableRec.rac$getSurrogate(className);
         if (o == null) {
           // create one and register it with the receiver
-          Class[] args = new Class[] { Class.forName("org.pridabex.jmlrac.runtime.JMLCheckable") };
+          Class[] argTypes = new Class[] { Class.forName("org.pridabex.jmlrac.runtime.JMLCheckable") };
           // The surrogate is created on first use through its JMLCheckable constructor and
           // registered on the receiver, so later calls reuse it.
-          o = rac$forName(className).getConstructor(args).newInstance(new Object[]{checkableRec});
+          o = rac$forName(className).getConstructor(argTypes).newInstance(new Object[]{checkableRec});
           checkableRec.rac$setSurrogate(className, (JMLSurrogate)o);
         }
         return o;

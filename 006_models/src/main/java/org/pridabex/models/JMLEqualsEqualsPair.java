@@ -2244,9 +2244,9 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
     return null;
   }
 
-  public void rac$setSurrogate(String rac$scn, JMLSurrogate rac$scgt) {
+  public void rac$setSurrogate(String rac$scn, JMLSurrogate rac$surrogate) {
     if (rac$surrogates == null) rac$surrogates = new HashMap(37);
-    rac$surrogates.put(rac$scn, rac$scgt);
+    rac$surrogates.put(rac$scn, rac$surrogate);
   }
 
   /**

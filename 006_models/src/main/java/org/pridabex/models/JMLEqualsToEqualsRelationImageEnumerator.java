@@ -1243,11 +1243,11 @@ public class JMLEqualsToEqualsRelationImageEnumerator
                     // Checking is switched to level 0 while this object is rendered for the
                     // message, so toString cannot trigger nested contract checks. The previous
                     // level is restored right after.
-                    int jmlL = JMLChecker.getLevel();
+                    int level = JMLChecker.getLevel();
                     JMLChecker.setLevel(0);
-                    String jmlS = "\n\t'this' is " + JMLChecker.toString(this);
-                    JMLChecker.setLevel(jmlL);
-                    locations.add("File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 132, character 28 when" + jmlS);
+                    String details = "\n\t'this' is " + JMLChecker.toString(this);
+                    JMLChecker.setLevel(level);
+                    locations.add("File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 132, character 28 when" + details);
                 }
             } catch (JMLNonExecutableException e) {
                 valid = 1;
@@ -1288,11 +1288,11 @@ public class JMLEqualsToEqualsRelationImageEnumerator
           valid = false;
         }
         if (!valid) {
-          int jmlL = JMLChecker.getLevel();
+          int level = JMLChecker.getLevel();
           JMLChecker.setLevel(0);
-          String jmlS = "\n\t'this' is " + JMLChecker.toString(this);
-          JMLChecker.setLevel(jmlL);
-          locations.add("File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 165, character 33 when" + jmlS);
+          String details = "\n\t'this' is " + JMLChecker.toString(this);
+          JMLChecker.setLevel(level);
+          locations.add("File \"JMLEqualsToEqualsRelationImageEnumerator.java\", line 165, character 33 when" + details);
         }
       } catch (JMLNonExecutableException e) {
         valid = true;

@@ -2877,29 +2877,29 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    */
   private void internal$$init$(JMLEqualsToValueRelation rel) {
     java.lang.Object rac$tmp = null;
-    java.lang.Class X;
+    java.lang.Class elementType;
     try {
-      X = java.lang.Class.forName("org.pridabex.models.JMLEqualsValuePair");
+      elementType = java.lang.Class.forName("org.pridabex.models.JMLEqualsValuePair");
     } catch (JMLNonExecutableException e0) {
-      X = null;
+      elementType = null;
     } catch (java.lang.Exception e0) {
-      X = null;
+      elementType = null;
     }
     try {
-      rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", new java.lang.Class[]{rac$forName("java.lang.Class")}, new java.lang.Object[]{X});
+      rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", new java.lang.Class[]{rac$forName("java.lang.Class")}, new java.lang.Object[]{elementType});
     } catch (java.lang.Exception e) {
     }
     int rac$unused = 0;
-    boolean X_0;
+    boolean returnsNull;
     try {
-      X_0 = false;
+      returnsNull = false;
     } catch (JMLNonExecutableException e0) {
-      X_0 = false;
+      returnsNull = false;
     } catch (java.lang.Exception e0) {
-      X_0 = false;
+      returnsNull = false;
     }
     try {
-      rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", new java.lang.Class[]{boolean.class}, new java.lang.Object[]{new java.lang.Boolean(X_0)});
+      rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", new java.lang.Class[]{boolean.class}, new java.lang.Object[]{new java.lang.Boolean(returnsNull)});
     } catch (java.lang.Exception e) {
     }
     this.pairEnum = rel.imagePairSet_.elements();
@@ -2907,29 +2907,29 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
 
   private void internal$$init$(JMLValueSetEnumerator pEnum) {
     java.lang.Object rac$tmp = null;
-    java.lang.Class X;
+    java.lang.Class elementType;
     try {
-      X = java.lang.Class.forName("org.pridabex.models.JMLEqualsValuePair");
+      elementType = java.lang.Class.forName("org.pridabex.models.JMLEqualsValuePair");
     } catch (JMLNonExecutableException e0) {
-      X = null;
+      elementType = null;
     } catch (java.lang.Exception e0) {
-      X = null;
+      elementType = null;
     }
     try {
-      rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", new java.lang.Class[]{rac$forName("java.lang.Class")}, new java.lang.Object[]{X});
+      rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", new java.lang.Class[]{rac$forName("java.lang.Class")}, new java.lang.Object[]{elementType});
     } catch (java.lang.Exception e) {
     }
     int rac$unused = 0;
-    boolean X_1;
+    boolean returnsNull;
     try {
-      X_1 = false;
+      returnsNull = false;
     } catch (JMLNonExecutableException e0) {
-      X_1 = false;
+      returnsNull = false;
     } catch (java.lang.Exception e0) {
-      X_1 = false;
+      returnsNull = false;
     }
     try {
-      rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", new java.lang.Class[]{boolean.class}, new java.lang.Object[]{new java.lang.Boolean(X_1)});
+      rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$returnsNull$Enumeration", new java.lang.Class[]{boolean.class}, new java.lang.Object[]{new java.lang.Boolean(returnsNull)});
     } catch (java.lang.Exception e) {
     }
     // Cloned so this enumerator and the caller's pEnum advance independently; clone must return a
@@ -2973,8 +2973,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    */
   private boolean internal$equals(java.lang.Object eo) {
     if (eo != null && eo instanceof JMLEqualsToValueRelationImageEnumerator) {
-      JMLEqualsToValueRelationImageEnumerator rimeo = (JMLEqualsToValueRelationImageEnumerator) eo;
-      return this.abstractValue().equals(rimeo.abstractValue());
+      JMLEqualsToValueRelationImageEnumerator other = (JMLEqualsToValueRelationImageEnumerator) eo;
+      return this.abstractValue().equals(other.abstractValue());
     } else {
       return false;
     }
@@ -3469,11 +3469,11 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * exception's message. Every other failure, such as the class or method not being found, returns
    * false.
    */
-  private static boolean rac$check(java.lang.String target, JMLCheckable rac$this, java.lang.String invariant, java.lang.Class[] types, java.lang.Object[] values) {
+  private static boolean rac$check(java.lang.String target, JMLCheckable rac$this, java.lang.String methodName, java.lang.Class[] types, java.lang.Object[] values) {
     try {
       java.lang.Class clazz = rac$forName(target);
       java.lang.Object object = rac$receiver(target, rac$this);
-      java.lang.Object res = (JMLSurrogate.getMethod(clazz, invariant, types)).invoke(object, values);
+      java.lang.Object res = (JMLSurrogate.getMethod(clazz, methodName, types)).invoke(object, values);
       return ((res instanceof java.lang.Boolean) ? ((java.lang.Boolean) res).booleanValue() : true);
     } catch (InvocationTargetException ite) {
       java.lang.Throwable e = ite.getTargetException();
@@ -3533,16 +3533,16 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
    * ANGELIC_EXCEPTION. An unreachable model or ghost member therefore makes the enclosing clause
    * non-executable, not false.
    */
-  private static java.lang.Object rac$invoke(java.lang.String target, java.lang.Object object, java.lang.String invariant, java.lang.Class[] types, java.lang.Object[] values) {
+  private static java.lang.Object rac$invoke(java.lang.String target, java.lang.Object object, java.lang.String methodName, java.lang.Class[] types, java.lang.Object[] values) {
     try {
       java.lang.Class clazz = rac$forName(target);
       java.lang.Object t = object;
       object = rac$receiver(target, object);
       java.lang.Object res;
-      if (invariant == null) {
+      if (methodName == null) {
         res = clazz.getConstructor(types).newInstance(values);
       } else {
-        res = (JMLSurrogate.getMethod(clazz, invariant, types)).invoke(object, values);
+        res = (JMLSurrogate.getMethod(clazz, methodName, types)).invoke(object, values);
       }
       return res;
     } catch (InvocationTargetException ite) {

@@ -608,14 +608,14 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
    * @param methodName the name of the method preceding this call
    * @param paramTypes the parameter types of the method preceding this call
    */
-  public void checkHC$instance$JMLEqualsValuePair(String methodName, boolean omitName, String m,
+  public void checkHC$instance$JMLEqualsValuePair(String location, boolean omitName, String methodName,
       Class[] paramTypes) {
     try {
-      // An interface call passes a null method name to the surrogate instead of m.
-      String name = omitName ? null : m;
+      // An interface call passes a null method name to the surrogate instead of methodName.
+      String name = omitName ? null : methodName;
       rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType",
           new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-          Class.forName("[Ljava.lang.Class;")}, new Object[]{methodName, name, paramTypes});
+          Class.forName("[Ljava.lang.Class;")}, new Object[]{location, name, paramTypes});
     } catch (Throwable jml$e) {
       throw rethrow$(jml$e);
     }
@@ -627,11 +627,11 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
    * @param methodName the name of the method preceding this call
    * @param paramTypes the parameter types of the method preceding this call
    */
-  public void checkHC$instanceS$JMLEqualsValuePair(String methodName, String m, Class[] paramTypes) {
+  public void checkHC$instanceS$JMLEqualsValuePair(String location, String methodName, Class[] paramTypes) {
     try {
       rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType",
           new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-          Class.forName("[Ljava.lang.Class;")}, new Object[]{methodName, m, paramTypes});
+          Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, paramTypes});
     } catch (Throwable jml$e) {
       throw rethrow$(jml$e);
     }
@@ -643,11 +643,11 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
    * @param methodName the name of the method preceding this call
    * @param paramTypes the parameter types of the method preceding this call
    */
-  public void checkHC$instanceW$JMLEqualsValuePair(String methodName, String m, Class[] paramTypes) {
+  public void checkHC$instanceW$JMLEqualsValuePair(String location, String methodName, Class[] paramTypes) {
     try {
       rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType",
           new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-          Class.forName("[Ljava.lang.Class;")}, new Object[]{methodName, m, paramTypes});
+          Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, paramTypes});
     } catch (Throwable jml$e) {
       throw rethrow$(jml$e);
     }
@@ -659,14 +659,14 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
    * @param methodName the name of the method preceding this call
    * @param paramTypes the parameter types of the method preceding this call
    */
-  public static void checkHC$static(String methodName, String m, Class[] paramTypes) {}
+  public static void checkHC$static(String location, String methodName, Class[] paramTypes) {}
 
   /**
    * This method checks the instance invariants of the class JMLEqualsValuePair.
    *
-   * @param methodName the name of the method preceding this call
+   * @param location the name of the method preceding this call
    */
-  public void checkInv$instance$JMLEqualsValuePair(String methodName) {
+  public void checkInv$instance$JMLEqualsValuePair(String location) {
     try {
       // Conjuncts are checked in order and stop at the first failure. A clause that cannot be
       // executed counts as holding; then key must be non-null, then value must be non-null. Only
@@ -814,7 +814,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
         int surrogateOk = 1;
         try {
           rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkInv$instance$JMLType",
-              new Class[]{Class.forName("java.lang.String")}, new Object[]{methodName});
+              new Class[]{Class.forName("java.lang.String")}, new Object[]{location});
         } catch (JMLAssertionError e) {
           // Pairs with the exit() made just before the JMLInvariantError is thrown below, in line
           // with how failing checks in this class call exit() before throwing.
@@ -828,7 +828,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
         // The caller's own exit() after this call is skipped by the throw, so exit() is called
         // here first. Every failing check in this class does the same.
         JMLChecker.exit();
-        throw new JMLInvariantError("JMLEqualsValuePair", methodName, failed);
+        throw new JMLInvariantError("JMLEqualsValuePair", location, failed);
       }
     } catch (Throwable jml$e) {
       throw rethrow$(jml$e);
@@ -838,9 +838,9 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
   /**
    * This method checks the static invariants of the class JMLEqualsValuePair.
    *
-   * @param methodName the name of the method preceding this call
+   * @param location the name of the method preceding this call
    */
-  public static void checkInv$static(String methodName) {}
+  public static void checkInv$static(String location) {}
 
   public void checkPost$$init$$JMLEqualsValuePair(Object dv, JMLType rv, Object result) {
     Set failed = new HashSet<>();

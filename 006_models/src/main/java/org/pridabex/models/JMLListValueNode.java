@@ -336,11 +336,11 @@ public class JMLListValueNode implements JMLType {
         }
     }
 
-    public void checkInv$instance$JMLListValueNode(String method) {
+    public void checkInv$instance$JMLListValueNode(String location) {
         String broken = brokenInvariant();
         if (broken != null) {
             JMLChecker.exit();
-            throw new JMLInvariantError("JMLListValueNode", method, where(broken, this));
+            throw new JMLInvariantError("JMLListValueNode", location, where(broken, this));
         }
     }
 

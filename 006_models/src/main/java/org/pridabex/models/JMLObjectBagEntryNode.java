@@ -142,20 +142,20 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
      */
     public transient Map rac$surrogates;
 
-    public java.lang.Object rac$getSurrogate(java.lang.String signature) {
+    public java.lang.Object rac$getSurrogate(java.lang.String className) {
 	if (this.rac$surrogates == null) 
 	  {
 	    this.rac$surrogates = new HashMap(37);
 	  }
-	return this.rac$surrogates.get(signature);
+	return this.rac$surrogates.get(className);
     }
 
-    public void rac$setSurrogate(java.lang.String signature, JMLSurrogate surrogate) {
+    public void rac$setSurrogate(java.lang.String className, JMLSurrogate surrogate) {
 	if (this.rac$surrogates == null) 
 	  {
 	    this.rac$surrogates = new HashMap(37);
 	  }
-	this.rac$surrogates.put(signature, surrogate);
+	this.rac$surrogates.put(className, surrogate);
     }
 
     /*@ public normal_behavior
@@ -256,7 +256,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         }
     }
 
-    public void checkHC$instance$JMLObjectBagEntryNode(java.lang.String parentType, boolean omitName, final java.lang.String methodSig, Class[] axiomClasses) {
+    public void checkHC$instance$JMLObjectBagEntryNode(java.lang.String location, boolean omitName, final java.lang.String methodSig, Class[] paramTypes) {
         // With omitName set, the parent constraint receives a null method signature
         // instead of methodSig.
         final java.lang.String _JMLInfo_ = (omitName ? null : methodSig);
@@ -264,8 +264,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             // Pops the pair pushed by evalOldExprInHC. Each call here must match exactly one
             // earlier push, or rac$old0 and rac$old1 belong to another call.
             restoreFrom$rac$stack0();
-            checkHC$instance0$JMLObjectBagEntryNode(parentType, methodSig, axiomClasses);
-            rac$check("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { parentType, _JMLInfo_, axiomClasses });
+            checkHC$instance0$JMLObjectBagEntryNode(location, methodSig, paramTypes);
+            rac$check("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { location, _JMLInfo_, paramTypes });
         } catch (java.lang.Throwable _jmlExc) {
             throw rethrow$(_jmlExc);
         }
@@ -275,7 +275,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * History constraint: entryElementType and containsNullElements must be unchanged from the
      * snapshot taken by evalOldExprInHC. Class values are compared by identity.
      */
-    public void checkHC$instance0$JMLObjectBagEntryNode(java.lang.String parentType, final java.lang.String methodSig, Class[] axiomClasses) {
+    public void checkHC$instance0$JMLObjectBagEntryNode(java.lang.String location, final java.lang.String methodSig, Class[] paramTypes) {
         Set jml$errors = new HashSet();
         boolean jml$condition;
         try {
@@ -384,21 +384,21 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         }
         if (!jml$condition) {
             JMLChecker.exit();
-            throw new JMLHistoryConstraintError("JMLObjectBagEntryNode", parentType, jml$errors);
+            throw new JMLHistoryConstraintError("JMLObjectBagEntryNode", location, jml$errors);
         }
     }
 
-    public void checkHC$instanceS$JMLObjectBagEntryNode(java.lang.String parentType, final java.lang.String methodSig, Class[] axiomClasses) {
+    public void checkHC$instanceS$JMLObjectBagEntryNode(java.lang.String location, final java.lang.String methodSig, Class[] paramTypes) {
         try {
             restoreFrom$rac$stack0();
-            checkHC$instance0$JMLObjectBagEntryNode(parentType, methodSig, axiomClasses);
-            rac$check("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { parentType, methodSig, axiomClasses });
+            checkHC$instance0$JMLObjectBagEntryNode(location, methodSig, paramTypes);
+            rac$check("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { location, methodSig, paramTypes });
         } catch (java.lang.Throwable _jmlExc) {
             throw rethrow$(_jmlExc);
         }
     }
 
-    public void checkHC$instanceW$JMLObjectBagEntryNode(java.lang.String parentType, final java.lang.String methodSig, Class[] axiomClasses) {
+    public void checkHC$instanceW$JMLObjectBagEntryNode(java.lang.String location, final java.lang.String methodSig, Class[] paramTypes) {
         try {
             restoreFrom$rac$stack0();
             Class actualClass = null;
@@ -409,10 +409,10 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             // The own constraint runs only when JMLChecker.inheritedFrom accepts the method. If
             // the class lookup failed, actualClass stays null and is passed as is. The parent's
             // constraint runs in either case.
-            if (JMLChecker.inheritedFrom(actualClass, methodSig, axiomClasses)) {
-                checkHC$instance0$JMLObjectBagEntryNode(parentType, methodSig, axiomClasses);
+            if (JMLChecker.inheritedFrom(actualClass, methodSig, paramTypes)) {
+                checkHC$instance0$JMLObjectBagEntryNode(location, methodSig, paramTypes);
             }
-            rac$check("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { parentType, methodSig, axiomClasses });
+            rac$check("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { location, methodSig, paramTypes });
         } catch (java.lang.Throwable _jmlExc) {
             throw rethrow$(_jmlExc);
         }
@@ -421,7 +421,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     /**
      * Empty, so each call is a no-op.
      */
-    public static void checkHC$static(java.lang.String parentType, final java.lang.String methodSig, Class[] axiomClasses) {
+    public static void checkHC$static(java.lang.String location, final java.lang.String methodSig, Class[] paramTypes) {
     }
 
     /**
@@ -432,7 +432,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * fits this one; containsNullElements implies Object.class; containsNullElements matches its
      * rule. Any failure throws JMLInvariantError carrying the collected locations.
      */
-    public void checkInv$instance$JMLObjectBagEntryNode(final java.lang.String methodSig) {
+    public void checkInv$instance$JMLObjectBagEntryNode(final java.lang.String location) {
         try {
             Set jml$errors = new HashSet();
             boolean jml$condition;
@@ -1285,7 +1285,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             if (jml$condition) {
                 boolean rac$jmltmp$ok = true;
                 try {
-                    rac$check("org.pridabex.models.JMLListValueNode", this, "checkInv$instance$JMLListValueNode", new Class[] { Class.forName("java.lang.String") }, new Object[] { methodSig });
+                    rac$check("org.pridabex.models.JMLListValueNode", this, "checkInv$instance$JMLListValueNode", new Class[] { Class.forName("java.lang.String") }, new Object[] { location });
                 } catch (JMLAssertionError jmlEx) {
                     // The failing callee already called JMLChecker.exit before throwing. Entering
                     // again keeps enter and exit balanced: this method exits once more before it
@@ -1298,14 +1298,14 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             }
             if (!jml$condition) {
                 JMLChecker.exit();
-                throw new JMLInvariantError("JMLObjectBagEntryNode", methodSig, jml$errors);
+                throw new JMLInvariantError("JMLObjectBagEntryNode", location, jml$errors);
             }
         } catch (java.lang.Throwable _jmlExc) {
             throw rethrow$(_jmlExc);
         }
     }
 
-    public static void checkInv$static(final java.lang.String methodSig) {
+    public static void checkInv$static(final java.lang.String location) {
     }
 
     /**

@@ -229,10 +229,10 @@ public class JMLObjectEqualsPair implements JMLType, org.pridabex.jmlrac.runtime
    */
   public void checkHC$instance$JMLObjectEqualsPair(String $location, boolean omitName, /*@ nullable */String s, Class[] classes) {
     try {
-      String $selectType = omitName ? null : s;
+      String $methodName = omitName ? null : s;
       check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[] {
           (java.lang.Class.forName("java.lang.String")), (java.lang.Class.forName("java.lang.String")), (java.lang.Class.forName("[Ljava.lang.Class;")) }, new Object[] {
-          $location, $selectType, classes });
+          $location, $methodName, classes });
     } catch (Throwable e) {
       throw /*@ nullable */$rethrow(e);
     }

@@ -720,17 +720,17 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
         }
     }
 
-    public void checkHC$instanceS$JMLObjectObjectPair(String HCLabel, String superClass, Class[] paramsType) {
+    public void checkHC$instanceS$JMLObjectObjectPair(String HCLabel, String methodName, Class[] paramsType) {
         try {
-            rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkHC$instanceS$JMLType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{HCLabel,superClass,paramsType});
+            rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkHC$instanceS$JMLType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{HCLabel,methodName,paramsType});
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    public void checkHC$instanceW$JMLObjectObjectPair(String HCLabel, String superClass, Class[] paramsType) {
+    public void checkHC$instanceW$JMLObjectObjectPair(String HCLabel, String methodName, Class[] paramsType) {
         try {
-            rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkHC$instanceS$JMLType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{HCLabel,superClass,paramsType});
+            rac$check("org.pridabex.models.JMLType$JmlSurrogate",this,"checkHC$instanceS$JMLType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{HCLabel,methodName,paramsType});
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

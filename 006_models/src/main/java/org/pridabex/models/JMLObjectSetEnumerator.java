@@ -604,9 +604,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					try {
 						int rac$exc2 = 0;
 						int rac$nonExec2 = 0;
-						java.lang.Object Q = null;
+						java.lang.Object element = null;
 						try {
-							Q = result;
+							element = result;
 						} catch (JMLNonExecutableException rac$e) {
 							rac$nonExec2 = 1;
 						} catch (Exception rac$e) {
@@ -617,7 +617,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						} else if (rac$nonExec2 != 0) {
 							rac$left = 0;
 						} else {
-							rac$left = Q == null ? 0 : 1;
+							rac$left = element == null ? 0 : 1;
 						}
 					} catch (JMLNonExecutableException e) {
 						rac$nonExec1 = 1;
@@ -629,12 +629,12 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						try {
 							int rac$exc2 = 0;
 							int rac$nonExec2 = 0;
-							Class Q_type = null;
+							Class valueType = null;
 							Class elementType = null;
 							try {
 								java.lang.Object o = result;
 								if (o == null) throw JMLChecker.DEMONIC_EXCEPTION;
-								Q_type = o.getClass();
+								valueType = o.getClass();
 							} catch (JMLNonExecutableException e) {
 								rac$nonExec2 = 1;
 							} catch (Exception e) {
@@ -655,7 +655,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 								target2 = true;
 							} else {
 								try {
-									target2 = elementType.isAssignableFrom(Q_type);
+									target2 = elementType.isAssignableFrom(valueType);
 								} catch (JMLNonExecutableException e) {
 									target2 = true;
 								} catch (Exception e) {
@@ -708,9 +708,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					try {
 						int rac$exc2 = 0;
 						int rac$nonExec2 = 0;
-						java.lang.Object Q = null;
+						java.lang.Object element = null;
 						try {
-							Q = result;
+							element = result;
 						} catch (JMLNonExecutableException rac$e) {
 							rac$nonExec2 = 1;
 						} catch (Exception rac$e) {
@@ -721,7 +721,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 						} else if (rac$nonExec2 != 0) {
 							rac$left = 0;
 						} else {
-							rac$left = Q != null ? 0 : 1;
+							rac$left = element != null ? 0 : 1;
 						}
 					} catch (JMLNonExecutableException e) {
 						rac$nonExec1 = 1;
@@ -1168,7 +1168,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                                 int rac$exc4 = 0;
                                 int rac$nonExec4 = 0;
                                 Class e_type = null;
-                                Class ge_o1 = null;
+                                Class objectClass = null;
                                 try {
                                     e_type = (Class)rac$invoke("java.util.Enumeration$JmlSurrogate", this, "ghost$elementType$Enumeration", null, null);
                                 } catch (JMLNonExecutableException e) {
@@ -1178,7 +1178,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                                 }
                                 if (rac$exc4 == 0) {
                                     try {
-                                        ge_o1 = Class.forName("java.lang.Object");
+                                        objectClass = Class.forName("java.lang.Object");
                                     } catch (JMLNonExecutableException e) {
                                         rac$nonExec4 = 1;
                                     } catch (Exception e) {
@@ -1194,7 +1194,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                                         // This holds for any class, interface or array type. A
                                         // primitive type fails, and a null elementType throws
                                         // inside and fails too.
-                                        target4 = ge_o1.isAssignableFrom(e_type);
+                                        target4 = objectClass.isAssignableFrom(e_type);
                                     } catch (JMLNonExecutableException e) {
                                         target4 = true;
                                     } catch (Exception e) {
@@ -1260,10 +1260,10 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                                 try {
                                     int rac$exc4 = 0;
                                     int rac$nonExec4 = 0;
-                                    Class ge_o1 = null;
+                                    Class setType = null;
                                     Class e_type = null;
                                     try {
-                                        ge_o1 = (Class)rac$invoke("org.pridabex.models.JMLCollection$JmlSurrogate", model$uniteratedElems$JMLObjectSetEnumerator(), "ghost$elementType$JMLCollection", null, null);
+                                        setType = (Class)rac$invoke("org.pridabex.models.JMLCollection$JmlSurrogate", model$uniteratedElems$JMLObjectSetEnumerator(), "ghost$elementType$JMLCollection", null, null);
                                     } catch (JMLNonExecutableException e) {
                                         rac$nonExec4 = 1;
                                     } catch (Exception e) {
@@ -1287,7 +1287,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                                             // Example: a remaining set of String elements with an
                                             // enumeration elementType of Object passes. Set type
                                             // Object with enumeration type String fails.
-                                            typesOk = e_type.isAssignableFrom(ge_o1);
+                                            typesOk = e_type.isAssignableFrom(setType);
                                         } catch (JMLNonExecutableException e) {
                                             typesOk = true;
                                         } catch (Exception e) {
@@ -1822,9 +1822,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
         try {
             int rac$exc11 = 0;
             int rac$nonExec11 = 0;
-            Object I = null;
+            Object value = null;
             try {
-                I = rac$result;
+                value = rac$result;
             } catch (JMLNonExecutableException e) {
                 rac$nonExec11 = 1;
             } catch (Exception e) {
@@ -1835,7 +1835,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             } else if (rac$nonExec11 != 0) {
                 target8 = true;
             } else {
-                target8 = I != null;
+                target8 = value != null;
             }
             if (!target8) {
                 int rac$saveAllowRecord = JMLChecker.getLevel();
@@ -1913,18 +1913,18 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
         try {
             int rac$exc15 = 0;
             int rac$nonExec15 = 0;
-            boolean I_4 = false;
+            boolean value = false;
             try {
-                I_4 = rac$result;
+                value = rac$result;
             } catch (JMLNonExecutableException e) {
                 rac$nonExec15 = 1;
             } catch (Exception e) {
                 rac$exc15 = 1;
             }
-            boolean J_4 = false;
+            boolean notEmpty = false;
             if (rac$exc15 == 0) {
                 try {
-                    J_4 = !model$uniteratedElems$JMLObjectSetEnumerator().isEmpty();
+                    notEmpty = !model$uniteratedElems$JMLObjectSetEnumerator().isEmpty();
                 } catch (JMLNonExecutableException e) {
                     rac$nonExec15 = 1;
                 } catch (Exception e) {
@@ -1936,7 +1936,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
             } else if (rac$nonExec15 != 0) {
                 target = true;
             } else {
-                target = I_4 == J_4;
+                target = value == notEmpty;
             }
             if (!target) {
                 int rac$saveAllowRecord = JMLChecker.getLevel();
@@ -2020,9 +2020,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                 try {
                     int rac$exc3 = 0;
                     int rac$nonExec3 = 0;
-                    Object Q = null;
+                    Object value = null;
                     try {
-                        Q = rac$result;
+                        value = rac$result;
                     } catch (JMLNonExecutableException e) {
                         rac$nonExec3 = 1;
                     } catch (Exception e) {
@@ -2033,7 +2033,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                     } else if (rac$nonExec3 != 0) {
                         rac$left = 0;
                     } else {
-                        rac$left = Q != null ? 0 : 1;
+                        rac$left = value != null ? 0 : 1;
                     }
                 } catch (JMLNonExecutableException e) {
                     rac$nonExec2 = 1;
@@ -2061,9 +2061,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         }
                         if (target4) {
                             try {
-                                JMLObjectSet J_5 = ((JMLObjectSet)rac$old2.value()).remove(null);
+                                JMLObjectSet remaining = ((JMLObjectSet)rac$old2.value()).remove(null);
                                 try {
-                                    target4 = model$uniteratedElems$JMLObjectSetEnumerator().equals(J_5);
+                                    target4 = model$uniteratedElems$JMLObjectSetEnumerator().equals(remaining);
                                 } catch (JMLNonExecutableException e) {
                                     target4 = true;
                                 } catch (Exception e) {
@@ -2111,9 +2111,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                     try {
                         int rac$exc3 = 0;
                         int rac$nonExec3 = 0;
-                        Object Q = null;
+                        Object value = null;
                         try {
-                            Q = rac$result;
+                            value = rac$result;
                         } catch (JMLNonExecutableException e) {
                             rac$nonExec3 = 1;
                         } catch (Exception e) {
@@ -2124,7 +2124,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                         } else if (rac$nonExec3 != 0) {
                             rac$left = 0;
                         } else {
-                            rac$left = Q == null ? 0 : 1;
+                            rac$left = value == null ? 0 : 1;
                         }
                     } catch (JMLNonExecutableException e) {
                         rac$nonExec2 = 1;
@@ -2138,9 +2138,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                             int rac$exc3 = 0;
                             int rac$nonExec3 = 0;
                             try {
-                                Object I_8 = rac$result;
+                                Object element = rac$result;
                                 try {
-                                    target4 = ((JMLObjectSet)rac$old3.value()).has(I_8);
+                                    target4 = ((JMLObjectSet)rac$old3.value()).has(element);
                                 } catch (JMLNonExecutableException e) {
                                     target4 = true;
                                 } catch (Exception e) {
@@ -2153,10 +2153,10 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
                             }
                             if (target4) {
                                 try {
-                                    Object I_9 = rac$result;
-                                    JMLObjectSet J_5_0 = ((JMLObjectSet)rac$old4.value()).remove(I_9);
+                                    Object element = rac$result;
+                                    JMLObjectSet remaining = ((JMLObjectSet)rac$old4.value()).remove(element);
                                     try {
-                                        target4 = model$uniteratedElems$JMLObjectSetEnumerator().equals(J_5_0);
+                                        target4 = model$uniteratedElems$JMLObjectSetEnumerator().equals(remaining);
                                     } catch (JMLNonExecutableException e) {
                                         target4 = true;
                                     } catch (Exception e) {

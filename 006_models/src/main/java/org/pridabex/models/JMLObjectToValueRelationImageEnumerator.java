@@ -131,10 +131,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 checkPre$clone$JMLObjectToValueRelationImageEnumerator();
                 JMLChecker.exit();
             }
-            // rac$oec stays true only if no contract error escaped. When it is false, the finally
+            // rac$noBadExit stays true only if no contract error escaped. When it is false, the finally
             // block skips the post-state invariant and history checks, so a call that already
             // failed is not reported a second time.
-            boolean rac$oec = true;
+            boolean rac$noBadExit = true;
             try {
                 result = internal$clone();
                 if (JMLChecker.isActive(2)) {
@@ -143,16 +143,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
             } catch (JMLEntryPreconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalPreconditionError(e);
             } catch (JMLExitNormalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalNormalPostconditionError(e);
             } catch (JMLExitExceptionalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalExceptionalPostconditionError(e);
             } catch (JMLAssertionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw e;
             } catch (Throwable e) {
                 try {
@@ -164,13 +164,13 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw err;
                 }
             } finally {
                 // The post-state invariant and history checks also run after an exception that
                 // passed its exceptional postcondition.
-                if (rac$oec) {
+                if (rac$noBadExit) {
                     if (JMLChecker.isActive(3)) {
                         JMLChecker.enter();
                         checkInv$static("clone@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 175, character 11>");
@@ -232,7 +232,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 checkPre$equals$JMLObjectToValueRelationImageEnumerator(obj);
                 JMLChecker.exit();
             }
-            boolean rac$oec = true;
+            boolean rac$noBadExit = true;
             try {
                 result = internal$equals(obj);
                 if (JMLChecker.isActive(2)) {
@@ -241,16 +241,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
             } catch (JMLEntryPreconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalPreconditionError(e);
             } catch (JMLExitNormalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalNormalPostconditionError(e);
             } catch (JMLExitExceptionalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalExceptionalPostconditionError(e);
             } catch (JMLAssertionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw e;
             } catch (Throwable e) {
                 try {
@@ -262,11 +262,11 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw err;
                 }
             } finally {
-                if (rac$oec) {
+                if (rac$noBadExit) {
                     if (JMLChecker.isActive(3)) {
                         JMLChecker.enter();
                         checkInv$static("equals@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 182, character 11>");
@@ -326,7 +326,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 checkPre$hashCode$JMLObjectToValueRelationImageEnumerator();
                 JMLChecker.exit();
             }
-            boolean rac$oec = true;
+            boolean rac$noBadExit = true;
             try {
                 result = internal$hashCode();
                 if (JMLChecker.isActive(2)) {
@@ -335,16 +335,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
             } catch (JMLEntryPreconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalPreconditionError(e);
             } catch (JMLExitNormalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalNormalPostconditionError(e);
             } catch (JMLExitExceptionalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalExceptionalPostconditionError(e);
             } catch (JMLAssertionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw e;
             } catch (Throwable e) {
                 try {
@@ -356,11 +356,11 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw err;
                 }
             } finally {
-                if (rac$oec) {
+                if (rac$noBadExit) {
                     if (JMLChecker.isActive(3)) {
                         JMLChecker.enter();
                         checkInv$static("hashCode@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 195, character 11>");
@@ -418,7 +418,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     evalOldExprInHC$static();
                     JMLChecker.exit();
                 }
-                boolean rac$oec = true;
+                boolean rac$noBadExit = true;
                 // rac$normal is cleared when the body throws. A half-built object is then not held
                 // to the instance invariant, while the static invariant and history checks still
                 // run if no contract error occurred.
@@ -432,10 +432,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.exit();
                     }
                 } catch (JMLEntryPreconditionError e) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw new JMLInternalPreconditionError(e);
                 } catch (JMLAssertionError e) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw e;
                 } catch (Throwable e) {
                     // Any non-contract throwable from the body is handed to the exceptional
@@ -451,16 +451,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                             throw rethrow$(e);
                         }
                     } catch (JMLAssertionError err) {
-                        rac$oec = false;
+                        rac$noBadExit = false;
                         throw err;
                     }
                 } finally {
-                    if (rac$oec && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) {
+                    if (rac$noBadExit && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationImageEnumerator("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 67, character 24>");
                         JMLChecker.exit();
                     }
-                    if (rac$oec) {
+                    if (rac$noBadExit) {
                         if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 67, character 24>");
@@ -506,7 +506,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     evalOldExprInHC$static();
                     JMLChecker.exit();
                 }
-                boolean rac$oec = true;
+                boolean rac$noBadExit = true;
                 boolean rac$normal = true;
                 try {
                     internal$$init$(pEnum);
@@ -516,10 +516,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.exit();
                     }
                 } catch (JMLEntryPreconditionError e) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw new JMLInternalPreconditionError(e);
                 } catch (JMLAssertionError e) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw e;
                 } catch (Throwable e) {
                     rac$normal = false;
@@ -532,16 +532,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                             throw rethrow$(e);
                         }
                     } catch (JMLAssertionError err) {
-                        rac$oec = false;
+                        rac$noBadExit = false;
                         throw err;
                     }
                 } finally {
-                    if (rac$oec && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) {
+                    if (rac$noBadExit && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationImageEnumerator("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 83, character 24>");
                         JMLChecker.exit();
                     }
-                    if (rac$oec) {
+                    if (rac$noBadExit) {
                         if (JMLChecker.isActive(3) && rac$constructed()) {
                             JMLChecker.enter();
                             checkInv$static("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 83, character 24>");
@@ -593,7 +593,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 checkPre$abstractValue$JMLObjectToValueRelationImageEnumerator();
                 JMLChecker.exit();
             }
-            boolean rac$oec = true;
+            boolean rac$noBadExit = true;
             try {
                 result = internal$abstractValue();
                 if (JMLChecker.isActive(2)) {
@@ -602,16 +602,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
             } catch (JMLEntryPreconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalPreconditionError(e);
             } catch (JMLExitNormalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalNormalPostconditionError(e);
             } catch (JMLExitExceptionalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalExceptionalPostconditionError(e);
             } catch (JMLAssertionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw e;
             } catch (Throwable e) {
                 try {
@@ -623,11 +623,11 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw err;
                 }
             } finally {
-                if (rac$oec) {
+                if (rac$noBadExit) {
                     if (JMLChecker.isActive(3)) {
                         JMLChecker.enter();
                         checkInv$static("abstractValue@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 201, character 14>");
@@ -2891,7 +2891,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 checkPre$hasMoreElements$JMLObjectToValueRelationImageEnumerator();
                 JMLChecker.exit();
             }
-            boolean rac$oec = true;
+            boolean rac$noBadExit = true;
             try {
                 result = internal$hasMoreElements();
                 if (JMLChecker.isActive(2)) {
@@ -2900,16 +2900,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
             } catch (JMLEntryPreconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalPreconditionError(e);
             } catch (JMLExitNormalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalNormalPostconditionError(e);
             } catch (JMLExitExceptionalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalExceptionalPostconditionError(e);
             } catch (JMLAssertionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw e;
             } catch (Throwable e) {
                 try {
@@ -2921,11 +2921,11 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw err;
                 }
             } finally {
-                if (rac$oec) {
+                if (rac$noBadExit) {
                     if (JMLChecker.isActive(3)) {
                         JMLChecker.enter();
                         checkInv$static("hasMoreElements@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 103, character 13>");
@@ -3400,7 +3400,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 checkPre$nextElement$JMLObjectToValueRelationImageEnumerator();
                 JMLChecker.exit();
             }
-            boolean rac$oec = true;
+            boolean rac$noBadExit = true;
             try {
                 result = internal$nextElement();
                 if (JMLChecker.isActive(2)) {
@@ -3409,16 +3409,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
             } catch (JMLEntryPreconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalPreconditionError(e);
             } catch (JMLExitNormalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalNormalPostconditionError(e);
             } catch (JMLExitExceptionalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalExceptionalPostconditionError(e);
             } catch (JMLAssertionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw e;
             } catch (Throwable e) {
                 try {
@@ -3430,11 +3430,11 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw err;
                 }
             } finally {
-                if (rac$oec) {
+                if (rac$noBadExit) {
                     if (JMLChecker.isActive(3)) {
                         JMLChecker.enter();
                         checkInv$static("nextElement@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 116, character 13>");
@@ -3494,7 +3494,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                 checkPre$nextImagePair$JMLObjectToValueRelationImageEnumerator();
                 JMLChecker.exit();
             }
-            boolean rac$oec = true;
+            boolean rac$noBadExit = true;
             try {
                 result = internal$nextImagePair();
                 if (JMLChecker.isActive(2)) {
@@ -3503,16 +3503,16 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
             } catch (JMLEntryPreconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalPreconditionError(e);
             } catch (JMLExitNormalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalNormalPostconditionError(e);
             } catch (JMLExitExceptionalPostconditionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw new JMLInternalExceptionalPostconditionError(e);
             } catch (JMLAssertionError e) {
-                rac$oec = false;
+                rac$noBadExit = false;
                 throw e;
             } catch (Throwable e) {
                 try {
@@ -3524,11 +3524,11 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                         throw rethrow$(e);
                     }
                 } catch (JMLAssertionError err) {
-                    rac$oec = false;
+                    rac$noBadExit = false;
                     throw err;
                 }
             } finally {
-                if (rac$oec) {
+                if (rac$noBadExit) {
                     if (JMLChecker.isActive(3)) {
                         JMLChecker.enter();
                         checkInv$static("nextImagePair@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 144, character 15>");

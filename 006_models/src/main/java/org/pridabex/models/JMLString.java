@@ -674,29 +674,29 @@ public class JMLString implements JMLComparable, JMLCheckable {
 
     /**
      * Forwards the history-constraint check to the JMLComparable surrogate. When omitName is set, no
-     * class name is passed; otherwise className goes along with the method name and parameter
+     * class name is passed; otherwise methodName goes along with the method name and parameter
      * types.
      */
-    public void checkHC$instance$JMLString(String method, boolean omitName, String className, Class[] params) {
+    public void checkHC$instance$JMLString(String location, boolean omitName, String methodName, Class[] params) {
         try {
-            String target = omitName ? null : className;
+            String target = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLComparable$JmlSurrogate", this, "checkHC$instanceS$JMLComparable",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                    Class.forName("[Ljava.lang.Class;")}, new Object[]{method, target, params});
+                    Class.forName("[Ljava.lang.Class;")}, new Object[]{location, target, params});
         } catch (Throwable jmlthrow) {
             throw rethrow$(jmlthrow);
         }
     }
 
     /**
-     * Passes className straight through. It reaches the same surrogate method as the other two
+     * Passes methodName straight through. It reaches the same surrogate method as the other two
      * variants.
      */
-    public void checkHC$instanceS$JMLString(String method, String className, Class[] params) {
+    public void checkHC$instanceS$JMLString(String location, String methodName, Class[] params) {
         try {
             rac$check("org.pridabex.models.JMLComparable$JmlSurrogate", this, "checkHC$instanceS$JMLComparable",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                    Class.forName("[Ljava.lang.Class;")}, new Object[]{method, className, params});
+                    Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, params});
         } catch (Throwable jmlthrow) {
             throw rethrow$(jmlthrow);
         }
@@ -705,11 +705,11 @@ public class JMLString implements JMLComparable, JMLCheckable {
     /**
      * Reaches the same surrogate method as checkHC$instanceS$JMLString, with the same arguments.
      */
-    public void checkHC$instanceW$JMLString(String method, String className, Class[] params) {
+    public void checkHC$instanceW$JMLString(String location, String methodName, Class[] params) {
         try {
             rac$check("org.pridabex.models.JMLComparable$JmlSurrogate", this, "checkHC$instanceS$JMLComparable",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                    Class.forName("[Ljava.lang.Class;")}, new Object[]{method, className, params});
+                    Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, params});
         } catch (Throwable jmlthrow) {
             throw rethrow$(jmlthrow);
         }
@@ -718,7 +718,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
     /**
      * This class declares no static history constraints, so callers invoke an empty body.
      */
-    public static void checkHC$static(String method, String className, Class[] params) {}
+    public static void checkHC$static(String location, String methodName, Class[] params) {}
 
     /**
      * Checks the instance invariant. The own conjuncts are: theString and str_ non-null; a clause
@@ -1019,7 +1019,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
      * Static invariant: EMPTY must be non-null. Any violation is reported under the given method
      * label.
      */
-    public static void checkInv$static(String method) {
+    public static void checkInv$static(String location) {
         Set violations = new HashSet<>();
         int valid;
         try {
@@ -1050,7 +1050,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
         }
         if (valid == 0) {
             JMLChecker.exit();
-            throw new JMLInvariantError("JMLString", method, violations);
+            throw new JMLInvariantError("JMLString", location, violations);
         }
     }
 

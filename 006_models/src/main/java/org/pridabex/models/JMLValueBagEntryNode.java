@@ -397,17 +397,17 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * This checks this class's history constraint, then the superclass's. With omitName
      * true, the superclass check receives a null method name instead of methodName.
      */
-    public void checkHC$instance$JMLValueBagEntryNode(String methodSig, boolean omitName, String methodName,
+    public void checkHC$instance$JMLValueBagEntryNode(String location, boolean omitName, String methodName,
             Class[] parameterTypes) {
         try {
             // The frame must be popped before evaluating, so the comparison uses this call's old
             // values rather than whatever a nested call left in the fields.
             restoreOldValues();
-            checkHC$instance0$JMLValueBagEntryNode(methodSig, methodName, parameterTypes);
+            checkHC$instance0$JMLValueBagEntryNode(location, methodName, parameterTypes);
             String superMethodName = omitName ? null : methodName;
             runCheck("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                    Class.forName("[Ljava.lang.Class;")}, new Object[]{methodSig, superMethodName, parameterTypes});
+                    Class.forName("[Ljava.lang.Class;")}, new Object[]{location, superMethodName, parameterTypes});
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -418,7 +418,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * values. An undefined old or current value fails and a non-executable one passes. The second
      * part is evaluated only when the first holds.
      */
-    public void checkHC$instance0$JMLValueBagEntryNode(String methodSig, String methodName, Class[] parameterTypes) {
+    public void checkHC$instance0$JMLValueBagEntryNode(String location, String methodName, Class[] parameterTypes) {
         Set jmlViolations = new HashSet<>(); // use a Set to remove duplicates
         int satisfied;
         try {
@@ -543,20 +543,20 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
             // exit() precedes the throw because the caller's own exit() after this call is skipped
             // by the exception.
             JMLChecker.exit();
-            throw new JMLHistoryConstraintError("JMLValueBagEntryNode", methodSig, jmlViolations);
+            throw new JMLHistoryConstraintError("JMLValueBagEntryNode", location, jmlViolations);
         }
     }
 
     /**
      * This works like checkHC$instance, but always passes methodName to the superclass check.
      */
-    public void checkHC$instanceS$JMLValueBagEntryNode(String methodSig, String methodName, Class[] parameterTypes) {
+    public void checkHC$instanceS$JMLValueBagEntryNode(String location, String methodName, Class[] parameterTypes) {
         try {
             restoreOldValues();
-            checkHC$instance0$JMLValueBagEntryNode(methodSig, methodName, parameterTypes);
+            checkHC$instance0$JMLValueBagEntryNode(location, methodName, parameterTypes);
             runCheck("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                    Class.forName("[Ljava.lang.Class;")}, new Object[]{methodSig, methodName, parameterTypes});
+                    Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, parameterTypes});
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -567,7 +567,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * with these parameter types as inherited from this class. The superclass constraint is always
      * checked.
      */
-    public void checkHC$instanceW$JMLValueBagEntryNode(String methodSig, String methodName, Class[] parameterTypes) {
+    public void checkHC$instanceW$JMLValueBagEntryNode(String location, String methodName, Class[] parameterTypes) {
         try {
             restoreOldValues();
             Class currentClass = null;
@@ -576,11 +576,11 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 currentClass = classForName("org.pridabex.models.JMLValueBagEntryNode");
             } catch (Exception e) {}
             if (JMLChecker.inheritedFrom(currentClass, methodName, parameterTypes)) {
-                checkHC$instance0$JMLValueBagEntryNode(methodSig, methodName, parameterTypes);
+                checkHC$instance0$JMLValueBagEntryNode(location, methodName, parameterTypes);
             }
             runCheck("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                    Class.forName("[Ljava.lang.Class;")}, new Object[]{methodSig, methodName, parameterTypes});
+                    Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, parameterTypes});
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -590,14 +590,14 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * This is empty: no static constraint exists, so the wrappers' calls only pair enter() and
      * exit().
      */
-    public static void checkHC$static(String methodSig, String methodName, Class[] parameterTypes) {}
+    public static void checkHC$static(String location, String methodName, Class[] parameterTypes) {}
 
     /**
      * The instance invariant has eight conjuncts, checked in order, each only when all earlier
      * ones held. So at most one of this class's conjuncts is reported per call, and the superclass
      * invariant is checked only after all eight pass.
      */
-    public void checkInv$instance$JMLValueBagEntryNode(String checker) {
+    public void checkInv$instance$JMLValueBagEntryNode(String location) {
         // each errorN/nonExecN pair records an undefined (demonic) or non-executable (angelic) subexpression
         try {
             Set jmlViolations = new HashSet<>(); // use a Set to remove duplicates
@@ -1514,7 +1514,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 int superOk = 1;
                 try {
                     runCheck("org.pridabex.models.JMLListValueNode", this, "checkInv$instance$JMLListValueNode",
-                            new Class[]{Class.forName("java.lang.String")}, new Object[]{checker});
+                            new Class[]{Class.forName("java.lang.String")}, new Object[]{location});
                 } catch (JMLAssertionError e) {
                     // The failing superclass check already called exit() before throwing. enter()
                     // restores the pairing for the exit() below.
@@ -1528,7 +1528,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 // exit() comes before the throw because the caller's own exit() after this call is
                 // skipped by the exception.
                 JMLChecker.exit();
-                throw new JMLInvariantError("JMLValueBagEntryNode", checker, jmlViolations);
+                throw new JMLInvariantError("JMLValueBagEntryNode", location, jmlViolations);
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -1539,7 +1539,7 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
      * This is empty: no static invariant exists, so the wrappers' calls only pair enter() and
      * exit().
      */
-    public static void checkInv$static(String checker) {}
+    public static void checkInv$static(String location) {}
 
     /**
      * This postcondition is enforced only when preConstructor is true. val must equal hd, next

@@ -130,9 +130,9 @@ public boolean checkPre$clone$JMLValueBagSpecs()
 		jmlrac$cnt = jmlrac$cnt || jmlrac$result1;
 	}
 	// True when the delegated clone case applied; callers receive it as the result.
-	boolean jmlrac$sorres = jmlrac$other || jmlrac$guard;
+	boolean jmlrac$anyPre = jmlrac$other || jmlrac$guard;
 	// no applicable case: nothing is required
-	if(!jmlrac$sorres){
+	if(!jmlrac$anyPre){
 		jmlrac$cnt = true;
 	}
 	if(!jmlrac$cnt)
@@ -142,7 +142,7 @@ public boolean checkPre$clone$JMLValueBagSpecs()
 		JMLChecker.exit();
 		throw new JMLEntryPreconditionError("JMLValueBagSpecs","clone",jmlrac$locations);
 	}
-	return jmlrac$sorres;
+	return jmlrac$anyPre;
 }
 
 
@@ -189,7 +189,7 @@ public boolean checkPre$count$JMLValueBagSpecs( Object elem)
 	// The count(Object) precondition has two cases, elem != null and elem == null, and passes when
 	// either holds. For a plain argument one of them is always true, so an entry error here needs
 	// both evaluations to fail.
-	boolean jmlrac$sorres = jmlrac$cnt || rac$pre4;
+	boolean jmlrac$anyPre = jmlrac$cnt || rac$pre4;
 	try {
 		boolean jmlrac$failed = false;
 		boolean jmlrac$nonExec = false;
@@ -220,7 +220,7 @@ public boolean checkPre$count$JMLValueBagSpecs( Object elem)
 		  { rac$pre5=true; }
 		  catch(Exception jmlrac$ex)
 		  	    { rac$pre5 = false; }
-	if(!(jmlrac$sorres || rac$pre5))
+	if(!(jmlrac$anyPre || rac$pre5))
 	{
 		if (JMLChecker.getLevel()>1) saveTo$rac$stack3();
 		JMLChecker.exit();
@@ -296,7 +296,7 @@ public boolean checkPre$has$JMLValueBagSpecs( Object elem)
 		  { rac$pre1=true; }
 		  catch(Exception jmlrac$ex)
 		  	    { rac$pre1 = false; }
-	boolean jmlrac$sorres = jmlrac$cnt || rac$pre1;
+	boolean jmlrac$anyPre = jmlrac$cnt || rac$pre1;
 	try {
 		boolean jmlrac$failed = false;
 		boolean jmlrac$nonExec = false;
@@ -327,7 +327,7 @@ public boolean checkPre$has$JMLValueBagSpecs( Object elem)
 		  { rac$pre2=true; }
 		  catch(Exception jmlrac$ex)
 		  	    { rac$pre2 = false; }
-	if(!(jmlrac$sorres || rac$pre2))
+	if(!(jmlrac$anyPre || rac$pre2))
 	{
 		if (JMLChecker.getLevel()>1) saveTo$rac$stack1();
 		JMLChecker.exit();

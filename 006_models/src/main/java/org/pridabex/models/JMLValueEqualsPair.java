@@ -371,24 +371,24 @@ public JMLValueEqualsPair(/*@ non_null */ JMLType dv, Object rv) throws NullPoin
  * When called for a precondition (omitName true), the method name is passed as null. All three
  * instance variants delegate to the supertype's checkHC$instanceS through the surrogate.
  */
-public void checkHC$instance$JMLValueEqualsPair(String filename, boolean omitName, String context, Class[] parmTypes) {
+public void checkHC$instance$JMLValueEqualsPair(String location, boolean omitName, String context, Class[] parmTypes) {
   try {
     String methodName = omitName ? null : context;
-    check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{filename, methodName, parmTypes});
+    check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, parmTypes});
   } catch (Throwable e) {
     throw rethrow(e);
   }
 }
-public void checkHC$instanceS$JMLValueEqualsPair(String filename, String context, Class[] parmTypes) {
+public void checkHC$instanceS$JMLValueEqualsPair(String location, String context, Class[] parmTypes) {
   try {
-    check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{filename, context, parmTypes});
+    check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{location, context, parmTypes});
   } catch (Throwable e) {
     throw rethrow(e);
   }
 }
-public void checkHC$instanceW$JMLValueEqualsPair(String filename, String context, Class[] parmTypes) {
+public void checkHC$instanceW$JMLValueEqualsPair(String location, String context, Class[] parmTypes) {
   try {
-    check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{filename, context, parmTypes});
+    check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{location, context, parmTypes});
   } catch (Throwable e) {
     throw rethrow(e);
   }
@@ -397,14 +397,14 @@ public void checkHC$instanceW$JMLValueEqualsPair(String filename, String context
  * There is no static constraint here. The wrappers still call it so every method follows the same
  * sequence.
  */
-public static void checkHC$static(String filename, String context, Class[] parmTypes) {
+public static void checkHC$static(String location, String context, Class[] parmTypes) {
 }
 /**
  * Checks the instance invariant: an unexecutable clause, then key non-null, then value non-null,
  * then the supertype's invariant through the surrogate. A part that cannot run counts as true; a
  * part that throws counts as false.
  */
-public void checkInv$instance$JMLValueEqualsPair(String outer) {
+public void checkInv$instance$JMLValueEqualsPair(String location) {
   try {
     Set locations = new HashSet();
     boolean result;
@@ -520,7 +520,7 @@ public void checkInv$instance$JMLValueEqualsPair(String outer) {
     if (result) {
       boolean superOk = true;
       try {
-        check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkInv$instance$JMLType", new Class[]{Class.forName("java.lang.String")}, new Object[]{outer});
+        check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkInv$instance$JMLType", new Class[]{Class.forName("java.lang.String")}, new Object[]{location});
       }
       catch (JMLAssertionError e) {
         JMLChecker.enter();
@@ -533,7 +533,7 @@ public void checkInv$instance$JMLValueEqualsPair(String outer) {
       // Callers wrap checks in enter()/exit(). Their exit() is skipped when this throws, so the
       // exit happens here first.
       JMLChecker.exit();
-      throw new JMLInvariantError("JMLValueEqualsPair", outer, locations);
+      throw new JMLInvariantError("JMLValueEqualsPair", location, locations);
     }
   } catch (Throwable e) { throw rethrow(e); }
 }
@@ -541,7 +541,7 @@ public void checkInv$instance$JMLValueEqualsPair(String outer) {
  * There is no static invariant here. It is still called at class initialization and around every
  * call.
  */
-public static void checkInv$static(String outer) {
+public static void checkInv$static(String location) {
 }
 /**
  * Normal postcondition of the constructor: dv and rv are non-null. It is checked only if the

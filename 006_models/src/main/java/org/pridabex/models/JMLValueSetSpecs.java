@@ -193,29 +193,29 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
         // instanceof JMLType && has((JMLType) elem)).
         if (rac$pre1) {
             try {
-                boolean rac$ecpc0 = false;
-                boolean rac$enpc0 = false;
+                boolean rac$exc0 = false;
+                boolean rac$nonExec0 = false;
                 boolean rac$val1 = false;
                 boolean rac$val2 = false;
                 try {
                     rac$val1 = rac$result;
                 } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                    rac$enpc0 = true;
+                    rac$nonExec0 = true;
                 } catch (java.lang.Exception rac$e) {
-                    rac$ecpc0 = true;
+                    rac$exc0 = true;
                 }
-                if (rac$ecpc0 == false) {
+                if (rac$exc0 == false) {
                     try {
-                        boolean rac$ecpc1 = false;
-                        boolean rac$enpc1 = false;
+                        boolean rac$exc1 = false;
+                        boolean rac$nonExec1 = false;
                         rac$val2 = true;
                         try {
                             java.lang.Object rac$heap1 = null;
                             rac$val2 = elem instanceof org.pridabex.models.JMLType;
                         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                            rac$enpc1 = true;
+                            rac$nonExec1 = true;
                         } catch (java.lang.Exception rac$e) {
-                            rac$ecpc1 = true;
+                            rac$exc1 = true;
                         }
                         if (rac$val2) {
                             try {
@@ -223,32 +223,32 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                                 java.lang.Object rac$heap2 = null;
                                 rac$val2 = has((org.pridabex.models.JMLType) elem);
                             } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                                rac$enpc1 = true;
+                                rac$nonExec1 = true;
                             } catch (java.lang.Exception rac$e) {
-                                rac$ecpc1 = true;
+                                rac$exc1 = true;
                             }
                         }
                         // A failure while evaluating either conjunct is raised only if the
                         // conjunction still came out true. A false result stands even when part of
                         // it could not be evaluated.
                         if (rac$val2) {
-                            if (rac$ecpc1 == true)
+                            if (rac$exc1 == true)
                                 throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION;
-                            if (rac$enpc1 == true)
+                            if (rac$nonExec1 == true)
                                 throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION;
                         }
                     } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                        rac$enpc0 = true;
+                        rac$nonExec0 = true;
                     } catch (java.lang.Exception rac$e) {
-                        rac$ecpc0 = true;
+                        rac$exc0 = true;
                     }
                 }
                 // Evaluation rule used throughout: an ordinary exception while evaluating makes
                 // the assertion false, and a non-executable part makes it true. Otherwise the
                 // computed values are compared.
-                if (rac$ecpc0 == true) {
+                if (rac$exc0 == true) {
                     rac$pre4 = false;
-                } else if (rac$enpc0 == true) {
+                } else if (rac$nonExec0 == true) {
                     rac$pre4 = true;
                 } else
                     rac$pre4 = rac$val1 == rac$val2;
@@ -275,30 +275,30 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
         // has((Object) null) must also return false.
         if (rac$pre2) {
             try {
-                boolean rac$ecpc2 = false;
-                boolean rac$enpc2 = false;
+                boolean rac$exc2 = false;
+                boolean rac$nonExec2 = false;
                 boolean rac$val3 = false;
                 try {
                     rac$val3 = rac$result;
                 } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                    rac$enpc2 = true;
+                    rac$nonExec2 = true;
                 } catch (java.lang.Exception rac$e) {
-                    rac$ecpc2 = true;
+                    rac$exc2 = true;
                 }
                 boolean rac$val4 = false;
-                if (rac$ecpc2 == false) {
+                if (rac$exc2 == false) {
                     try {
                         java.lang.Object rac$heap1 = null;
                         rac$val4 = has(null);
                     } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                        rac$enpc2 = true;
+                        rac$nonExec2 = true;
                     } catch (java.lang.Exception rac$e) {
-                        rac$ecpc2 = true;
+                        rac$exc2 = true;
                     }
                 }
-                if (rac$ecpc2 == true) {
+                if (rac$exc2 == true) {
                     rac$pre4 = false;
-                } else if (rac$enpc2 == true) {
+                } else if (rac$nonExec2 == true) {
                     rac$pre4 = true;
                 } else
                     rac$pre4 = rac$val3 == rac$val4;
@@ -331,31 +331,31 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
         boolean rac$pre4 = true;
         if (rac$pre0) {
             try {
-                boolean rac$ecpc0 = false;
-                boolean rac$enpc0 = false;
+                boolean rac$exc0 = false;
+                boolean rac$nonExec0 = false;
                 boolean rac$val1 = false;
                 boolean rac$val2 = false;
                 try {
                     rac$val1 = rac$result;
                 } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                    rac$enpc0 = true;
+                    rac$nonExec0 = true;
                 } catch (java.lang.Exception rac$e) {
-                    rac$ecpc0 = true;
+                    rac$exc0 = true;
                 }
-                if (rac$ecpc0 == false) {
+                if (rac$exc0 == false) {
                     try {
                         // The right-hand side of this postcondition cannot be executed, so it
                         // always counts as satisfied. This check can therefore never fail.
                         throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION;
                     } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                        rac$enpc0 = true;
+                        rac$nonExec0 = true;
                     } catch (java.lang.Exception rac$e) {
-                        rac$ecpc0 = true;
+                        rac$exc0 = true;
                     }
                 }
-                if (rac$ecpc0 == true) {
+                if (rac$exc0 == true) {
                     rac$pre4 = false;
-                } else if (rac$enpc0 == true) {
+                } else if (rac$nonExec0 == true) {
                     rac$pre4 = true;
                 } else
                     rac$pre4 = rac$val1 == rac$val2;
@@ -390,19 +390,19 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
         rac$result0 = true;
         boolean rac$pre4 = true;
         try {
-            boolean rac$ecpc0 = false;
-            boolean rac$enpc0 = false;
+            boolean rac$exc0 = false;
+            boolean rac$nonExec0 = false;
             org.pridabex.models.JMLValueSet rac$val1 = null;
             try {
                 rac$val1 = rac$result;
             } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                rac$enpc0 = true;
+                rac$nonExec0 = true;
             } catch (java.lang.Exception rac$e) {
-                rac$ecpc0 = true;
+                rac$exc0 = true;
             }
-            if (rac$ecpc0 == true) {
+            if (rac$exc0 == true) {
                 rac$pre4 = false;
-            } else if (rac$enpc0 == true) {
+            } else if (rac$nonExec0 == true) {
                 rac$pre4 = true;
             } else
                 rac$pre4 = rac$val1 != null;
@@ -438,10 +438,10 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
         boolean rac$pre5 = true;
         if (rac$pre3) {
             try {
-                boolean rac$ecpc0 = false;
-                boolean rac$enpc0 = false;
-                boolean rac$ecpc1 = false;
-                boolean rac$enpc1 = false;
+                boolean rac$exc0 = false;
+                boolean rac$nonExec0 = false;
+                boolean rac$exc1 = false;
+                boolean rac$nonExec1 = false;
                 rac$pre5 = true;
                 try {
                     int rac$val1 = 0;
@@ -449,22 +449,22 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                     try {
                         rac$val1 = rac$result;
                     } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                        rac$enpc1 = true;
+                        rac$nonExec1 = true;
                     } catch (java.lang.Exception rac$e) {
-                        rac$ecpc1 = true;
+                        rac$exc1 = true;
                     }
-                    if (rac$ecpc1 == false) {
+                    if (rac$exc1 == false) {
                         try {
                             rac$val2 = 0;
                         } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                            rac$enpc1 = true;
+                            rac$nonExec1 = true;
                         } catch (java.lang.Exception rac$e) {
-                            rac$ecpc1 = true;
+                            rac$exc1 = true;
                         }
                     }
-                    if (rac$ecpc1 == true) {
+                    if (rac$exc1 == true) {
                         rac$pre5 = false;
-                    } else if (rac$enpc1 == true) {
+                    } else if (rac$nonExec1 == true) {
                         rac$pre5 = true;
                     } else {
                         try {
@@ -476,23 +476,23 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
                         }
                     }
                 } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                    rac$enpc0 = true;
+                    rac$nonExec0 = true;
                 } catch (java.lang.Exception rac$e) {
-                    rac$ecpc0 = true;
+                    rac$exc0 = true;
                 }
                 if (rac$pre5) {
                     try {
                         rac$pre5 = true;
                     } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                        rac$enpc0 = true;
+                        rac$nonExec0 = true;
                     } catch (java.lang.Exception rac$e) {
-                        rac$ecpc0 = true;
+                        rac$exc0 = true;
                     }
                 }
                 if (rac$pre5) {
-                    if (rac$ecpc0 == true)
+                    if (rac$exc0 == true)
                         throw org.pridabex.jmlrac.runtime.JMLChecker.DEMONIC_EXCEPTION;
-                    if (rac$enpc0 == true)
+                    if (rac$nonExec0 == true)
                         throw org.pridabex.jmlrac.runtime.JMLChecker.ANGELIC_EXCEPTION;
                 }
                 if (!rac$pre5) {
@@ -563,19 +563,19 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
         rac$locations = new java.util.HashSet();
         rac$result = false;
         try {
-            boolean rac$ecpc0 = false;
-            boolean rac$enpc0 = false;
+            boolean rac$exc0 = false;
+            boolean rac$nonExec0 = false;
             java.lang.Object rac$val1 = null;
             try {
                 rac$val1 = elem;
             } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                rac$enpc0 = true;
+                rac$nonExec0 = true;
             } catch (java.lang.Exception rac$e) {
-                rac$ecpc0 = true;
+                rac$exc0 = true;
             }
-            if (rac$ecpc0 == true) {
+            if (rac$exc0 == true) {
                 rac$pre1 = false;
-            } else if (rac$enpc0 == true) {
+            } else if (rac$nonExec0 == true) {
                 rac$pre1 = true;
             } else
                 rac$pre1 = rac$val1 != null;
@@ -594,19 +594,19 @@ public abstract class JMLValueSetSpecs implements JMLValueType, JMLCheckable {
         }
         rac$result = rac$result || rac$pre1;
         try {
-            boolean rac$ecpc0 = false;
-            boolean rac$enpc0 = false;
+            boolean rac$exc0 = false;
+            boolean rac$nonExec0 = false;
             java.lang.Object rac$val1 = null;
             try {
                 rac$val1 = elem;
             } catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac$e) {
-                rac$enpc0 = true;
+                rac$nonExec0 = true;
             } catch (java.lang.Exception rac$e) {
-                rac$ecpc0 = true;
+                rac$exc0 = true;
             }
-            if (rac$ecpc0 == true) {
+            if (rac$exc0 == true) {
                 rac$pre2 = false;
-            } else if (rac$enpc0 == true) {
+            } else if (rac$nonExec0 == true) {
                 rac$pre2 = true;
             } else
                 rac$pre2 = rac$val1 == null;

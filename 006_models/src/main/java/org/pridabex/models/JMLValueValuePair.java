@@ -2388,12 +2388,12 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
 	 * true. A class or method that cannot be found, or any other failure outside the invoked
 	 * method, returns false.
 	 */
-	private static boolean check(String className, JMLCheckable self, String method, Class[] args,
-			Object[] params) {
+	private static boolean check(String className, JMLCheckable self, String method, Class[] paramTypes,
+			Object[] args) {
 		try {
 			Class clsClass = classForName(className);
-			Object check = rac$receiver(className, self);
-			Object ret = JMLSurrogate.getMethod(clsClass, method, args).invoke(check, params);
+			Object receiver = rac$receiver(className, self);
+			Object ret = JMLSurrogate.getMethod(clsClass, method, paramTypes).invoke(receiver, args);
 			if (ret instanceof Boolean)
 				return ((Boolean) ret).booleanValue();
 			return true;

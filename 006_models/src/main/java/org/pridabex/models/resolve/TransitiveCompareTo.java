@@ -37,7 +37,7 @@ public interface TransitiveCompareTo extends CompareTo {
             Block$();
         }
 
-        public void checkHC$instance$TransitiveCompareTo(String className, boolean omitName, String methodName,
+        public void checkHC$instance$TransitiveCompareTo(String location, boolean omitName, String methodName,
                 Class[] paramTypes) {
             try {
                 // An overridden method passes a null name to the parent check.
@@ -46,7 +46,7 @@ public interface TransitiveCompareTo extends CompareTo {
                 // pass a null name.
                 rac$check("org.pridabex.models.resolve.CompareTo$JmlSurrogate", this, "checkHC$instanceS$CompareTo",
                         new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                        Class.forName("[Ljava.lang.Class;")}, new Object[]{className, name, paramTypes});
+                        Class.forName("[Ljava.lang.Class;")}, new Object[]{location, name, paramTypes});
             } catch (Throwable undeclared$) {
                 // Rethrows checked exceptions, such as ClassNotFoundException from Class.forName,
                 // without declaring them.
@@ -54,22 +54,22 @@ public interface TransitiveCompareTo extends CompareTo {
             }
         }
 
-        public void checkHC$instanceS$TransitiveCompareTo(String className, String methodName, Class[] paramTypes) {
+        public void checkHC$instanceS$TransitiveCompareTo(String location, String methodName, Class[] paramTypes) {
             try {
                 rac$check("org.pridabex.models.resolve.CompareTo$JmlSurrogate", this, "checkHC$instanceS$CompareTo",
                         new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                        Class.forName("[Ljava.lang.Class;")}, new Object[]{className, methodName, paramTypes});
+                        Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, paramTypes});
             } catch (Throwable undeclared$) {
                 throw rethrow$(undeclared$);
             }
         }
 
-        public void checkHC$instanceW$TransitiveCompareTo(String className, String methodName, Class[] paramTypes) {
+        public void checkHC$instanceW$TransitiveCompareTo(String location, String methodName, Class[] paramTypes) {
             try {
                 // The W variant also calls the parent's S method, so it runs the same checks.
                 rac$check("org.pridabex.models.resolve.CompareTo$JmlSurrogate", this, "checkHC$instanceS$CompareTo",
                         new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                        Class.forName("[Ljava.lang.Class;")}, new Object[]{className, methodName, paramTypes});
+                        Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, paramTypes});
             } catch (Throwable undeclared$) {
                 throw rethrow$(undeclared$);
             }
@@ -78,7 +78,7 @@ public interface TransitiveCompareTo extends CompareTo {
         /**
          * There are no static clauses, so this does nothing.
          */
-        public static void checkHC$static(String className, String methodName, Class[] paramTypes) {}
+        public static void checkHC$static(String location, String methodName, Class[] paramTypes) {}
 
         /**
          * Checks this type's invariant clauses, then CompareTo's, and throws one JMLInvariantError

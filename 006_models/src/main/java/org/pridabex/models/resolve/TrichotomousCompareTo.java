@@ -28,7 +28,7 @@ public interface TrichotomousCompareTo extends TotalCompareTo {
             Block$();
         }
 
-        public void checkHC$instance$TrichotomousCompareTo(String className, boolean omitName, String methodName,
+        public void checkHC$instance$TrichotomousCompareTo(String location, boolean omitName, String methodName,
                 Class[] paramTypes) {
             try {
                 // An overridden method passes a null name to the parent check.
@@ -37,35 +37,35 @@ public interface TrichotomousCompareTo extends TotalCompareTo {
                 rac$check("org.pridabex.models.resolve.TotalCompareTo$JmlSurrogate", this,
                         "checkHC$instanceS$TotalCompareTo",
                         new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                        Class.forName("[Ljava.lang.Class;")}, new Object[]{className, name, paramTypes});
+                        Class.forName("[Ljava.lang.Class;")}, new Object[]{location, name, paramTypes});
             } catch (Throwable undeclared$) {
                 throw rethrow$(undeclared$);
             }
         }
 
-        public void checkHC$instanceS$TrichotomousCompareTo(String className, String methodName, Class[] paramTypes) {
+        public void checkHC$instanceS$TrichotomousCompareTo(String location, String methodName, Class[] paramTypes) {
             try {
                 rac$check("org.pridabex.models.resolve.TotalCompareTo$JmlSurrogate", this,
                         "checkHC$instanceS$TotalCompareTo",
                         new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                        Class.forName("[Ljava.lang.Class;")}, new Object[]{className, methodName, paramTypes});
+                        Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, paramTypes});
             } catch (Throwable undeclared$) {
                 throw rethrow$(undeclared$);
             }
         }
 
-        public void checkHC$instanceW$TrichotomousCompareTo(String className, String methodName, Class[] paramTypes) {
+        public void checkHC$instanceW$TrichotomousCompareTo(String location, String methodName, Class[] paramTypes) {
             try {
                 rac$check("org.pridabex.models.resolve.TotalCompareTo$JmlSurrogate", this,
                         "checkHC$instanceS$TotalCompareTo",
                         new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
-                        Class.forName("[Ljava.lang.Class;")}, new Object[]{className, methodName, paramTypes});
+                        Class.forName("[Ljava.lang.Class;")}, new Object[]{location, methodName, paramTypes});
             } catch (Throwable undeclared$) {
                 throw rethrow$(undeclared$);
             }
         }
 
-        public static void checkHC$static(String className, String methodName, Class[] paramTypes) {}
+        public static void checkHC$static(String location, String methodName, Class[] paramTypes) {}
 
         /**
          * Checks this type's single invariant clause, then TotalCompareTo's, and combines their
