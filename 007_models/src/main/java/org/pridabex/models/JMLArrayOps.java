@@ -178,8 +178,8 @@ public class JMLArrayOps implements JMLCheckable {
   }
 
   public void checkHC$instance$JMLArrayOps(String jml$this,
-      boolean jml$history, String condDescr, Class[] jml$params) {
-    String jml$param = jml$history ? null : condDescr;
+      boolean omitName, String condDescr, Class[] jml$params) {
+    String jml$param = omitName ? null : condDescr;
   }
 
   public void checkHC$instanceS$JMLArrayOps(String jml$this,

@@ -85,7 +85,7 @@ public interface JMLCollection extends JMLType {
       
       public void checkHC$instance$JMLCollection(
                                   final java.lang.String in_name,
-                                  final boolean quiet,
+                                  final boolean omitName,
                                   final java.lang.String detail,
                                   final java.lang.Class[] argTypes) {
         try {
@@ -94,8 +94,8 @@ public interface JMLCollection extends JMLType {
                                                    in_name,
                                                    detail,
                                                    argTypes);
-          // In quiet mode the inherited JMLType check receives null instead of detail.
-          final java.lang.String trueDetail = quiet ? null : detail;
+          // When omitName is set, the inherited JMLType check receives null instead of detail.
+          final java.lang.String trueDetail = omitName ? null : detail;
           rac$check(
                               "org.pridabex.models.JMLType$JmlSurrogate",
                               this,

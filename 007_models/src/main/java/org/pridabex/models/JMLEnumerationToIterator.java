@@ -435,13 +435,13 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
     }
 
     /**
-     * Delegates the history-constraint check to the JMLIterator surrogate. When overridden is true
+     * Delegates the history-constraint check to the JMLIterator surrogate. When omitName is true
      * the method name is passed as null.
      */
-    public void checkHC$instance$JMLEnumerationToIterator(String location, boolean overridden, String methodName,
+    public void checkHC$instance$JMLEnumerationToIterator(String location, boolean omitName, String methodName,
             Class[] signature) {
         try {
-            String checkedName = overridden ? null : methodName;
+            String checkedName = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLIterator$JmlSurrogate", this, "checkHC$instanceS$JMLIterator",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{location, checkedName, signature});

@@ -119,8 +119,8 @@ public class JMLNullSafe
   }
   private void internal$$init$(){
   }
-  public void checkHC$instance$JMLNullSafe(String label, boolean isStatic, String methodName, Class[] types){
-    String rac$methodName = isStatic?null:methodName;
+  public void checkHC$instance$JMLNullSafe(String label, boolean omitName, String methodName, Class[] types){
+    String rac$methodName = omitName?null:methodName;
   }
   public void checkHC$instanceS$JMLNullSafe(String label, String methodName, Class[] types){
   }

@@ -313,16 +313,16 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
   }
 
-  public void checkHC$instance$JMLObjectBagEntryNode(String msg, boolean severe, String m, Class[] immutableRead) {   
+  public void checkHC$instance$JMLObjectBagEntryNode(String msg, boolean omitName, String m, Class[] immutableRead) {   
     try {
         // This pops the snapshot pushed by evalOldExprInHC$instance$JMLObjectBagEntryNode and must
         // run before any \old value is read. Each push must be matched by exactly one pop, or
         // nested calls would read each other's old values.
         restoreFromStack0();
         checkHC$instance0$JMLObjectBagEntryNode(msg, m, immutableRead);
-        // When severe is true, null is passed to the superclass check in place of the method name
+        // When omitName is true, null is passed to the superclass check in place of the method name
         // m.
-        String mDoCheck = (severe ? null : m);
+        String mDoCheck = (omitName ? null : m);
         invokeCheck(
           "org.pridabex.models.JMLListValueNode",
           this,

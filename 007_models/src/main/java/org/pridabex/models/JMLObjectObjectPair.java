@@ -557,10 +557,10 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 	}
 
 	/**
-	 * When rac$static is true, null is passed as the method name. This method and the S and W
+	 * When omitName is true, null is passed as the method name. This method and the S and W
 	 * variants all dispatch to checkHC$instanceS$JMLType.
 	 */
-	public void checkHC$instance$JMLObjectObjectPair(String rac$procname, boolean rac$static, String rac$methodname, Class[] rac$params) {
+	public void checkHC$instance$JMLObjectObjectPair(String rac$procname, boolean omitName, String rac$methodname, Class[] rac$params) {
 		try {
 			rac$check(
 				"org.pridabex.models.JMLType$JmlSurrogate",
@@ -572,7 +572,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					Class.forName("[Ljava.lang.Class;")},
 				new Object[] {
 					rac$procname,
-					(rac$static) ? null : rac$methodname,
+					(omitName) ? null : rac$methodname,
 					rac$params});
 		} catch (Throwable rac$e) {
 			throw rethrow$(rac$e);

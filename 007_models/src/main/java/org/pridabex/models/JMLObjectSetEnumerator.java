@@ -506,14 +506,14 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
     rac$check("org.pridabex.models.JMLObjectType$JmlSurrogate", null, "evalOldExprInHC$static", null, null);
   }
   
-  public void checkHC$instance$JMLObjectSetEnumerator(final String  preLab, boolean dropLab, String thisLab, final Class[] types) {
+  public void checkHC$instance$JMLObjectSetEnumerator(final String  preLab, boolean omitName, String thisLab, final Class[] types) {
     try {
       // Pops the value pushed by evalOldExprInHC$instance at method entry. Both run at level 4, so
       // they pair up.
       restoreFrom$rac$stack0();
       checkHC$instance0$JMLObjectSetEnumerator(preLab, thisLab, types);
-      // the supertype checks get no method label when dropLab is set
-      String superLab = dropLab ? null : thisLab;
+      // the supertype checks get no method label when omitName is set
+      String superLab = omitName ? null : thisLab;
       rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object [] {preLab, superLab, types});
       rac$check("org.pridabex.models.JMLObjectType$JmlSurrogate", this, "checkHC$instanceS$JMLObjectType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object [] {preLab, superLab, types});
     } 

@@ -655,13 +655,13 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
     }
 
     /**
-     * History-constraint check over the supertypes' specifications. With staticCheck true, a null
+     * History-constraint check over the supertypes' specifications. With omitName true, a null
      * method name is passed to the surrogates instead of methodName.
      */
-    public void checkHC$instance$JMLObjectToObjectRelationEnumerator(String location, boolean staticCheck,
+    public void checkHC$instance$JMLObjectToObjectRelationEnumerator(String location, boolean omitName,
             String methodName, Class[] argTypes) {
         try {
-            String checkedMethod = staticCheck ? null : methodName;
+            String checkedMethod = omitName ? null : methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration",
                     new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
                     Class.forName("[Ljava.lang.Class;")}, new Object[]{location, checkedMethod, argTypes});

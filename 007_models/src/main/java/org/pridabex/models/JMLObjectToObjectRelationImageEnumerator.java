@@ -877,15 +877,15 @@ public class JMLObjectToObjectRelationImageEnumerator
 
     /**
      * This class adds no history constraints of its own, so it forwards to the JMLEnumeration and
-     * JMLValueType surrogates. When omitField is true, a null field name is passed on in place of
+     * JMLValueType surrogates. When omitName is true, a null field name is passed on in place of
      * field.
      */
-    public void checkHC$instance$JMLObjectToObjectRelationImageEnumerator(String jml$label, boolean omitField, String field, Class paramTypes[])
+    public void checkHC$instance$JMLObjectToObjectRelationImageEnumerator(String jml$label, boolean omitName, String field, Class paramTypes[])
     {
         try
         {
             java.lang.String org$pridabex$jmlrac$runtime$field$handlers$FieldCheckerGenerator$fieldName;
-            if(omitField)
+            if(omitName)
                 org$pridabex$jmlrac$runtime$field$handlers$FieldCheckerGenerator$fieldName = null;
             else
                 org$pridabex$jmlrac$runtime$field$handlers$FieldCheckerGenerator$fieldName = field;

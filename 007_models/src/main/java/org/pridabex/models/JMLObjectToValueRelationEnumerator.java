@@ -709,12 +709,12 @@ public class JMLObjectToValueRelationEnumerator
     }
 
     /**
-     * Checks the inherited history constraints of both supertypes. With omitMethod set, the method
+     * Checks the inherited history constraints of both supertypes. With omitName set, the method
      * name is passed as null.
      */
-    public void checkHC$instance$JMLObjectToValueRelationEnumerator(String message, boolean omitMethod, String methodName, Class[] paramTypes) {
+    public void checkHC$instance$JMLObjectToValueRelationEnumerator(String message, boolean omitName, String methodName, Class[] paramTypes) {
         try {
-            String method = (omitMethod ? null : methodName);
+            String method = (omitName ? null : methodName);
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { message, method, paramTypes });
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { message, method, paramTypes });
         } catch (Throwable rac$t) {

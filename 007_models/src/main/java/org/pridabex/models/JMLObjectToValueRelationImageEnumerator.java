@@ -692,10 +692,10 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
         return internalAbstractValue();
     }
     
-    public void checkHC$instance$JMLObjectToValueRelationImageEnumerator(String printCode, boolean findMismatch,
+    public void checkHC$instance$JMLObjectToValueRelationImageEnumerator(String printCode, boolean omitName,
                                                                           String routine, Class[] parameters) {
         try {
-            String routine4JML = findMismatch ? null : routine;
+            String routine4JML = omitName ? null : routine;
             checkSurrogate("org.pridabex.models.JMLEnumeration$JmlSurrogate", this,
                            "checkHC$instanceS$JMLEnumeration",
                            new Class[] {

@@ -219,13 +219,13 @@ public class JMLObjectValuePair implements JMLType, JMLCheckable
     }
 
     /**
-     * Forwards the history-constraint check to the JMLType surrogate. With isStatic true, the
+     * Forwards the history-constraint check to the JMLType surrogate. With omitName true, the
      * method name passed on is null.
      */
-    public void checkHC$instance$JMLObjectValuePair(String id, boolean isStatic, String methodName, Class[] paramTypes)
+    public void checkHC$instance$JMLObjectValuePair(String id, boolean omitName, String methodName, Class[] paramTypes)
     {
         try {
-            rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { id, isStatic ? null : methodName, paramTypes });
+            rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType", new Class[] { Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;") }, new Object[] { id, omitName ? null : methodName, paramTypes });
         }
         catch (Throwable jml$e) {
             throw rethrow$(jml$e);

@@ -643,10 +643,10 @@ public class JMLString implements JMLComparable, JMLCheckable {
 
   }
 
-  public void checkHC$instance$JMLString(String pre, boolean jml$S$toSTring, String currentMethod, Class[] argTypes) {
+  public void checkHC$instance$JMLString(String pre, boolean omitName, String currentMethod, Class[] argTypes) {
     try {
       // When the flag is true, null is passed to the surrogate instead of the method name.
-      String surrCurrentMethod = jml$S$toSTring ? null : currentMethod;
+      String surrCurrentMethod = omitName ? null : currentMethod;
       // All three checkHC variants call the surrogate's checkHC$instanceS$JMLComparable with the
       // same argument layout.
       check("org.pridabex.models.JMLComparable$JmlSurrogate", this, "checkHC$instanceS$JMLComparable", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{pre, surrCurrentMethod, argTypes});

@@ -596,10 +596,10 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 		internal$$init$(type, cnt);
 	}
 
-	public void checkHC$instance$JMLValueBagEntry(String location, boolean isOther, String methodName, Class[] paramTypes) {
+	public void checkHC$instance$JMLValueBagEntry(String location, boolean omitName, String methodName, Class[] paramTypes) {
 		try {
-			// When isOther is true, a null method name is passed to the inherited check.
-			String name = isOther ? null : methodName;
+			// When omitName is true, a null method name is passed to the inherited check.
+			String name = omitName ? null : methodName;
 			rac$check("org.pridabex.models.JMLType$JmlSurrogate", this, "checkHC$instanceS$JMLType",
 					new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")},
 					new Object[]{location, name, paramTypes});

@@ -309,16 +309,16 @@ class JMLValueBagEntryNode extends JMLListValueNode implements JMLCheckable {
 
   /**
    * Pops the old values pushed by evalOldExprInHC$instance, checks this class's constraint, and
-   * then checks the superclass constraint through reflection. With collection true, the superclass
+   * then checks the superclass constraint through reflection. With omitName true, the superclass
    * receives a null method name. Each call pops exactly one entry, so it must follow exactly one
    * push.
    */
-  public void checkHC$instance$JMLValueBagEntryNode(String location, boolean collection, String methodName,
+  public void checkHC$instance$JMLValueBagEntryNode(String location, boolean omitName, String methodName,
       Class[] parameterTypes) {
     try {
       restoreFrom$rac$stack0();
       checkHC$instance0$JMLValueBagEntryNode(location, methodName, parameterTypes);
-      String name = collection ? null : methodName;
+      String name = omitName ? null : methodName;
       rac$check("org.pridabex.models.JMLListValueNode", this, "checkHC$instanceS$JMLListValueNode",
           new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"),
           Class.forName("[Ljava.lang.Class;")}, new Object[]{location, name, parameterTypes});

@@ -2459,13 +2459,13 @@ public class JMLValueBagEnumerator
 
     /**
      * Pops the value saved by evalOldExprInHC, so exactly one push must precede each call. With
-     * canary set, the supertypes get a null method name instead of _methodName.
+     * omitName set, the supertypes get a null method name instead of _methodName.
      */
-    public void checkHC$instance$JMLValueBagEnumerator(String loc, boolean canary, String _methodName, Class[] params) {
+    public void checkHC$instance$JMLValueBagEnumerator(String loc, boolean omitName, String _methodName, Class[] params) {
         try {
             restoreFrom$rac$stack0();
             checkHC$instance0$JMLValueBagEnumerator(loc, _methodName, params);
-            String inheritedMethodName = canary ? null : _methodName;
+            String inheritedMethodName = omitName ? null : _methodName;
             rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{loc, inheritedMethodName, params});
             rac$check("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[]{loc, inheritedMethodName, params});
         } catch (Throwable e) { throw rethrow$(e); }

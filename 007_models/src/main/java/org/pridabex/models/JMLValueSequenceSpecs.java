@@ -146,13 +146,13 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 	public abstract Object clone();
 
 	/**
-	 * When excNonNull is true the postfix becomes null. The wrappers pass false, so the method
+	 * When omitName is true the postfix becomes null. The wrappers pass false, so the method
 	 * name goes through as the postfix. All three variants end in the same surrogate method,
 	 * checkHC$instanceS$JMLValueType.
 	 */
-	public void checkHC$instance$JMLValueSequenceSpecs(String pre, boolean excNonNull, String excClassName, final Class[] excClassStack) {
+	public void checkHC$instance$JMLValueSequenceSpecs(String pre, boolean omitName, String excClassName, final Class[] excClassStack) {
 		try {
-			String postfix = excNonNull ? null : excClassName;
+			String postfix = omitName ? null : excClassName;
 			rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{pre,postfix,excClassStack});
 		} catch (Throwable rac$t) {
 			throw rac$rethrow(rac$t);

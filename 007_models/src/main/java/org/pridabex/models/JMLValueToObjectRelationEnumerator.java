@@ -777,15 +777,15 @@ public class JMLValueToObjectRelationEnumerator
     }
 
     /**
-     * When is$assrt is true, the method name is replaced by null before forwarding. The
+     * When omitName is true, the method name is replaced by null before forwarding. The
      * JMLEnumeration check runs before the JMLValueType one, and an error from the first stops the
      * second.
      */
-    public void checkHC$instance$JMLValueToObjectRelationEnumerator(String $parent$Helper$QualSpec, boolean is$assrt, String name$lClCtxt, Class[] $argTypes$)
+    public void checkHC$instance$JMLValueToObjectRelationEnumerator(String $parent$Helper$QualSpec, boolean omitName, String name$lClCtxt, Class[] $argTypes$)
     {
          try
          {
-              String tmp$name = is$assrt ? null : name$lClCtxt;
+              String tmp$name = omitName ? null : name$lClCtxt;
               checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {$parent$Helper$QualSpec, tmp$name, $argTypes$});
               checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {$parent$Helper$QualSpec, tmp$name, $argTypes$});
          }

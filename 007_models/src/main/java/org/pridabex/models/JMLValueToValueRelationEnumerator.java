@@ -378,10 +378,10 @@ public class JMLValueToValueRelationEnumerator
    * This class adds no history constraints of its own. It only runs those inherited from
    * JMLEnumeration and JMLValueType through their surrogates.
    */
-  public void checkHC$instance$JMLValueToValueRelationEnumerator(String message, boolean rac$static, String rac$method, Class[] rac$params) {
+  public void checkHC$instance$JMLValueToValueRelationEnumerator(String message, boolean omitName, String rac$method, Class[] rac$params) {
     try {
-      // The method name is passed as null when rac$static is set.
-      String rac$name = rac$static ? null : rac$method;
+      // The method name is passed as null when omitName is set.
+      String rac$name = omitName ? null : rac$method;
       rac$check("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration",
         new Class[]{Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")},
         new Object[]{message, rac$name, rac$params});

@@ -49,7 +49,7 @@ public interface CompareTo {
 		}
 
 		public void checkHC$instance$CompareTo(java.lang.String jmlrac$sort,
-				boolean jmlrac$top, java.lang.String jmlrac$exId,
+				boolean omitName, java.lang.String jmlrac$exId,
 				java.lang.Class[] jmlrac$typeParams) {
 		}
 

@@ -29,12 +29,12 @@ public interface TotalCompareTo extends ReflexiveCompareTo {
 		}
 
 		public void checkHC$instance$TotalCompareTo(
-				java.lang.String jmlrac$sort, boolean jmlrac$top,
+				java.lang.String jmlrac$sort, boolean omitName,
 				java.lang.String jmlrac$exId,
 				java.lang.Class[] jmlrac$typeParams) {
 			try {
 				// A top-level check passes a null caller; a nested one passes exId.
-				java.lang.String jmlrac$caller = ((jmlrac$top) ? null : jmlrac$exId);
+				java.lang.String jmlrac$caller = ((omitName) ? null : jmlrac$exId);
 				this.rac$check(
 						"org.pridabex.models.resolve.ReflexiveCompareTo$JmlSurrogate",
 						this,
