@@ -178,8 +178,8 @@ public class JMLArrayOps implements JMLCheckable {
   }
 
   public void checkHC$instance$JMLArrayOps(String jml$this,
-      boolean omitName, String condDescr, Class[] jml$params) {
-    String jml$param = omitName ? null : condDescr;
+      boolean omitName, String methodName, Class[] jml$params) {
+    String jml$param = omitName ? null : methodName;
   }
 
   public void checkHC$instanceS$JMLArrayOps(String jml$this,

@@ -77,8 +77,8 @@ public interface JMLCollection extends JMLType {
         }
       }
       
-      public JmlSurrogate(final org.pridabex.jmlrac.runtime.JMLCheckable if_self) {
-        super(if_self);
+      public JmlSurrogate(final org.pridabex.jmlrac.runtime.JMLCheckable checkable) {
+        super(checkable);
         // Block$ runs after super so the stacks exist before any check method pushes or pops.
         Block$();
       }
@@ -127,10 +127,10 @@ public interface JMLCollection extends JMLType {
           boolean condition0 = false;
           if (rac_cond0) {
             try {
-              java.lang.Class temporemp0 = ((JMLCollection.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("org.pridabex.models.JMLCollection$JmlSurrogate", rac$forName("org.pridabex.models.JMLCollection$JmlSurrogate"), this)).ghost$elementType$JMLCollection();
+              java.lang.Class elementTypeNow = ((JMLCollection.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("org.pridabex.models.JMLCollection$JmlSurrogate", rac$forName("org.pridabex.models.JMLCollection$JmlSurrogate"), this)).ghost$elementType$JMLCollection();
               // Class objects are compared by reference: the element type must be the identical
               // Class captured by the snapshot taken before the call.
-              condition0 = (temporemp0 == ((java.lang.Class)rac$old0.value()));
+              condition0 = (elementTypeNow == ((java.lang.Class)rac$old0.value()));
             }
             catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac_e) {
               // A constraint that cannot be executed counts as holding; any other exception counts
@@ -147,11 +147,11 @@ public interface JMLCollection extends JMLType {
             // The checking level is 0 only while the values are turned into text; the previous
             // level is restored before the message is stored.
             org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
-            java.lang.String temporemp1 = "";
-            temporemp1 = (temporemp1.concat((java.lang.String)(("\n\t'" + org.pridabex.jmlrac.runtime.JMLChecker.toString("\\old(elementType)")) + "' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac$old0))));
-            temporemp1 = (temporemp1.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+            java.lang.String details = "";
+            details = (details.concat((java.lang.String)(("\n\t'" + org.pridabex.jmlrac.runtime.JMLChecker.toString("\\old(elementType)")) + "' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac$old0))));
+            details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
             org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-            rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 46, character 50 when" + temporemp1))));
+            rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 46, character 50 when" + details))));
           }
           // The containsNull constraint is evaluated only when the elementType constraint held, so
           // one call reports at most the first broken constraint.
@@ -159,8 +159,8 @@ public interface JMLCollection extends JMLType {
           boolean condition1 = false;
           if (rac_cond1) {
             try {
-              boolean temporemp2 = ((JMLCollection.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("org.pridabex.models.JMLCollection$JmlSurrogate", rac$forName("org.pridabex.models.JMLCollection$JmlSurrogate"), this)).ghost$containsNull$JMLCollection();
-              condition1 = (temporemp2 == ((java.lang.Boolean)rac$old1.value()).booleanValue());
+              boolean containsNullNow = ((JMLCollection.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("org.pridabex.models.JMLCollection$JmlSurrogate", rac$forName("org.pridabex.models.JMLCollection$JmlSurrogate"), this)).ghost$containsNull$JMLCollection();
+              condition1 = (containsNullNow == ((java.lang.Boolean)rac$old1.value()).booleanValue());
             }
             catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac_e) {
               condition1 = true;
@@ -174,11 +174,11 @@ public interface JMLCollection extends JMLType {
           if (rac_cond1 && ! condition1OK) {
             int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
             org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
-            java.lang.String temporemp3 = "";
-            temporemp3 = (temporemp3.concat((java.lang.String)(("\n\t'" + org.pridabex.jmlrac.runtime.JMLChecker.toString("\\old(containsNull)")) + "' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac$old1))));
-            temporemp3 = (temporemp3.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+            java.lang.String details = "";
+            details = (details.concat((java.lang.String)(("\n\t'" + org.pridabex.jmlrac.runtime.JMLChecker.toString("\\old(containsNull)")) + "' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac$old1))));
+            details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
             org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-            rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 54, character 51 when" + temporemp3))));
+            rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 54, character 51 when" + details))));
           }
           // Both constraints must hold. condition1 stays false when it was skipped, so a first
           // failure alone fails the check.
@@ -347,25 +347,25 @@ public interface JMLCollection extends JMLType {
                 implies_tmp0 = false;
               }
               boolean condition6 = ! implies_tmp0;
-              boolean temporemp5 = false;
+              boolean elemIsNull = false;
               if (condition6) {
                 try {
-                  temporemp5 = (elem == null);
+                  elemIsNull = (elem == null);
                 }
                 catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac_e) {
-                  temporemp5 = false;
+                  elemIsNull = false;
                 }
                 catch (java.lang.Exception rac_e) {
                   // This value is an antecedent, so the two catch branches are swapped. A
                   // non-executable test counts as false, which lets the clause pass. Any other
                   // exception counts as true, which then requires that has returned false.
-                  temporemp5 = true;
+                  elemIsNull = true;
                 }
               }
               // This is the antecedent of the first ensures clause: containsNull is false and elem
               // is null. For example, with containsNull false and elem null, a true result from
               // has is reported.
-              boolean condition5 = condition6 && temporemp5;
+              boolean condition5 = condition6 && elemIsNull;
               boolean implies_tmp1 = false;
               if (condition5) {
                 implies_tmp1 = ! rac_result;
@@ -374,12 +374,12 @@ public interface JMLCollection extends JMLType {
               if (! condition4) {
                 int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
-                java.lang.String temporemp8 = "";
-                temporemp8 = (temporemp8.concat((java.lang.String)(("\n\t'elem' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(elem)))));
-                temporemp8 = (temporemp8.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
-                temporemp8 = (temporemp8.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+                java.lang.String details = "";
+                details = (details.concat((java.lang.String)(("\n\t'elem' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(elem)))));
+                details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+                details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 71, character 48 when" + temporemp8))));
+                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 71, character 48 when" + details))));
               }
             }
             boolean rac_cond8 = rac_cond2 && condition4;
@@ -398,7 +398,7 @@ public interface JMLCollection extends JMLType {
               catch (java.lang.Exception rac_e) {
                 condition10 = true;
               }
-              boolean temporemp9 = false;
+              boolean notAssignable = false;
               if (condition10) {
                 boolean rac_assignable;
                 try {
@@ -422,11 +422,11 @@ public interface JMLCollection extends JMLType {
                 catch (java.lang.Exception rac_e) {
                   rac_assignable = false;
                 }
-                temporemp9 = ! rac_assignable;
+                notAssignable = ! rac_assignable;
               }
               // This is the contrapositive of the second ensures clause: a non-null element
               // outside elementType implies that has returned false.
-              boolean condition9 = condition10 && temporemp9;
+              boolean condition9 = condition10 && notAssignable;
               boolean implies_tmp2 = false;
               if (condition9) {
                 implies_tmp2 = ! rac_result;
@@ -435,12 +435,12 @@ public interface JMLCollection extends JMLType {
               if (! condition8) {
                 int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
-                java.lang.String temporemp14 = "";
-                temporemp14 = (temporemp14.concat((java.lang.String)(("\n\t'elem' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(elem)))));
-                temporemp14 = (temporemp14.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
-                temporemp14 = (temporemp14.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+                java.lang.String details = "";
+                details = (details.concat((java.lang.String)(("\n\t'elem' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(elem)))));
+                details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+                details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 73, character 22 when" + temporemp14))));
+                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 73, character 22 when" + details))));
               }
             }
             rac_ok = rac_cond8 && condition8;
@@ -472,28 +472,28 @@ public interface JMLCollection extends JMLType {
             boolean rac_cond12 = true;
             boolean condition12 = false;
             if (rac_cond12) {
-              boolean temporemp15 = true;
+              boolean resultIsNull = true;
               try {
-                temporemp15 = (rac_result == null);
+                resultIsNull = (rac_result == null);
               }
               catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac_e) {
                 // A non-executable test counts as non-null and passes. Any other exception counts
                 // as null and fails the non_null check on the result.
-                temporemp15 = false;
+                resultIsNull = false;
               }
               catch (java.lang.Exception rac_e) {
-                temporemp15 = true;
+                resultIsNull = true;
               }
-              condition12 = ! temporemp15;
+              condition12 = ! resultIsNull;
             }
             boolean condition12OK = condition12;
             if (! condition12OK) {
               int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
               org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
-              java.lang.String temporemp16 = "";
-              temporemp16 = (temporemp16.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+              java.lang.String details = "";
+              details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
               org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-              rac_violations.add((java.lang.String)(("non_null for result(File \"JMLCollection.java\", line 59, character 15) when" + temporemp16)));
+              rac_violations.add((java.lang.String)(("non_null for result(File \"JMLCollection.java\", line 59, character 15) when" + details)));
             }
             boolean rac_cond13 = condition12 && condition12OK;
             boolean condition13 = false;
@@ -501,31 +501,31 @@ public interface JMLCollection extends JMLType {
               boolean rac_cond15 = true;
               boolean condition15 = false;
               if (rac_cond15) {
-                boolean temporemp17 = true;
+                boolean sameElementType = true;
                 try {
                   // The iterator's element type is read reflectively through its surrogate. It is
                   // compared by reference, so it must be the very same Class object as this
                   // collection's elementType, not merely a compatible type.
-                  java.lang.Class temporemp18 = (java.lang.Class)rac$invoke("java.util.Iterator$JmlSurrogate", rac_result, "ghost$elementType$Iterator", null, null);
-                  temporemp17 = (temporemp18 == ((JMLCollection.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("org.pridabex.models.JMLCollection$JmlSurrogate", rac$forName("org.pridabex.models.JMLCollection$JmlSurrogate"), this)).ghost$elementType$JMLCollection());
+                  java.lang.Class iteratorElementType = (java.lang.Class)rac$invoke("java.util.Iterator$JmlSurrogate", rac_result, "ghost$elementType$Iterator", null, null);
+                  sameElementType = (iteratorElementType == ((JMLCollection.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("org.pridabex.models.JMLCollection$JmlSurrogate", rac$forName("org.pridabex.models.JMLCollection$JmlSurrogate"), this)).ghost$elementType$JMLCollection());
                 }
                 catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac_e) {
-                  temporemp17 = true;
+                  sameElementType = true;
                 }
                 catch (java.lang.Exception rac_e) {
-                  temporemp17 = false;
+                  sameElementType = false;
                 }
-                condition15 = temporemp17;
+                condition15 = sameElementType;
               }
               boolean condition15OK = condition15;
               if (! condition15OK) {
                 int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
-                java.lang.String temporemp20 = "";
-                temporemp20 = (temporemp20.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
-                temporemp20 = (temporemp20.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+                java.lang.String details = "";
+                details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+                details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 60, character 27 when" + temporemp20))));
+                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 60, character 27 when" + details))));
               }
               boolean rac_cond16 = condition15 && condition15OK;
               boolean condition16 = false;
@@ -543,29 +543,29 @@ public interface JMLCollection extends JMLType {
                 boolean condition18 = ! implies_tmp3;
                 boolean implies_tmp4 = false;
                 if (condition18) {
-                  boolean temporemp22;
+                  boolean iteratorReturnsNull;
                   try {
-                    temporemp22 = ((java.lang.Boolean)rac$invoke("java.util.Iterator$JmlSurrogate", rac_result, "ghost$returnsNull$Iterator", null, null)).booleanValue();
+                    iteratorReturnsNull = ((java.lang.Boolean)rac$invoke("java.util.Iterator$JmlSurrogate", rac_result, "ghost$returnsNull$Iterator", null, null)).booleanValue();
                   }
                   catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac_e) {
                     // A non-executable returnsNull counts as false, so the clause passes. Any
                     // other exception counts as true and is reported.
-                    temporemp22 = false;
+                    iteratorReturnsNull = false;
                   }
                   catch (java.lang.Exception rac_e) {
-                    temporemp22 = true;
+                    iteratorReturnsNull = true;
                   }
-                  implies_tmp4 = (! temporemp22);
+                  implies_tmp4 = (! iteratorReturnsNull);
                 }
                 condition16 = condition18 ? implies_tmp4 : true;
                 if (! condition16) {
                   int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
                   org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
-                  java.lang.String temporemp25 = "";
-                  temporemp25 = (temporemp25.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
-                  temporemp25 = (temporemp25.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+                  java.lang.String details = "";
+                  details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+                  details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
                   org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-                  rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 61, character 37 when" + temporemp25))));
+                  rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 61, character 37 when" + details))));
                 }
               }
               condition13 = rac_cond16 && condition16;
@@ -610,17 +610,17 @@ public interface JMLCollection extends JMLType {
             if (! condition20OK) {
               int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
               org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
-              java.lang.String temporemp26 = "";
-              temporemp26 = (temporemp26.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+              java.lang.String details = "";
+              details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
               org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-              rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 80, character 30 when" + temporemp26))));
+              rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 80, character 30 when" + details))));
             }
             boolean condition21 = condition20 && condition20OK;
             boolean condition21OK = true;
             if (condition21) {
-              boolean temporemp27 = true;
+              boolean alwaysTrue = true;
               try {
-                condition21OK = temporemp27;
+                condition21OK = alwaysTrue;
               }
               catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException rac_e) {
                 condition21OK = true;

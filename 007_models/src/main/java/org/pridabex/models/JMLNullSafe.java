@@ -521,7 +521,7 @@ public class JMLNullSafe
     // The behaviors here are normal ones, so when the precondition held, any Exception escaping
     // the body violates the spec. Errors skip this test and are rethrown below.
     if(jml$e instanceof java.lang.Exception){
-    java.lang.Exception jml$YOWSA = (java.lang.Exception)jml$e;
+    java.lang.Exception jml$exception = (java.lang.Exception)jml$e;
       boolean rac$preok0 = true;
       if(rac$pre0)
         {
@@ -559,7 +559,7 @@ public class JMLNullSafe
     Set _rac_vs = new HashSet();
     boolean _rac_ok = true;
     if(jml$e instanceof java.lang.Exception){
-    java.lang.Exception jml$YOWSA = (java.lang.Exception)jml$e;
+    java.lang.Exception jml$exception = (java.lang.Exception)jml$e;
       boolean rac$preok0 = true;
       if(rac$pre3)
         {
@@ -593,7 +593,7 @@ public class JMLNullSafe
     // Both toString behaviors are normal, so an Exception is reported once for each behavior whose
     // precondition held on entry.
     if(jml$e instanceof java.lang.Exception){
-    java.lang.Exception jml$YOWSA = (java.lang.Exception)jml$e;
+    java.lang.Exception jml$exception = (java.lang.Exception)jml$e;
       boolean rac$preok0 = true;
       if(rac$pre1)
         {
@@ -607,7 +607,7 @@ public class JMLNullSafe
     }
 
     if(jml$e instanceof java.lang.Exception){
-    java.lang.Exception jml$YOWSA0 = (java.lang.Exception)jml$e;
+    java.lang.Exception jml$exception0 = (java.lang.Exception)jml$e;
       boolean rac$preok1 = true;
       if(rac$pre2)
         {
@@ -960,15 +960,15 @@ public class JMLNullSafe
    */
   public static Object rac$receiver(String name, Object me) {
     if ((me != null) && name.endsWith("$JmlSurrogate")) {
-      JMLCheckable jmlme = (JMLCheckable) me;
+      JMLCheckable checkable = (JMLCheckable) me;
       try {
-        Object surrogate = jmlme.rac$getSurrogate(name);
+        Object surrogate = checkable.rac$getSurrogate(name);
         if (surrogate == null) {
           Class[] parameterTypes = { Class.forName("org.pridabex.jmlrac.runtime.JMLCheckable") };
           surrogate = rac$forName(name).
           getConstructor(parameterTypes).
-          newInstance(new Object[] { jmlme });
-          jmlme.rac$setSurrogate(name, (JMLSurrogate) surrogate);
+          newInstance(new Object[] { checkable });
+          checkable.rac$setSurrogate(name, (JMLSurrogate) surrogate);
         }
         return surrogate;
       } catch (Exception rac$e) {
@@ -984,10 +984,10 @@ public class JMLNullSafe
    * by the check itself are rethrown unchecked, and checked ones are wrapped in a RuntimeException
    * with the target exception's message.
    */
-  private static boolean rac$check(String ruleName,  JMLCheckable rac$this, String methodName, Class[] argTypes, Object[] argValues){
+  private static boolean rac$check(String className,  JMLCheckable rac$this, String methodName, Class[] argTypes, Object[] argValues){
     try {
-      Class rac$tmpClass = rac$forName(ruleName);
-      Object rac$receiver = rac$receiver(ruleName, rac$this);
+      Class rac$tmpClass = rac$forName(className);
+      Object rac$receiver = rac$receiver(className, rac$this);
       java.lang.reflect.Method rac$meth = JMLSurrogate.getMethod(rac$tmpClass,
                                                methodName,
                                                argTypes);

@@ -163,18 +163,18 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     } catch (JMLAssertionError e) {
         successful = false;
         throw e;
-    } catch (Throwable full) {
+    } catch (Throwable thrown) {
         try {
             if (JMLChecker.isActive(2)) {
                 JMLChecker.enter();
-                checkXPost$clone$JMLObjectBagEntryNode(full);
+                checkXPost$clone$JMLObjectBagEntryNode(thrown);
                 JMLChecker.exit();
             } 
         } catch (JMLAssertionError e) {
             successful = false;
             throw e;
         }
-        throw rethrow(full);
+        throw rethrow(thrown);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {
@@ -313,13 +313,13 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
   }
 
-  public void checkHC$instance$JMLObjectBagEntryNode(String msg, boolean omitName, String m, Class[] immutableRead) {   
+  public void checkHC$instance$JMLObjectBagEntryNode(String msg, boolean omitName, String m, Class[] parameterTypes) {   
     try {
         // This pops the snapshot pushed by evalOldExprInHC$instance$JMLObjectBagEntryNode and must
         // run before any \old value is read. Each push must be matched by exactly one pop, or
         // nested calls would read each other's old values.
         restoreFromStack0();
-        checkHC$instance0$JMLObjectBagEntryNode(msg, m, immutableRead);
+        checkHC$instance0$JMLObjectBagEntryNode(msg, m, parameterTypes);
         // When omitName is true, null is passed to the superclass check in place of the method name
         // m.
         String mDoCheck = (omitName ? null : m);
@@ -330,13 +330,13 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           new Class[] { Class.forName("java.lang.String"),
           Class.forName("java.lang.String"),
           Class.forName("[Ljava.lang.Class;")},
-          new Object[] {msg, mDoCheck, immutableRead}); 
+          new Object[] {msg, mDoCheck, parameterTypes}); 
     } catch (Throwable __e) {
         throw rethrow(__e);
     }
   } 
 
-  public void checkHC$instance0$JMLObjectBagEntryNode(String msg, String m, Class[] immutableRead) {    
+  public void checkHC$instance0$JMLObjectBagEntryNode(String msg, String m, Class[] parameterTypes) {    
     Set errors = new HashSet();
     boolean condition;
     try {
@@ -390,10 +390,10 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
   } 
 
-  public void checkHC$instanceS$JMLObjectBagEntryNode(String msg, String m, Class[] immutableRead) {    
+  public void checkHC$instanceS$JMLObjectBagEntryNode(String msg, String m, Class[] parameterTypes) {    
     try {
         restoreFromStack0();
-        checkHC$instance0$JMLObjectBagEntryNode(msg, m, immutableRead);
+        checkHC$instance0$JMLObjectBagEntryNode(msg, m, parameterTypes);
         invokeCheck(
           "org.pridabex.models.JMLListValueNode",
           this,
@@ -401,13 +401,13 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           new Class[] { Class.forName("java.lang.String"),
           Class.forName("java.lang.String"),
           Class.forName("[Ljava.lang.Class;")},
-          new Object[] {msg, m, immutableRead}); 
+          new Object[] {msg, m, parameterTypes}); 
     } catch (Throwable __e) {
         throw rethrow(__e);
     }
   } 
 
-  public void checkHC$instanceW$JMLObjectBagEntryNode(String msg, String m, Class[] immutableRead) {    
+  public void checkHC$instanceW$JMLObjectBagEntryNode(String msg, String m, Class[] parameterTypes) {    
     try {
         restoreFromStack0();
         Class t = null;
@@ -417,8 +417,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         }
         // This class's own constraint is checked only when JMLChecker.inheritedFrom accepts the
         // method. If the class cannot be loaded, t stays null.
-        if (JMLChecker.inheritedFrom(t, m, immutableRead)) {
-          checkHC$instance0$JMLObjectBagEntryNode(msg, m, immutableRead);
+        if (JMLChecker.inheritedFrom(t, m, parameterTypes)) {
+          checkHC$instance0$JMLObjectBagEntryNode(msg, m, parameterTypes);
         }
         invokeCheck(
           "org.pridabex.models.JMLListValueNode",
@@ -427,13 +427,13 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           new Class[] { Class.forName("java.lang.String"),
           Class.forName("java.lang.String"),
           Class.forName("[Ljava.lang.Class;")},
-          new Object[] {msg, m, immutableRead}); 
+          new Object[] {msg, m, parameterTypes}); 
     } catch (Throwable __e) {
         throw rethrow(__e);
     }
   } 
 
-  public static void checkHC$static(String msg, String m, Class[] immutableRead 
+  public static void checkHC$static(String msg, String m, Class[] parameterTypes 
                                        ) {    
   } 
 
@@ -730,7 +730,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           condition = false;
       }
       if (condition) {
-        boolean fst002 = true;
+        boolean superOk = true;
         try {
           // The superclass invariant is checked only when this class's invariant held, and its
           // failure locations are merged into the same error.
@@ -744,10 +744,10 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           // The callee called JMLChecker.exit() before it threw, so enter() is called here to
           // restore the nesting that the caller's later exit() expects.
           JMLChecker.enter();
-          fst002 = false;
+          superOk = false;
           errors.addAll(__e.locations());
         } 
-        condition = condition && fst002;
+        condition = condition && superOk;
       }
       if (!condition) {
         JMLChecker.exit();
@@ -762,7 +762,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                                          ) {    
   } 
 
-  public void checkPost$$init$$JMLObjectBagEntryNode(JMLObjectBagEntry element, JMLObjectBagEntryNode nxt, Object major
+  public void checkPost$$init$$JMLObjectBagEntryNode(JMLObjectBagEntry element, JMLObjectBagEntryNode nxt, Object result
                            ) {  
     Set errors = new HashSet();
     boolean condition = true;
@@ -912,7 +912,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
   } 
 
-  public void checkPost$clone$JMLObjectBagEntryNode(Object major
+  public void checkPost$clone$JMLObjectBagEntryNode(Object result
                             ) {   
         restoreFromStack2();
         Set errors = new HashSet();
@@ -922,7 +922,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             try {
               boolean condition000;
               try {
-                condition000 = major != null;
+                condition000 = result != null;
               } catch (JMLNonExecutableException ___e) {
                 condition000 = true;
               } catch (Exception ___e) {
@@ -931,7 +931,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               boolean isNode = false;
               if (condition000) {
                 try {
-                  isNode = major instanceof JMLObjectBagEntryNode;
+                  isNode = result instanceof JMLObjectBagEntryNode;
                 } catch (JMLNonExecutableException ___e) {
                   isNode = true;
                 } catch (Exception ___e) {
@@ -943,7 +943,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               if (condition00) {
                 try {
                   // The clone must be a JMLObjectBagEntryNode that equals this node.
-                  condition01 = ((JMLObjectBagEntryNode)major).equals(this);
+                  condition01 = ((JMLObjectBagEntryNode)result).equals(this);
                 } catch (JMLNonExecutableException ___e) {
                     condition01 = true;
                 } catch (Exception ___e) {
@@ -955,7 +955,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 int level = JMLChecker.getLevel();
                 JMLChecker.setLevel(0);
                 String tmp16 = "";
-                tmp16 = tmp16.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(major));
+                tmp16 = tmp16.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(result));
                 tmp16 = tmp16.concat("\n\t'" + "this" + "' is " + JMLChecker.toString(this));
                 JMLChecker.setLevel(level);
                 errors.add("File \"JMLObjectBag.java\", line 1357, character 30 when" + tmp16);
@@ -968,23 +968,23 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         }
         condition = condition && condition0;
         if (condition) {
-            boolean fst003 = true;
+            boolean superOk = true;
             try {
               invokeCheck(
                 "org.pridabex.models.JMLListValueNode",
                 this,
                 "checkPost$clone$JMLListValueNode",
                 new Class[] { loadClass("java.lang.Object")},
-                new Object[] {major}); 
+                new Object[] {result}); 
             } catch (JMLAssertionError __e) {
               JMLChecker.enter();
-              fst003 = false;
+              superOk = false;
               errors.addAll(__e.locations());
             } catch (Throwable ignored) {
             } 
             // Only assertion errors from the superclass postcondition count. Any other throwable
             // from it is ignored.
-            condition = condition && fst003;
+            condition = condition && superOk;
         }
         if (!condition) {
           JMLChecker.exit();
@@ -992,7 +992,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         }
   } 
 
-  public static void checkPost$cons$JMLObjectBagEntryNode(JMLObjectBagEntry element, JMLObjectBagEntryNode nxt, JMLObjectBagEntryNode m2
+  public static void checkPost$cons$JMLObjectBagEntryNode(JMLObjectBagEntry element, JMLObjectBagEntryNode nxt, JMLObjectBagEntryNode result
                                   ) {  
     restoreFromStack1();
     Set errors = new HashSet();
@@ -1002,7 +1002,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         try {
           boolean condition00;
           try {
-            Object tmp2 = m2;
+            Object tmp2 = result;
             condition00 = tmp2 != null;
           } catch (JMLNonExecutableException ___e) {
             condition00 = true;
@@ -1014,7 +1014,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             int level = JMLChecker.getLevel();
             JMLChecker.setLevel(0);
             String tmp9 = "";
-            tmp9 = tmp9.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(m2));
+            tmp9 = tmp9.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(result));
             JMLChecker.setLevel(level);
             errors.add("non_null for result(File \"JMLObjectBag.java\", line 1315, character 16) when" + tmp9);
           }
@@ -1022,7 +1022,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           if (condition0) {
             boolean resultNonNull;
             try {
-              resultNonNull = m2 != null;
+              resultNonNull = result != null;
             } catch (JMLNonExecutableException ___e) {
               resultNonNull = true;
             } catch (Exception ___e) {
@@ -1033,7 +1033,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               try {
                 // The head is compared with headEquals rather than identity because consInternal
                 // stores a clone of hd. The tail, by contrast, must be the very same object as tl.
-                condition000 = m2.headEquals(element);
+                condition000 = result.headEquals(element);
               } catch (JMLNonExecutableException ___e) {
                   condition000 = true;
               } catch (Exception ___e) {
@@ -1044,7 +1044,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             boolean tailOk = false;
             if (headOk) {
               try {
-                tailOk = m2.next == nxt;
+                tailOk = result.next == nxt;
               } catch (JMLNonExecutableException ___e) {
                   tailOk = true;
               } catch (Exception ___e) {
@@ -1058,7 +1058,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               String tmp35 = "";
               tmp35 = tmp35.concat("\n\t'" + "tl" + "' is " + JMLChecker.toString(nxt));
               tmp35 = tmp35.concat("\n\t'" + "hd" + "' is " + JMLChecker.toString(element));
-              tmp35 = tmp35.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(m2));
+              tmp35 = tmp35.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(result));
               JMLChecker.setLevel(level);
               errors.add("File \"JMLObjectBag.java\", line 1317, character 30 when" + tmp35);
             }
@@ -1067,7 +1067,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               try {
                 // This builds a second node from the same arguments just to compare with it, so
                 // the constructor and its checks run again inside this postcondition.
-                condition1 = m2.equals(new JMLObjectBagEntryNode(element, nxt));
+                condition1 = result.equals(new JMLObjectBagEntryNode(element, nxt));
               } catch (JMLNonExecutableException ___e) {
                   condition1 = true;
               } catch (Exception ___e) {
@@ -1079,7 +1079,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 String tmp57 = "";
                 tmp57 = tmp57.concat("\n\t'" + "tl" + "' is " + JMLChecker.toString(nxt));
                 tmp57 = tmp57.concat("\n\t'" + "hd" + "' is " + JMLChecker.toString(element));
-                tmp57 = tmp57.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(m2));
+                tmp57 = tmp57.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(result));
                 JMLChecker.setLevel(level);
                 errors.add("File \"JMLObjectBag.java\", line 1319, character 69 when" + tmp57);
               }
@@ -1100,7 +1100,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
   } 
 
-  public void checkPost$removeBE$JMLObjectBagEntryNode(JMLObjectBagEntry entry, JMLObjectBagEntryNode m2) {   
+  public void checkPost$removeBE$JMLObjectBagEntryNode(JMLObjectBagEntry entry, JMLObjectBagEntryNode result) {   
     restoreFromStack3();
     Set errors = new HashSet();
     boolean condition = true;
@@ -1110,7 +1110,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         try {
           try {
             // When the entry was absent, the result must equal this list.
-            condition0 = ((JMLListValueNode)this).equals(m2);
+            condition0 = ((JMLListValueNode)this).equals(result);
           } catch (JMLNonExecutableException ___e) {
             condition0 = true;
           } catch (Exception ___e) {
@@ -1120,7 +1120,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             int level = JMLChecker.getLevel();
             JMLChecker.setLevel(0);
             String tmp5 = "";
-            tmp5 = tmp5.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(m2));
+            tmp5 = tmp5.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(result));
             tmp5 = tmp5.concat("\n\t'" + "this" + "' is " + JMLChecker.toString(this));
             JMLChecker.setLevel(level);
             errors.add("File \"JMLObjectBag.java\", line 1374, character 40 when" + tmp5);
@@ -1141,7 +1141,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           try {
             // Example: a one-node list that holds the entry must return null. A longer list must
             // return a non-null node.
-            condition00 = (m2 == null) == ((Boolean)oldSizeIsOne.value()).booleanValue();
+            condition00 = (result == null) == ((Boolean)oldSizeIsOne.value()).booleanValue();
           } catch (JMLNonExecutableException ___e) {
               condition00 = true;
           } catch (Exception ___e) {
@@ -1152,7 +1152,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             JMLChecker.setLevel(0);
             String tmp14 = "";
             tmp14 = tmp14.concat("\n\t'" + JMLChecker.toString("\\old(size() == 1)") + "' is " + JMLChecker.toString(oldSizeIsOne));
-            tmp14 = tmp14.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(m2));
+            tmp14 = tmp14.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(result));
             JMLChecker.setLevel(level);
             errors.add("File \"JMLObjectBag.java\", line 1379, character 30 when" + tmp14);
           }
@@ -1160,7 +1160,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           if (condition00) {
             boolean resultNonNull;
             try {
-              resultNonNull = m2 != null;
+              resultNonNull = result != null;
             } catch (JMLNonExecutableException ___e) {
               resultNonNull = false;
             } catch (Exception ___e) {
@@ -1182,7 +1182,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               try {
                 // Index 0: the result must equal the list with its first element dropped.
                 JMLListValueNode rest = ((JMLListValueNode)this).removePrefix(1);
-                matches = ((JMLListValueNode)m2).equals(rest);
+                matches = ((JMLListValueNode)result).equals(rest);
               } catch (JMLNonExecutableException ___e) {
                   matches = true;
               } catch (Exception ___e) {
@@ -1195,7 +1195,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               JMLChecker.setLevel(0);
               String tmp72 = "";
               tmp72 = tmp72.concat("\n\t'" + "index" + "' is " + JMLChecker.toString(oldIndexOf));
-              tmp72 = tmp72.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(m2));
+              tmp72 = tmp72.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(result));
               tmp72 = tmp72.concat("\n\t'" + "this" + "' is " + JMLChecker.toString(this));
               JMLChecker.setLevel(level);
               errors.add("File \"JMLObjectBag.java\", line 1380, character 30 when" + tmp72);
@@ -1206,7 +1206,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           if (condition1) {
             boolean resultNonNull;
             try {
-              resultNonNull = m2 != null;
+              resultNonNull = result != null;
             } catch (JMLNonExecutableException ___e) {
               resultNonNull = false;
             } catch (Exception ___e) {
@@ -1232,7 +1232,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                     .removePrefix(((Integer)oldIndexOf.value()).intValue() + 1);
                 JMLListValueNode expected = ((JMLListValueNode)this).prefix((Integer)oldIndexOf.value())
                     .concat(rest);
-                matches = ((JMLListValueNode)m2).equals(expected);
+                matches = ((JMLListValueNode)result).equals(expected);
               } catch (JMLNonExecutableException ___e) {
                   matches = true;
               } catch (Exception ___e) {
@@ -1245,7 +1245,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               JMLChecker.setLevel(0);
               String tmp116 = "";
               tmp116 = tmp116.concat("\n\t'" + "index" + "' is " + JMLChecker.toString(oldIndexOf));
-              tmp116 = tmp116.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(m2));
+              tmp116 = tmp116.concat("\n\t'" + "\\result" + "' is " + JMLChecker.toString(result));
               tmp116 = tmp116.concat("\n\t'" + "this" + "' is " + JMLChecker.toString(this));
               JMLChecker.setLevel(level);
               errors.add("File \"JMLObjectBag.java\", line 1382, character 30 when" + tmp116);
@@ -1342,7 +1342,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     boolean result = preCloneCondition;
     boolean superDefault = true;
     boolean tmp2 = true;
-    boolean fst0 = true;
+    boolean superOk = true;
     try {
       tmp2 = invokeCheck(
         "org.pridabex.models.JMLListValueNode",
@@ -1352,14 +1352,14 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         new Object[] {});
     } catch (JMLAssertionError __e) {
       JMLChecker.enter();
-      fst0 = false;
+      superOk = false;
       errors.addAll(__e.locations());
     }
     if (tmp2) {
       // The superclass precondition is folded in by OR, so this method may run when either this
       // class's or the superclass's precondition holds. When invokeCheck returns false because the
       // superclass check could not be reached, it is left out.
-      result = result || fst0;
+      result = result || superOk;
     }
     if (!superDefault && !tmp2) {
       result = true;
@@ -1596,7 +1596,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
           result = result && excSuccess002;
         }
         if (result) {
-            boolean fst002 = true;
+            boolean superOk = true;
             try {
               invokeCheck(
                 "org.pridabex.models.JMLListValueNode",
@@ -1606,11 +1606,11 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
                 new Object[] {exception}); 
             } catch (JMLAssertionError __e) {
               JMLChecker.enter();
-              fst002 = false;
+              superOk = false;
               errors.addAll(__e.locations());
             } catch (Throwable ignored) {
             } 
-            result = result && fst002;
+            result = result && superOk;
         }
         if (!result) {
           JMLChecker.exit();
@@ -1725,18 +1725,18 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     } catch (JMLAssertionError e) {
         successful = false;
         throw e;
-    } catch (Throwable full) {
+    } catch (Throwable thrown) {
         try {
             if (JMLChecker.isActive(2)) {
                 JMLChecker.enter();
-                checkXPost$cons$JMLObjectBagEntryNode(hd,tl,full);
+                checkXPost$cons$JMLObjectBagEntryNode(hd,tl,thrown);
                 JMLChecker.exit();
             } 
         } catch (JMLAssertionError e) {
             successful = false;
             throw e;
         }
-        throw rethrow(full);
+        throw rethrow(thrown);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {
@@ -2201,18 +2201,18 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     } catch (JMLAssertionError e) {
         successful = false;
         throw e;
-    } catch (Throwable full) {
+    } catch (Throwable thrown) {
         try {
             if (JMLChecker.isActive(2)) {
                 JMLChecker.enter();
-                checkXPost$removeBE$JMLObjectBagEntryNode(entry,full);
+                checkXPost$removeBE$JMLObjectBagEntryNode(entry,thrown);
                 JMLChecker.exit();
             } 
         } catch (JMLAssertionError e) {
             successful = false;
             throw e;
         }
-        throw rethrow(full);
+        throw rethrow(thrown);
     } finally {
             if (successful) {
                 if (JMLChecker.isActive(3)) {

@@ -169,11 +169,11 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 		}
 	}
 
-	public boolean equals(Object dv) {
+	public boolean equals(Object obj) {
 		if (rac$ClassInitialized && this.rac$initialzed && rac$constructed()) {
 			boolean rac$returnValue = false;
 			if (!JMLChecker.isActive(1)) {
-				return internal$equals(dv);
+				return internal$equals(obj);
 			}
 			if (JMLChecker.isActive(4)) {
 				JMLChecker.enter();
@@ -195,16 +195,16 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 			}
 			if (JMLChecker.isActive(1)) {
 				JMLChecker.enter();
-				checkPre$equals$JMLObjectObjectPair(dv);
+				checkPre$equals$JMLObjectObjectPair(obj);
 				JMLChecker.exit();
 			}
 			boolean rac$ok = true;
 			try {
-				rac$returnValue = internal$equals(dv);
+				rac$returnValue = internal$equals(obj);
 				if (JMLChecker.isActive(2)) {
 					JMLChecker.enter();
 					checkPost$equals$JMLObjectObjectPair(
-						dv,
+						obj,
 						rac$returnValue);
 					JMLChecker.exit();
 				}
@@ -219,7 +219,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					if (JMLChecker.isActive(2)) {
 						JMLChecker.enter();
 						checkXPost$equals$JMLObjectObjectPair(
-							dv,
+							obj,
 							e);
 						JMLChecker.exit();
 					}
@@ -264,7 +264,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 			}
 			return rac$returnValue;
 		} else {
-			return internal$equals(dv);
+			return internal$equals(obj);
 		}
 	}
 
@@ -802,7 +802,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 		}
 	}
 
-	public void checkPost$equals$JMLObjectObjectPair(Object dv, boolean rac$jmlresult) {
+	public void checkPost$equals$JMLObjectObjectPair(Object obj, boolean rac$jmlresult) {
 		restoreFrom$rac$stack2();
 		Set rac$locs = new HashSet();
 		boolean rac$ok$0 = true;
@@ -814,10 +814,10 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					// and value. The value is compared only when the keys are the same object. Two
 					// pairs whose keys are equal but distinct String objects must therefore
 					// compare unequal.
-					boolean rac$keyEq = ((JMLObjectObjectPair) dv).key == this.key;
+					boolean rac$keyEq = ((JMLObjectObjectPair) obj).key == this.key;
 					boolean rac$valueEq = false;
 					if (rac$keyEq) {
-						rac$valueEq = ((JMLObjectObjectPair) dv).value == this.value;
+						rac$valueEq = ((JMLObjectObjectPair) obj).value == this.value;
 					}
 					rac$ok$0 = rac$jmlresult == (rac$keyEq && rac$valueEq);
 				} catch (JMLNonExecutableException e) {
@@ -831,7 +831,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					String rac$msg = ""
 						+ "\n\t" + "'key' is " + JMLChecker.toString(this.key)
 						+ "\n\t" + "'value' is " + JMLChecker.toString(this.value)
-						+ "\n\t" + "'obj' is " + JMLChecker.toString(dv)
+						+ "\n\t" + "'obj' is " + JMLChecker.toString(obj)
 						+ "\n\t" + "'\\result' is " + JMLChecker.toString(rac$jmlresult)
 						+ "\n\t" + "'this' is " + JMLChecker.toString(this);
 					JMLChecker.setLevel(rac$curLevel$0);
@@ -875,7 +875,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					new Class[] {
 						rac$forName("java.lang.Object"), Boolean.TYPE},
 					new Object[] {
-						dv, new Boolean(rac$jmlresult)});
+						obj, new Boolean(rac$jmlresult)});
 			} catch (JMLAssertionError rac$e) {
 				JMLChecker.enter();
 				rac$result = false;
@@ -1128,13 +1128,13 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 		return rac$result;
 	}
 
-	public boolean checkPre$equals$JMLObjectObjectPair(Object dv) {
+	public boolean checkPre$equals$JMLObjectObjectPair(Object obj) {
 		Set rac$locs = new HashSet();
 		try {
 			// parse line 118, character 27
 			boolean rac$notNull;
 			try {
-				rac$notNull = dv != null;
+				rac$notNull = obj != null;
 			} catch (JMLNonExecutableException e) {
 				rac$notNull = true;
 			} catch (Exception e) {
@@ -1143,7 +1143,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 			boolean rac$isPair = false;
 			if (rac$notNull) {
 				try {
-					rac$isPair = dv instanceof JMLObjectObjectPair;
+					rac$isPair = obj instanceof JMLObjectObjectPair;
 				} catch (JMLNonExecutableException e) {
 					rac$isPair = true;
 				} catch (Exception e) {
@@ -1161,7 +1161,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 				int rac$curLevel$0 = JMLChecker.getLevel();
 				JMLChecker.setLevel(0);
 				String rac$msg = ""
-					+ "\n\t" + "'obj' is " + JMLChecker.toString(dv);
+					+ "\n\t" + "'obj' is " + JMLChecker.toString(obj);
 				JMLChecker.setLevel(rac$curLevel$0);
 				rac$locs.add("File \"JMLObjectObjectPair.java\", "
 					+ "line 118, character 27" + " when" + rac$msg);
@@ -1176,7 +1176,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 			// parse line 124, character 27
 			boolean rac$isNull;
 			try {
-				rac$isNull = dv == null;
+				rac$isNull = obj == null;
 			} catch (JMLNonExecutableException e) {
 				rac$isNull = true;
 			} catch (Exception e) {
@@ -1189,7 +1189,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 				// leaves it false.
 				boolean rac$isPair;
 				try {
-					rac$isPair = dv instanceof JMLObjectObjectPair;
+					rac$isPair = obj instanceof JMLObjectObjectPair;
 				} catch (JMLNonExecutableException e) {
 					rac$isPair = false;
 				} catch (Exception e) {
@@ -1203,7 +1203,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 				int rac$curLevel$0 = JMLChecker.getLevel();
 				JMLChecker.setLevel(0);
 				String rac$msg = ""
-					+ "\n\t" + "'obj' is " + JMLChecker.toString(dv);
+					+ "\n\t" + "'obj' is " + JMLChecker.toString(obj);
 				JMLChecker.setLevel(rac$curLevel$0);
 				rac$locs.add("File \"JMLObjectObjectPair.java\", "
 					+ "line 124, character 27" + " when" + rac$msg);
@@ -1227,7 +1227,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					new Class[] {
 						rac$forName("java.lang.Object")},
 					new Object[] {
-						dv});
+						obj});
 		} catch (JMLAssertionError rac$e) {
 			JMLChecker.enter();
 			rac$checked = false;
@@ -1466,7 +1466,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 		}
 	}
 
-	public void checkXPost$equals$JMLObjectObjectPair(Object dv, Throwable rac$jmlexception) {
+	public void checkXPost$equals$JMLObjectObjectPair(Object obj, Throwable rac$jmlexception) {
 		restoreFrom$rac$stack2();
 		Set rac$locs = new HashSet();
 		boolean rac$ok$0 = true;
@@ -1506,7 +1506,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 					this,
 					"checkXPost$equals$JMLType",
 					new Class[] {rac$forName("java.lang.Object"), rac$forName("java.lang.Throwable")},
-					new Object[] {dv, rac$jmlexception});
+					new Object[] {obj, rac$jmlexception});
 			} catch (JMLAssertionError rac$e) {
 				JMLChecker.enter();
 				rac$result = false;
@@ -1745,9 +1745,9 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
 		return result;
 	}
 
-	private boolean internal$equals(Object dv) {
-		if (dv != null && dv instanceof JMLObjectObjectPair) {
-			JMLObjectObjectPair pair = (JMLObjectObjectPair) dv;
+	private boolean internal$equals(Object obj) {
+		if (obj != null && obj instanceof JMLObjectObjectPair) {
+			JMLObjectObjectPair pair = (JMLObjectObjectPair) obj;
 			// Compares by identity, not equals(). Two pairs holding equal but distinct keys are
 			// unequal.
 			return pair.key == key && pair.value == value;

@@ -1177,7 +1177,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkPost$$init$$JMLObjectToObjectRelationImageEnumerator(JMLObjectToObjectRelation rel, Object result)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean okBase = true;
         boolean okCases = true;
         if(rac$pre0)
@@ -1256,7 +1256,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
         }
         okCases = okCases && okBase;
-        boolean ok = methodSignature && okCases;
+        boolean ok = wellDefined && okCases;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1274,7 +1274,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkPost$$init$$JMLObjectToObjectRelationImageEnumerator(JMLValueSetEnumerator pEnum, Object result)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean okBase = true;
         boolean okCases = true;
         if(rac$pre1)
@@ -1317,7 +1317,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
         }
         okCases = okCases && okBase;
-        boolean ok = methodSignature && okCases;
+        boolean ok = wellDefined && okCases;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1335,7 +1335,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkPost$abstractValue$JMLObjectToObjectRelationImageEnumerator(JMLValueSet result)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean okBase = false;
         boolean valueNotNullOk = true;
         try
@@ -1375,7 +1375,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             valueNotNullOk = false;
         }
         okBase = okBase || valueNotNullOk;
-        boolean ok = methodSignature && okBase;
+        boolean ok = wellDefined && okBase;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1393,8 +1393,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkPost$clone$JMLObjectToObjectRelationImageEnumerator(Object result)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
-        boolean okBase = methodSignature;
+        boolean wellDefined = true;
+        boolean okBase = wellDefined;
         if(okBase)
         {
             boolean invariant_ok2 = true;
@@ -1436,7 +1436,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
             okBase = firstOk && invariant_ok2;
         }
-        boolean ok = methodSignature && okBase;
+        boolean ok = wellDefined && okBase;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1454,8 +1454,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkPost$equals$JMLObjectToObjectRelationImageEnumerator(Object equalobj, boolean result)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
-        boolean okBase = methodSignature;
+        boolean wellDefined = true;
+        boolean okBase = wellDefined;
         if(okBase)
         {
             boolean invariant_ok2 = true;
@@ -1478,7 +1478,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
             okBase = okBase && invariant_ok2;
         }
-        boolean ok = methodSignature && okBase;
+        boolean ok = wellDefined && okBase;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1498,7 +1498,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     {
         restoreFrom$rac$stack0();
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean okBase = true;
         boolean okCases = true;
         if(rac$pre2)
@@ -1546,7 +1546,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
         }
         okCases = okCases && okBase;
-        boolean ok = methodSignature && okCases;
+        boolean ok = wellDefined && okCases;
         if(ok)
         {
             boolean invariant_ok2 = true;
@@ -1588,8 +1588,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkPost$hashCode$JMLObjectToObjectRelationImageEnumerator(int result)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
-        boolean okBase = methodSignature;
+        boolean wellDefined = true;
+        boolean okBase = wellDefined;
         if(okBase)
         {
             boolean invariant_ok2 = true;
@@ -1612,7 +1612,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
             okBase = okBase && invariant_ok2;
         }
-        boolean ok = methodSignature && okBase;
+        boolean ok = wellDefined && okBase;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1631,7 +1631,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     {
         restoreFrom$rac$stack1();
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean okBase = true;
         boolean okCases = true;
         if(rac$pre3)
@@ -1718,7 +1718,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             violations.add("File \"JMLObjectToObjectRelationImageEnumerator.java\", line 121, character 22");
         }
         okCases = okCases && cases2;
-        boolean ok = methodSignature && okCases;
+        boolean ok = wellDefined && okCases;
         // The inherited java.util.Enumeration postcondition is checked only if this class's cases
         // passed.
         if(ok)
@@ -1761,7 +1761,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     {
         restoreFrom$rac$stack2();
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean okBase = true;
         boolean okCases = true;
         if(rac$pre5)
@@ -1959,7 +1959,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
         }
         okCases = okCases && exceptBehOk;
-        boolean ok = methodSignature && okCases;
+        boolean ok = wellDefined && okCases;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -1978,7 +1978,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     public boolean checkPre$$init$$JMLObjectToObjectRelationImageEnumerator(JMLObjectToObjectRelation rel)
     {
         Set violations = new HashSet();
-        boolean methodSignature = false;
+        boolean ok = false;
         int lev;
         try
         {
@@ -2048,8 +2048,8 @@ public class JMLObjectToObjectRelationImageEnumerator
         {
             rac$pre0 = false;
         }
-        methodSignature = methodSignature || rac$pre0;
-        if(!methodSignature)
+        ok = ok || rac$pre0;
+        if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
             throw new JMLEntryPreconditionError("JMLObjectToObjectRelationImageEnumerator", "JMLObjectToObjectRelationImageEnumerator", violations);
@@ -2066,7 +2066,7 @@ public class JMLObjectToObjectRelationImageEnumerator
     public boolean checkPre$$init$$JMLObjectToObjectRelationImageEnumerator(JMLValueSetEnumerator pEnum)
     {
         Set violations = new HashSet();
-        boolean methodSignature = false;
+        boolean ok = false;
         int lev;
         try
         {
@@ -2135,8 +2135,8 @@ public class JMLObjectToObjectRelationImageEnumerator
         {
             rac$pre1 = false;
         }
-        methodSignature = methodSignature || rac$pre1;
-        if(!methodSignature)
+        ok = ok || rac$pre1;
+        if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
             throw new JMLEntryPreconditionError("JMLObjectToObjectRelationImageEnumerator", "JMLObjectToObjectRelationImageEnumerator", violations);
@@ -2163,8 +2163,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public boolean checkPre$clone$JMLObjectToObjectRelationImageEnumerator()
     {
         Set violations = new HashSet();
-        boolean methodSignature = false;
-        boolean preAdormR = false;
+        boolean ok = false;
+        boolean anyApplies = false;
         boolean preR = true;
         boolean preIter0 = true;
         try
@@ -2180,8 +2180,8 @@ public class JMLObjectToObjectRelationImageEnumerator
             violations.addAll(jmlAssertionError.locations());
         }
         if(preR)
-            methodSignature = methodSignature || preIter0;
-        preAdormR = preAdormR || preR;
+            ok = ok || preIter0;
+        anyApplies = anyApplies || preR;
         // preIter0 is reset so the second inherited type is judged on its own outcome.
         preIter0 = true;
         try
@@ -2195,18 +2195,18 @@ public class JMLObjectToObjectRelationImageEnumerator
             violations.addAll(jmlAssertionError1.locations());
         }
         if(preR)
-            methodSignature = methodSignature || preIter0;
-        preAdormR = preAdormR || preR;
+            ok = ok || preIter0;
+        anyApplies = anyApplies || preR;
         // no applicable inherited precondition means nothing to violate
-        if(!preAdormR)
-            methodSignature = true;
-        if(!methodSignature)
+        if(!anyApplies)
+            ok = true;
+        if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
             throw new JMLEntryPreconditionError("JMLObjectToObjectRelationImageEnumerator", "clone", violations);
         } else
         {
-            return preAdormR;
+            return anyApplies;
         }
     }
 
@@ -2216,8 +2216,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public boolean checkPre$equals$JMLObjectToObjectRelationImageEnumerator(Object equalobj)
     {
         Set violations = new HashSet();
-        boolean methodSignature = false;
-        boolean preAdormR = false;
+        boolean ok = false;
+        boolean anyApplies = false;
         boolean preR = true;
         boolean preIter0 = true;
         try
@@ -2235,28 +2235,28 @@ public class JMLObjectToObjectRelationImageEnumerator
             violations.addAll(jmlAssertionError.locations());
         }
         if(preR)
-            methodSignature = methodSignature || preIter0;
-        preAdormR = preAdormR || preR;
-        if(!preAdormR)
-            methodSignature = true;
-        if(!methodSignature)
+            ok = ok || preIter0;
+        anyApplies = anyApplies || preR;
+        if(!anyApplies)
+            ok = true;
+        if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
             throw new JMLEntryPreconditionError("JMLObjectToObjectRelationImageEnumerator", "equals", violations);
         } else
         {
-            return preAdormR;
+            return anyApplies;
         }
     }
 
     /**
-     * Because rac$pre2 is always true, methodSignature is already true here and this method never
+     * Because rac$pre2 is always true, ok is already true here and this method never
      * throws. The inherited JMLEnumeration case is still run so its violations are collected.
      */
     public boolean checkPre$hasMoreElements$JMLObjectToObjectRelationImageEnumerator()
     {
         Set violations = new HashSet();
-        boolean methodSignature = false;
+        boolean ok = false;
         try
         {
             rac$pre2 = true;
@@ -2271,7 +2271,7 @@ public class JMLObjectToObjectRelationImageEnumerator
         {
             rac$pre2 = false;
         }
-        methodSignature = methodSignature || rac$pre2;
+        ok = ok || rac$pre2;
         boolean preR = true;
         boolean preIter0 = true;
         try
@@ -2285,8 +2285,8 @@ public class JMLObjectToObjectRelationImageEnumerator
             violations.addAll(jmlAssertionError.locations());
         }
         if(preR)
-            methodSignature = methodSignature || preIter0;
-        if(!methodSignature)
+            ok = ok || preIter0;
+        if(!ok)
         {
             // The frame is saved on both paths, so a nested call on this object can overwrite
             // rac$pre2 without the postcondition reading the wrong value.
@@ -2308,8 +2308,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public boolean checkPre$hashCode$JMLObjectToObjectRelationImageEnumerator()
     {
         Set violations = new HashSet();
-        boolean methodSignature = false;
-        boolean preAdormR = false;
+        boolean ok = false;
+        boolean anyApplies = false;
         boolean preR = true;
         boolean preIter0 = true;
         try
@@ -2323,17 +2323,17 @@ public class JMLObjectToObjectRelationImageEnumerator
             violations.addAll(jmlAssertionError.locations());
         }
         if(preR)
-            methodSignature = methodSignature || preIter0;
-        preAdormR = preAdormR || preR;
-        if(!preAdormR)
-            methodSignature = true;
-        if(!methodSignature)
+            ok = ok || preIter0;
+        anyApplies = anyApplies || preR;
+        if(!anyApplies)
+            ok = true;
+        if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
             throw new JMLEntryPreconditionError("JMLObjectToObjectRelationImageEnumerator", "hashCode", violations);
         } else
         {
-            return preAdormR;
+            return anyApplies;
         }
     }
 
@@ -2370,7 +2370,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             rac$old1 = JMLRacValue.ofUndefined();
         }
         Set violations = new HashSet();
-        boolean methodSignature = false;
+        boolean ok = false;
         try
         {
             boolean empty;
@@ -2409,7 +2409,7 @@ public class JMLObjectToObjectRelationImageEnumerator
         {
             rac$pre3 = false;
         }
-        methodSignature = methodSignature || rac$pre3;
+        ok = ok || rac$pre3;
         try
         {
             try
@@ -2443,7 +2443,7 @@ public class JMLObjectToObjectRelationImageEnumerator
         {
             rac$pre4 = false;
         }
-        methodSignature = methodSignature || rac$pre4;
+        ok = ok || rac$pre4;
         boolean preR = true;
         boolean preIter7 = true;
         try
@@ -2457,8 +2457,8 @@ public class JMLObjectToObjectRelationImageEnumerator
             violations.addAll(jmlAssertionError1.locations());
         }
         if(preR)
-            methodSignature = methodSignature || preIter7;
-        if(!methodSignature)
+            ok = ok || preIter7;
+        if(!ok)
         {
             // Saved before throwing as well as before returning, matching the save in the success
             // branch.
@@ -2557,7 +2557,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             rac$old5 = JMLRacValue.ofUndefined();
         }
         Set violations = new HashSet();
-        boolean methodSignature = false;
+        boolean ok = false;
         try
         {
             boolean empty;
@@ -2594,7 +2594,7 @@ public class JMLObjectToObjectRelationImageEnumerator
         {
             rac$pre5 = false;
         }
-        methodSignature = methodSignature || rac$pre5;
+        ok = ok || rac$pre5;
         try
         {
             try
@@ -2628,7 +2628,7 @@ public class JMLObjectToObjectRelationImageEnumerator
         {
             rac$pre6 = false;
         }
-        methodSignature = methodSignature || rac$pre6;
+        ok = ok || rac$pre6;
         try
         {
             // rac$pre7 is always true, so this precondition never fails. The third case instead
@@ -2646,8 +2646,8 @@ public class JMLObjectToObjectRelationImageEnumerator
         {
             rac$pre7 = false;
         }
-        methodSignature = methodSignature || rac$pre7;
-        if(!methodSignature)
+        ok = ok || rac$pre7;
+        if(!ok)
         {
             if(JMLChecker.getLevel() > 1)
                 saveTo$rac$stack2();
@@ -2668,21 +2668,21 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkXPost$$init$$JMLObjectToObjectRelationImageEnumerator(JMLObjectToObjectRelation rel, Throwable jml$e)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean exclauses = true;
         if(jml$e instanceof Exception)
         {
             Exception e = (Exception)jml$e;
-            boolean wS = true;
-            boolean wP = true;
+            boolean caseOk = true;
+            boolean allowed = true;
             if(rac$pre0)
-                wP = false;
-            if(!wP)
+                allowed = false;
+            if(!allowed)
                 violations.add(new StringBuffer().append("\tFile \"JMLObjectToObjectRelationImageEnumerator.java\", line 66, character 21, when").append("\n\t\t'jml$e' is ").append(jml$e).toString());
-            wS = wP;
-            exclauses = exclauses && wS;
+            caseOk = allowed;
+            exclauses = exclauses && caseOk;
         }
-        boolean ok = methodSignature && exclauses;
+        boolean ok = wellDefined && exclauses;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -2706,21 +2706,21 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkXPost$$init$$JMLObjectToObjectRelationImageEnumerator(JMLValueSetEnumerator pEnum, Throwable jml$e)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean exclauses = true;
         if(jml$e instanceof Exception)
         {
             Exception e = (Exception)jml$e;
-            boolean wS = true;
-            boolean wP = true;
+            boolean caseOk = true;
+            boolean allowed = true;
             if(rac$pre1)
-                wP = false;
-            if(!wP)
+                allowed = false;
+            if(!allowed)
                 violations.add(new StringBuffer().append("\tFile \"JMLObjectToObjectRelationImageEnumerator.java\", line 81, character 21, when").append("\n\t\t'jml$e' is ").append(jml$e).toString());
-            wS = wP;
-            exclauses = exclauses && wS;
+            caseOk = allowed;
+            exclauses = exclauses && caseOk;
         }
-        boolean ok = methodSignature && exclauses;
+        boolean ok = wellDefined && exclauses;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -2758,8 +2758,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkXPost$clone$JMLObjectToObjectRelationImageEnumerator(Throwable jml$e)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
-        boolean okBase = methodSignature;
+        boolean wellDefined = true;
+        boolean okBase = wellDefined;
         if(okBase)
         {
             boolean invariant_ok2 = true;
@@ -2801,7 +2801,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
             okBase = firstOk && invariant_ok2;
         }
-        boolean ok = methodSignature && okBase;
+        boolean ok = wellDefined && okBase;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -2823,8 +2823,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkXPost$equals$JMLObjectToObjectRelationImageEnumerator(Object equalobj, Throwable jml$e)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
-        boolean okBase = methodSignature;
+        boolean wellDefined = true;
+        boolean okBase = wellDefined;
         if(okBase)
         {
             boolean invariant_ok2 = true;
@@ -2847,7 +2847,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
             okBase = okBase && invariant_ok2;
         }
-        boolean ok = methodSignature && okBase;
+        boolean ok = wellDefined && okBase;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -2871,21 +2871,21 @@ public class JMLObjectToObjectRelationImageEnumerator
     {
         restoreFrom$rac$stack0();
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean exclauses = true;
         if(jml$e instanceof Exception)
         {
             Exception e = (Exception)jml$e;
-            boolean wS = true;
-            boolean wP = true;
+            boolean caseOk = true;
+            boolean allowed = true;
             if(rac$pre2)
-                wP = false;
-            if(!wP)
+                allowed = false;
+            if(!allowed)
                 violations.add(new StringBuffer().append("\tFile \"JMLObjectToObjectRelationImageEnumerator.java\", line 100, character 19, when").append("\n\t\t'jml$e' is ").append(jml$e).toString());
-            wS = wP;
-            exclauses = exclauses && wS;
+            caseOk = allowed;
+            exclauses = exclauses && caseOk;
         }
-        boolean ok = methodSignature && exclauses;
+        boolean ok = wellDefined && exclauses;
         if(ok)
         {
             boolean invariant_ok2 = true;
@@ -2929,8 +2929,8 @@ public class JMLObjectToObjectRelationImageEnumerator
     public void checkXPost$hashCode$JMLObjectToObjectRelationImageEnumerator(Throwable jml$e)
     {
         Set violations = new HashSet();
-        boolean methodSignature = true;
-        boolean okBase = methodSignature;
+        boolean wellDefined = true;
+        boolean okBase = wellDefined;
         if(okBase)
         {
             boolean invariant_ok2 = true;
@@ -2953,7 +2953,7 @@ public class JMLObjectToObjectRelationImageEnumerator
             }
             okBase = okBase && invariant_ok2;
         }
-        boolean ok = methodSignature && okBase;
+        boolean ok = wellDefined && okBase;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -2978,21 +2978,21 @@ public class JMLObjectToObjectRelationImageEnumerator
     {
         restoreFrom$rac$stack1();
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean exclauses = true;
         if(jml$e instanceof Exception)
         {
             Exception e = (Exception)jml$e;
-            boolean wS = true;
-            boolean wP = true;
+            boolean caseOk = true;
+            boolean allowed = true;
             if(rac$pre3)
-                wP = false;
-            if(!wP)
+                allowed = false;
+            if(!allowed)
                 violations.add(new StringBuffer().append("\tFile \"JMLObjectToObjectRelationImageEnumerator.java\", line 114, character 22, when").append("\n\t\t'jml$e' is ").append(jml$e).toString());
-            wS = wP;
-            exclauses = exclauses && wS;
+            caseOk = allowed;
+            exclauses = exclauses && caseOk;
         }
-        boolean ok = methodSignature && exclauses;
+        boolean ok = wellDefined && exclauses;
         if(ok)
         {
             boolean invariant_ok2 = true;
@@ -3046,27 +3046,27 @@ public class JMLObjectToObjectRelationImageEnumerator
     {
         restoreFrom$rac$stack2();
         Set violations = new HashSet();
-        boolean methodSignature = true;
+        boolean wellDefined = true;
         boolean exclauses = true;
         if(jml$e instanceof Exception)
         {
             Exception e = (Exception)jml$e;
-            boolean wS = true;
-            boolean wP = true;
+            boolean caseOk = true;
+            boolean allowed = true;
             if(rac$pre5)
-                wP = false;
-            if(!wP)
+                allowed = false;
+            if(!allowed)
                 violations.add(new StringBuffer().append("\tFile \"JMLObjectToObjectRelationImageEnumerator.java\", line 141, character 22, when").append("\n\t\t'jml$e' is ").append(jml$e).toString());
-            wS = wP;
-            exclauses = exclauses && wS;
+            caseOk = allowed;
+            exclauses = exclauses && caseOk;
         }
         if(jml$e instanceof JMLNoSuchElementException)
         {
-            boolean exnS = true;
-            boolean exnP = true;
+            boolean caseOk = true;
+            boolean noMoreElements = true;
             if(rac$pre7)
-                exnP = (Boolean)rac$old5.value();
-            if(!exnP)
+                noMoreElements = (Boolean)rac$old5.value();
+            if(!noMoreElements)
             {
                 int lev = JMLChecker.getLevel();
                 JMLChecker.setLevel(0);
@@ -3075,10 +3075,10 @@ public class JMLObjectToObjectRelationImageEnumerator
                 JMLChecker.setLevel(lev);
                 violations.add(new StringBuffer().append("\tFile \"JMLObjectToObjectRelationImageEnumerator.java\", line 155, character 53, when").append(org$pridabex$jmlrac$runtime$JMLChecker$values).append("\n\t\tthrown is ").append(jml$e).toString());
             }
-            exnS = exnP;
-            exclauses = exclauses && exnS;
+            caseOk = noMoreElements;
+            exclauses = exclauses && caseOk;
         }
-        boolean ok = methodSignature && exclauses;
+        boolean ok = wellDefined && exclauses;
         if(!ok)
         {
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
@@ -3250,12 +3250,12 @@ public class JMLObjectToObjectRelationImageEnumerator
     {
         if(obj != null && (obj instanceof JMLObjectToObjectRelationImageEnumerator))
         {
-            JMLObjectToObjectRelationImageEnumerator in2 = (JMLObjectToObjectRelationImageEnumerator)obj;
+            JMLObjectToObjectRelationImageEnumerator other = (JMLObjectToObjectRelationImageEnumerator)obj;
             // Equality compares the unread pairs as sets. Position and the underlying relation
             // play no part. Two enumerators over different relations compare equal once their
             // remaining pairs match. Both abstractValue calls are checked calls, and each walks a
             // copy.
-            return abstractValue().equals(in2.abstractValue());
+            return abstractValue().equals(other.abstractValue());
         } else
         {
             return false;

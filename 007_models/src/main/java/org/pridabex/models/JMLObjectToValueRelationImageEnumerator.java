@@ -449,8 +449,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
                 boolean $JMLdone = true;
-                // $judgedw records whether the body finished normally.
-                boolean $judgedw = true;
+                // completedNormally records whether the body finished normally.
+                boolean completedNormally = true;
                 try {
                     internalInitRelation(rel);
                     if (JMLChecker.isActive(2) && rac$constructed()) {
@@ -469,7 +469,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     throw $JMLAssertionError;
                 }
                 catch (Throwable $JMLexception) {
-                    $judgedw = false;
+                    completedNormally = false;
                     try {
                         if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
@@ -487,7 +487,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     // The instance invariant is checked only after a normal finish, because an
                     // object whose initialisation threw need not satisfy it. The static invariant
                     // is still checked.
-                    if ($JMLdone && $judgedw && (JMLChecker.isActive(3) && rac$constructed())) {
+                    if ($JMLdone && completedNormally && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationImageEnumerator("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 64, character 24>");
                         JMLChecker.exit();
@@ -540,7 +540,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     JMLChecker.exit();
                 }
                 boolean $JMLdone = true;
-                boolean $judgedw = true;
+                boolean completedNormally = true;
                 try {
                     internalInitEnumerator(pEnum);
                     if (JMLChecker.isActive(2) && rac$constructed()) {
@@ -558,7 +558,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     throw $JMLAssertionError;
                 }
                 catch (Throwable $JMLexception) {
-                    $judgedw = false;
+                    completedNormally = false;
                     try {
                         if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
@@ -573,7 +573,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     throw rethrow($JMLexception);
                 }
                 finally {
-                    if ($JMLdone && $judgedw && (JMLChecker.isActive(3) && rac$constructed())) {
+                    if ($JMLdone && completedNormally && (JMLChecker.isActive(3) && rac$constructed())) {
                         JMLChecker.enter();
                         checkInv$instance$JMLObjectToValueRelationImageEnumerator("<init>@post<File \"JMLObjectToValueRelationImageEnumerator.java\", line 79, character 24>");
                         JMLChecker.exit();
@@ -773,7 +773,7 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
     public void checkInv$instance$JMLObjectToValueRelationImageEnumerator(String printCode) {
         try {
             Set $JMLviolatedInvariants = new HashSet();
-            boolean $JMLth;
+            boolean $JMLAssertionResult;
             try {
                 boolean sameMoreElements;
                 try {
@@ -861,15 +861,15 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                           add("non_null for field 'pairEnum'(File \"JMLObjectToValueRelationImageEnumerator.java\", line 49, character 63)");
                     }
                 }
-                $JMLth = soFar && pairEnumNonNull;
+                $JMLAssertionResult = soFar && pairEnumNonNull;
             }
             catch (JMLNonExecutableException $JMLe) {
-                $JMLth = true;
+                $JMLAssertionResult = true;
             }
             catch (Exception $JMLe) {
-                $JMLth = false;
+                $JMLAssertionResult = false;
             }
-            if ($JMLth) {
+            if ($JMLAssertionResult) {
                 boolean inherited = true;
                 try {
                     checkSurrogate("org.pridabex.models.JMLEnumeration$JmlSurrogate", this,
@@ -885,9 +885,9 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     inherited = false;
                     $JMLviolatedInvariants.addAll($JMLAssertionError.locations());
                 }
-                $JMLth = $JMLth && inherited;
+                $JMLAssertionResult = $JMLAssertionResult && inherited;
             }
-            if ($JMLth) {
+            if ($JMLAssertionResult) {
                 boolean inherited = true;
                 try {
                     checkSurrogate("org.pridabex.models.JMLValueType$JmlSurrogate", this,
@@ -900,11 +900,11 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     inherited = false;
                     $JMLviolatedInvariants.addAll($JMLAssertionError.locations());
                 }
-                $JMLth = $JMLth && inherited;
+                $JMLAssertionResult = $JMLAssertionResult && inherited;
             }
             // exit() matches the enter() the caller did around this check, because the caller's
             // own exit() is skipped when this throws.
-            if (!$JMLth) {
+            if (!$JMLAssertionResult) {
                 JMLChecker.exit();
                 throw new JMLInvariantError("JMLObjectToValueRelationImageEnumerator", printCode,
                                             $JMLviolatedInvariants);
@@ -2493,9 +2493,9 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
         // This drains a clone, never this object, so computing the abstract value does not move
         // this enumerator. Example: with pairs p1 and p2 left, the clone yields both, the result
         // is {p1, p2}, and this enumerator still has p1 and p2 to return.
-        JMLObjectToValueRelationImageEnumerator abstr = (JMLObjectToValueRelationImageEnumerator) clone();
-        while (abstr.hasMoreElements()) {
-            elems = elems.insert(abstr.nextImagePair());
+        JMLObjectToValueRelationImageEnumerator copy = (JMLObjectToValueRelationImageEnumerator) clone();
+        while (copy.hasMoreElements()) {
+            elems = elems.insert(copy.nextImagePair());
         }
         return elems;
     }
@@ -2895,11 +2895,11 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
         return internalNextImagePair();
     }
     
-    private static boolean checkSurrogate(String cframe, JMLCheckable receiver, String methodName,
+    private static boolean checkSurrogate(String className, JMLCheckable receiver, String methodName,
                                           Class[] argTypes, Object[] argValues) {
         try {
-            Class theClass = classForName(cframe);
-            Object theReceiver = rac$receiver(cframe, receiver);
+            Class theClass = classForName(className);
+            Object theReceiver = rac$receiver(className, receiver);
             Object result = JMLSurrogate.getMethod(theClass, methodName, argTypes).invoke(theReceiver, argValues);
             // A void surrogate check returns null, which counts as true. Only a Boolean false
             // result makes this false, and inherited precondition checks rely on that to learn
@@ -2958,20 +2958,20 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
         }
     }
     
-    public Object rac$getSurrogate(String fn) {
+    public Object rac$getSurrogate(String className) {
         // The map is created on first use by either get or set, so either may be called first. 37
         // is only the initial capacity.
         if (rac$surrogates == null) {
             rac$surrogates = new HashMap(37);
         }
-        return rac$surrogates.get(fn);
+        return rac$surrogates.get(className);
     }
     
-    private static Object invokeSurrogate(String cframe, Object receiver, String methodName,
+    private static Object invokeSurrogate(String className, Object receiver, String methodName,
                                           Class[] paramTypes, Object[] arguments) {
         try {
-            Class theClass = classForName(cframe);
-            Object theReceiver = rac$receiver(cframe, receiver);
+            Class theClass = classForName(className);
+            Object theReceiver = rac$receiver(className, receiver);
             // A null method name selects the constructor with paramTypes and returns the new
             // instance instead of calling a method.
             if (methodName == null) { // constructor
@@ -2998,14 +2998,14 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
         }
     }
     
-    public static Object rac$receiver(String cframe, Object receiver) {
+    public static Object rac$receiver(String className, Object receiver) {
         // Only receivers addressed through a frame ending in "$JmlSurrogate" are replaced by their
         // surrogate. Other frames, and static calls made with a null receiver, use the receiver as
         // given.
-        if (receiver != null && cframe.endsWith("$JmlSurrogate")) {
+        if (receiver != null && className.endsWith("$JmlSurrogate")) {
             JMLCheckable checkable = (JMLCheckable) receiver;
             try {
-                Object surrogate = checkable.rac$getSurrogate(cframe);
+                Object surrogate = checkable.rac$getSurrogate(className);
                 if (surrogate == null) {
                     // the surrogate has not been created yet
                     Class[] paramTypes = { Class.forName("org.pridabex.jmlrac.runtime.JMLCheckable") };
@@ -3013,8 +3013,8 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
                     // one-argument JMLCheckable constructor, and cached under the frame name.
                     // Later checks on the same object therefore reuse the same surrogate and
                     // whatever ghost state it holds.
-                    surrogate = classForName(cframe).getConstructor(paramTypes).newInstance(checkable);
-                    checkable.rac$setSurrogate(cframe, (JMLSurrogate) surrogate);
+                    surrogate = classForName(className).getConstructor(paramTypes).newInstance(checkable);
+                    checkable.rac$setSurrogate(className, (JMLSurrogate) surrogate);
                 }
                 return surrogate;
             }
@@ -3030,13 +3030,13 @@ public class JMLObjectToValueRelationImageEnumerator implements JMLEnumeration, 
         return receiver;
     }
     
-    public void rac$setSurrogate(String fn, JMLSurrogate surrogate) {
+    public void rac$setSurrogate(String className, JMLSurrogate surrogate) {
         // Same lazy creation as rac$getSurrogate. A later put under the same frame name replaces
         // the earlier surrogate.
         if (rac$surrogates == null) {
             rac$surrogates = new HashMap(37);
         }
-        rac$surrogates.put(fn, surrogate);
+        rac$surrogates.put(className, surrogate);
     }
     
     /**

@@ -1926,7 +1926,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     JMLChecker.exit();
                 }
                 boolean rac$ok = true;
-                boolean rac$okt = true;
+                boolean completedNormally = true;
                 try {
                     internal$$init$();
                     if (JMLChecker.isActive(2) && rac$constructed()) {
@@ -1936,20 +1936,20 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkPost$$init$$JMLPositiveInfinity(null);
                         JMLChecker.exit();
                     }
-                } catch (JMLEntryPreconditionError rac$prie) {
+                } catch (JMLEntryPreconditionError rac$preError) {
                     rac$ok = false;
                     // A failed precondition of something the constructor called is reported as an
                     // internal precondition error, not as a failure of this constructor's own
                     // entry check.
-                    throw new JMLInternalPreconditionError(rac$prie);
+                    throw new JMLInternalPreconditionError(rac$preError);
                 } catch (JMLAssertionError rac$ase) {
                     rac$ok = false;
                     throw rac$ase;
                 } catch (Throwable rac$exc) {
-                    // rac$okt marks exceptional termination of the body. It suppresses only the
+                    // completedNormally marks exceptional termination of the body. It suppresses only the
                     // instance invariant below; the static invariant and the history constraint
                     // still run when no assertion error occurred.
-                    rac$okt = false;
+                    completedNormally = false;
                     try {
                         if (JMLChecker.isActive(2) && rac$constructed()) {
                             JMLChecker.enter();
@@ -1963,7 +1963,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     }
                 } finally {
                     // Skipped if a normal or exceptional postcondition assertion error exception has been thrown
-                    if (rac$ok && rac$okt && JMLChecker.isActive(3) && rac$constructed()) {
+                    if (rac$ok && completedNormally && JMLChecker.isActive(3) && rac$constructed()) {
                         JMLChecker.enter();
                         checkInv$instance$JMLPositiveInfinity("<init>@post<File \"JMLPositiveInfinity.java\", line 44, character 11>");
                         JMLChecker.exit();
@@ -2048,12 +2048,12 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$add$JMLPositiveInfinity(n, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 // A precondition failure raised by something add called is converted, not passed
                 // on. This catch must stay ahead of the general assertion catch, or the conversion
                 // would not happen.
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 // Other assertion errors, a failed postcondition among them, propagate unchanged,
@@ -2189,9 +2189,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$compareTo$JMLPositiveInfinity(c, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -2295,9 +2295,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$compareTo$JMLPositiveInfinity(n, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -2420,9 +2420,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$divide$JMLPositiveInfinity(n, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -2554,9 +2554,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$doubleValue$JMLPositiveInfinity(rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -2649,9 +2649,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$finiteValue$JMLPositiveInfinity(rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -2743,9 +2743,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$floatValue$JMLPositiveInfinity(rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -2837,9 +2837,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$hashCode$JMLPositiveInfinity(rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -2932,9 +2932,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$isFinite$JMLPositiveInfinity(rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -3027,9 +3027,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$mod$JMLPositiveInfinity(n, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -3151,9 +3151,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$multiply$JMLPositiveInfinity(n, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -3278,9 +3278,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$negate$JMLPositiveInfinity(rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -3373,9 +3373,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$pow$JMLPositiveInfinity(n, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -3610,9 +3610,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$remainder$JMLPositiveInfinity(n, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -3736,9 +3736,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$signum$JMLPositiveInfinity(rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -3830,9 +3830,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$subtract$JMLPositiveInfinity(n, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -3955,9 +3955,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$toString$JMLPositiveInfinity(rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;
@@ -4048,9 +4048,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                     checkPost$toString$JMLPositiveInfinity(radix, rac$result);
                     JMLChecker.exit();
                 }
-            } catch (JMLEntryPreconditionError rac$prie) {
+            } catch (JMLEntryPreconditionError rac$preError) {
                 rac$ok = false;
-                throw new JMLInternalPreconditionError(rac$prie);
+                throw new JMLInternalPreconditionError(rac$preError);
             } catch (JMLAssertionError rac$ase) {
                 rac$ok = false;
                 throw rac$ase;

@@ -655,11 +655,11 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					// The level is set to 0 while values are turned into text, so toString calls
 					// on this entry do not start nested checks. It is then put back.
 					JMLChecker.setLevel(0);
-					String unreported = "";
-					unreported += "\n\t'count' is " + JMLChecker.toString(count);
-					unreported += "\n\t'this' is " + JMLChecker.toString(this);
+					String details = "";
+					details += "\n\t'count' is " + JMLChecker.toString(count);
+					details += "\n\t'this' is " + JMLChecker.toString(this);
 					JMLChecker.setLevel(level);
-					locs.add("File \"JMLValueBag.java\", line 1112, character 33 when" + unreported);
+					locs.add("File \"JMLValueBag.java\", line 1112, character 33 when" + details);
 				}
 				boolean typeOk = false;
 				if (countPositive) {
@@ -676,10 +676,10 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					if (!typeOk) {
 						int level = JMLChecker.getLevel();
 						JMLChecker.setLevel(0);
-						String unreported = "";
-						unreported += "\n\t'this' is " + JMLChecker.toString(this);
+						String details = "";
+						details += "\n\t'this' is " + JMLChecker.toString(this);
 						JMLChecker.setLevel(level);
-						locs.add("File \"JMLValueBag.java\", line 1119, character 40 when" + unreported);
+						locs.add("File \"JMLValueBag.java\", line 1119, character 40 when" + details);
 					}
 				}
 				boolean firstOk = countPositive && typeOk;
@@ -746,11 +746,11 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					if (!elemOk) {
 						int level = JMLChecker.getLevel();
 						JMLChecker.setLevel(0);
-						String unreported = "";
-						unreported += "\n\t'theElem' is " + JMLChecker.toString(this.theElem);
-						unreported += "\n\t'this' is " + JMLChecker.toString(this);
+						String details = "";
+						details += "\n\t'theElem' is " + JMLChecker.toString(this.theElem);
+						details += "\n\t'this' is " + JMLChecker.toString(this);
 						JMLChecker.setLevel(level);
-						locs.add("File \"JMLValueBag.java\", line 1122, character 21 when" + unreported);
+						locs.add("File \"JMLValueBag.java\", line 1122, character 21 when" + details);
 					}
 				}
 				boolean secondOk = firstOk && elemOk;
@@ -770,10 +770,10 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					if (!redundantOk) {
 						int level = JMLChecker.getLevel();
 						JMLChecker.setLevel(0);
-						String unreported = "";
-						unreported += "\n\t'this' is " + JMLChecker.toString(this);
+						String details = "";
+						details += "\n\t'this' is " + JMLChecker.toString(this);
 						JMLChecker.setLevel(level);
-						locs.add("File \"JMLValueBag.java\", line 1126, character 34 when" + unreported);
+						locs.add("File \"JMLValueBag.java\", line 1126, character 34 when" + details);
 					}
 				}
 				RAC_whole_inv = secondOk && redundantOk;
@@ -864,14 +864,14 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				if (!firstOk) {
 					int level = JMLChecker.getLevel();
 					JMLChecker.setLevel(0);
-					String unreported = "";
-					unreported += "\n\t'theElem' is " + JMLChecker.toString(theElem);
-					unreported += "\n\t'cnt' is " + JMLChecker.toString(cnt);
-					unreported += "\n\t'count' is " + JMLChecker.toString(this.count);
-					unreported += "\n\t'e' is " + JMLChecker.toString(type);
-					unreported += "\n\t'this' is " + JMLChecker.toString(this);
+					String details = "";
+					details += "\n\t'theElem' is " + JMLChecker.toString(theElem);
+					details += "\n\t'cnt' is " + JMLChecker.toString(cnt);
+					details += "\n\t'count' is " + JMLChecker.toString(this.count);
+					details += "\n\t'e' is " + JMLChecker.toString(type);
+					details += "\n\t'this' is " + JMLChecker.toString(this);
 					JMLChecker.setLevel(level);
-					locs.add("File \"JMLValueBag.java\", line 1148, character 28 when" + unreported);
+					locs.add("File \"JMLValueBag.java\", line 1148, character 28 when" + details);
 				}
 				boolean equalOk = false;
 				if (firstOk) {
@@ -901,12 +901,12 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					if (!equalOk) {
 						int level = JMLChecker.getLevel();
 						JMLChecker.setLevel(0);
-						String unreported = "";
-						unreported += "\n\t'theElem' is " + JMLChecker.toString(theElem);
-						unreported += "\n\t'e' is " + JMLChecker.toString(type);
-						unreported += "\n\t'this' is " + JMLChecker.toString(this);
+						String details = "";
+						details += "\n\t'theElem' is " + JMLChecker.toString(theElem);
+						details += "\n\t'e' is " + JMLChecker.toString(type);
+						details += "\n\t'this' is " + JMLChecker.toString(this);
 						JMLChecker.setLevel(level);
-						locs.add("File \"JMLValueBag.java\", line 1149, character 19 when" + unreported);
+						locs.add("File \"JMLValueBag.java\", line 1149, character 19 when" + details);
 					}
 				}
 				RAC_case_0 = firstOk && equalOk;
@@ -958,13 +958,13 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				if (!RAC_case_0) {
 					int level = JMLChecker.getLevel();
 					JMLChecker.setLevel(0);
-					String unreported = "";
-					unreported += "\n\t'theElem' is " + JMLChecker.toString(this.theElem);
-					unreported += "\n\t'count' is " + JMLChecker.toString(this.count);
-					unreported += "\n\t'e' is " + JMLChecker.toString(type);
-					unreported += "\n\t'this' is " + JMLChecker.toString(this);
+					String details = "";
+					details += "\n\t'theElem' is " + JMLChecker.toString(this.theElem);
+					details += "\n\t'count' is " + JMLChecker.toString(this.count);
+					details += "\n\t'e' is " + JMLChecker.toString(type);
+					details += "\n\t'this' is " + JMLChecker.toString(this);
 					JMLChecker.setLevel(level);
-					locs.add("File \"JMLValueBag.java\", line 1132, character 30 when" + unreported);
+					locs.add("File \"JMLValueBag.java\", line 1132, character 30 when" + details);
 				}
 			}
 			catch (JMLNonExecutableException e) {
@@ -1031,13 +1031,13 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				if (!RAC_case_0) {
 					int level = JMLChecker.getLevel();
 					JMLChecker.setLevel(0);
-					String unreported = "";
-					unreported += "\n\t'theElem' is " + JMLChecker.toString(theElem);
-					unreported += "\n\t'othElem' is " + JMLChecker.toString(otherElem);
-					unreported += "\n\t'\\result' is " + JMLChecker.toString(res);
-					unreported += "\n\t'this' is " + JMLChecker.toString(this);
+					String details = "";
+					details += "\n\t'theElem' is " + JMLChecker.toString(theElem);
+					details += "\n\t'othElem' is " + JMLChecker.toString(otherElem);
+					details += "\n\t'\\result' is " + JMLChecker.toString(res);
+					details += "\n\t'this' is " + JMLChecker.toString(this);
 					JMLChecker.setLevel(level);
-					locs.add("File \"JMLValueBag.java\", line 1169, character 32 when" + unreported);
+					locs.add("File \"JMLValueBag.java\", line 1169, character 32 when" + details);
 				}
 			}
 			catch (JMLNonExecutableException e) {
@@ -1136,13 +1136,13 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 				if (!firstOk) {
 					int level = JMLChecker.getLevel();
 					JMLChecker.setLevel(0);
-					String unreported = "";
-					unreported += "\n\t'count' is " + JMLChecker.toString(this.count);
-					unreported += "\n\t'numInserted' is " + JMLChecker.toString(numInserted);
-					unreported += "\n\t'\\result' is " + JMLChecker.toString(res);
-					unreported += "\n\t'this' is " + JMLChecker.toString(this);
+					String details = "";
+					details += "\n\t'count' is " + JMLChecker.toString(this.count);
+					details += "\n\t'numInserted' is " + JMLChecker.toString(numInserted);
+					details += "\n\t'\\result' is " + JMLChecker.toString(res);
+					details += "\n\t'this' is " + JMLChecker.toString(this);
 					JMLChecker.setLevel(level);
-					locs.add("File \"JMLValueBag.java\", line 1201, character 29 when" + unreported);
+					locs.add("File \"JMLValueBag.java\", line 1201, character 29 when" + details);
 				}
 				boolean elemOk = false;
 				if (firstOk) {
@@ -1174,12 +1174,12 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 					if (!elemOk) {
 						int level = JMLChecker.getLevel();
 						JMLChecker.setLevel(0);
-						String unreported = "";
-						unreported += "\n\t'theElem' is " + JMLChecker.toString(this.theElem);
-						unreported += "\n\t'\\result' is " + JMLChecker.toString(res);
-						unreported += "\n\t'this' is " + JMLChecker.toString(this);
+						String details = "";
+						details += "\n\t'theElem' is " + JMLChecker.toString(this.theElem);
+						details += "\n\t'\\result' is " + JMLChecker.toString(res);
+						details += "\n\t'this' is " + JMLChecker.toString(this);
 						JMLChecker.setLevel(level);
-						locs.add("File \"JMLValueBag.java\", line 1202, character 28 when" + unreported);
+						locs.add("File \"JMLValueBag.java\", line 1202, character 28 when" + details);
 					}
 				}
 				RAC_case_0 = firstOk && elemOk;
@@ -1254,10 +1254,10 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			if (!rac$pre1) {
 				int level = JMLChecker.getLevel();
 				JMLChecker.setLevel(0);
-				String unreported = "";
-				unreported += "\n\t'cnt' is " + JMLChecker.toString(cnt);
+				String details = "";
+				details += "\n\t'cnt' is " + JMLChecker.toString(cnt);
 				JMLChecker.setLevel(level);
-				locs.add("File \"JMLValueBag.java\", line 1146, character 26 when" + unreported);
+				locs.add("File \"JMLValueBag.java\", line 1146, character 26 when" + details);
 			}
 		}
 		catch (JMLNonExecutableException e) {
@@ -1409,10 +1409,10 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
 			if (!rac$pre3) {
 				int level = JMLChecker.getLevel();
 				JMLChecker.setLevel(0);
-				String unreported = "";
-				unreported += "\n\t'numInserted' is " + JMLChecker.toString(numInserted);
+				String details = "";
+				details += "\n\t'numInserted' is " + JMLChecker.toString(numInserted);
 				JMLChecker.setLevel(level);
-				locs.add("File \"JMLValueBag.java\", line 1200, character 33 when" + unreported);
+				locs.add("File \"JMLValueBag.java\", line 1200, character 33 when" + details);
 			}
 		}
 		catch (JMLNonExecutableException e) {
@@ -2043,25 +2043,25 @@ class JMLValueBagEntry implements JMLType, JMLCheckable {
      */
     public static Object rac$receiver(String id, Object checkable) {
 		if (checkable == null || (!id.endsWith("$JmlSurrogate"))) { return checkable; }
-		JMLCheckable result = (JMLCheckable) checkable;
+		JMLCheckable owner = (JMLCheckable) checkable;
 		try {
-			Object ch = result.rac$getSurrogate(id);
-			if (ch == null) {
+			Object surrogate = owner.rac$getSurrogate(id);
+			if (surrogate == null) {
 				java.lang.Class[] pars = { Class.forName("org.pridabex.jmlrac.runtime.JMLCheckable") };
-				ch = rac$forName(id).getConstructor(pars).newInstance(result);
-				result.rac$setSurrogate(id, (JMLSurrogate) ch);
+				surrogate = rac$forName(id).getConstructor(pars).newInstance(owner);
+				owner.rac$setSurrogate(id, (JMLSurrogate) surrogate);
 			}
-			return ch;
+			return surrogate;
 		} catch (Exception e) {
 			System.err.println("Internal error in getSurrogate()!");
 			System.exit(1);
 			return null;
 		} 
 }
-        public void rac$setSurrogate(String k, JMLSurrogate clazz) {
+        public void rac$setSurrogate(String k, JMLSurrogate surrogate) {
 		// Used in rac$receiver
 		if (rac$surrogates == null) { rac$surrogates = new HashMap(37); }
-		rac$surrogates.put(k,clazz);
+		rac$surrogates.put(k,surrogate);
 	}
 /**
  * Pops the saved array and reads back its single Boolean. The array layout must match

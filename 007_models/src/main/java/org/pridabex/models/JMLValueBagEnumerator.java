@@ -119,9 +119,9 @@ public class JMLValueBagEnumerator
                 } // end if
                 return rac$result;
 
-            } catch (JMLEntryPreconditionError notused) {
+            } catch (JMLEntryPreconditionError preError) {
                 rac$preOK = false;
-                throw new JMLInternalPreconditionError(notused);
+                throw new JMLInternalPreconditionError(preError);
             } catch (JMLAssertionError ae) {
                 // Just propagate JML problems -- comes from other spec
                 // elements and we should not wrap or find problems
@@ -213,9 +213,9 @@ public class JMLValueBagEnumerator
                 } // end if
                 return rac$result;
 
-            } catch (JMLEntryPreconditionError notused) {
+            } catch (JMLEntryPreconditionError preError) {
                 rac$preOK = false;
-                throw new JMLInternalPreconditionError(notused);
+                throw new JMLInternalPreconditionError(preError);
             } catch (JMLAssertionError ae) {
                 // Just propagate JML problems -- comes from other spec
                 // elements and we should not wrap or find problems
@@ -301,9 +301,9 @@ public class JMLValueBagEnumerator
                 } // end if
                 return rac$result;
 
-            } catch (JMLEntryPreconditionError notused) {
+            } catch (JMLEntryPreconditionError preError) {
                 rac$preOK = false;
-                throw new JMLInternalPreconditionError(notused);
+                throw new JMLInternalPreconditionError(preError);
             } catch (JMLAssertionError ae) {
                 // Just propagate JML problems -- comes from other spec
                 // elements and we should not wrap or find problems
@@ -389,9 +389,9 @@ public class JMLValueBagEnumerator
                 } // end if
                 return rac$result;
 
-            } catch (JMLEntryPreconditionError notused) {
+            } catch (JMLEntryPreconditionError preError) {
                 rac$preOK = false;
-                throw new JMLInternalPreconditionError(notused);
+                throw new JMLInternalPreconditionError(preError);
             } catch (JMLAssertionError ae) {
                 // Just propagate JML problems -- comes from other spec
                 // elements and we should not wrap or find problems
@@ -515,9 +515,9 @@ public class JMLValueBagEnumerator
                 } // end if
                 return rac$result;
 
-            } catch (JMLEntryPreconditionError notused) {
+            } catch (JMLEntryPreconditionError preError) {
                 rac$preOK = false;
-                throw new JMLInternalPreconditionError(notused);
+                throw new JMLInternalPreconditionError(preError);
             } catch (JMLAssertionError ae) {
                 // Just propagate JML problems -- comes from other spec
                 // elements and we should not wrap or find problems
@@ -604,9 +604,9 @@ public class JMLValueBagEnumerator
                 } // end if
                 return rac$result;
 
-            } catch (JMLEntryPreconditionError notused) {
+            } catch (JMLEntryPreconditionError preError) {
                 rac$preOK = false;
-                throw new JMLInternalPreconditionError(notused);
+                throw new JMLInternalPreconditionError(preError);
             } catch (JMLAssertionError ae) {
                 // Just propagate JML problems -- comes from other spec
                 // elements and we should not wrap or find problems
@@ -692,9 +692,9 @@ public class JMLValueBagEnumerator
                         checkPost$$init$$JMLValueBagEnumerator(b, null);
                         JMLChecker.exit();
                     } // end if
-                } catch (JMLEntryPreconditionError notused) {
+                } catch (JMLEntryPreconditionError preError) {
                     rac$preOK = false;
-                    throw new JMLInternalPreconditionError(notused);
+                    throw new JMLInternalPreconditionError(preError);
                 } catch (JMLAssertionError ae) {
                     // Just propagate JML problems -- comes from other spec
                     // elements and we should not wrap or find problems

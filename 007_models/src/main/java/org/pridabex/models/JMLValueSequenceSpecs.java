@@ -150,32 +150,32 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 	 * name goes through as the postfix. All three variants end in the same surrogate method,
 	 * checkHC$instanceS$JMLValueType.
 	 */
-	public void checkHC$instance$JMLValueSequenceSpecs(String pre, boolean omitName, String excClassName, final Class[] excClassStack) {
+	public void checkHC$instance$JMLValueSequenceSpecs(String pre, boolean omitName, String methodName, final Class[] paramTypes) {
 		try {
-			String postfix = omitName ? null : excClassName;
-			rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{pre,postfix,excClassStack});
+			String postfix = omitName ? null : methodName;
+			rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{pre,postfix,paramTypes});
 		} catch (Throwable rac$t) {
 			throw rac$rethrow(rac$t);
 		}
 	}
 
-	public void checkHC$instanceS$JMLValueSequenceSpecs(String pre, String postfix, final Class[] excClassStack) {
+	public void checkHC$instanceS$JMLValueSequenceSpecs(String pre, String postfix, final Class[] paramTypes) {
 		try {
-			rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{pre,postfix,excClassStack});
+			rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{pre,postfix,paramTypes});
 		} catch (Throwable rac$t) {
 			throw rac$rethrow(rac$t);
 		}
 	}
 
-	public void checkHC$instanceW$JMLValueSequenceSpecs(String pre, String excClassName, final Class[] excClassStack) {
+	public void checkHC$instanceW$JMLValueSequenceSpecs(String pre, String methodName, final Class[] paramTypes) {
 		try {
-			rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{pre,excClassName,excClassStack});
+			rac$check("org.pridabex.models.JMLValueType$JmlSurrogate",this,"checkHC$instanceS$JMLValueType",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},new Object[]{pre,methodName,paramTypes});
 		} catch (Throwable rac$t) {
 			throw rac$rethrow(rac$t);
 		}
 	}
 
-	public static void checkHC$static(String pre, String excClassName, final Class[] excClassStack) {
+	public static void checkHC$static(String pre, String methodName, final Class[] paramTypes) {
 	}
 
 	public void checkInv$instance$JMLValueSequenceSpecs(String loc) {
@@ -791,14 +791,14 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 	 * This only rethrows: unchecked throwables go on unchanged and anything else returns. exit()
 	 * comes first because the rethrow skips the caller's exit().
 	 */
-	public void checkXPost$$init$$JMLValueSequenceSpecs(java.lang.Throwable excClassStack) {
+	public void checkXPost$$init$$JMLValueSequenceSpecs(java.lang.Throwable rac$e) {
 		JMLChecker.exit();
-		if (excClassStack instanceof RuntimeException) {
-			throw (RuntimeException)excClassStack;
+		if (rac$e instanceof RuntimeException) {
+			throw (RuntimeException)rac$e;
 		}
 
-		else if (excClassStack instanceof Error) {
-			throw (Error)excClassStack;
+		else if (rac$e instanceof Error) {
+			throw (Error)rac$e;
 		}
 
 		else {
@@ -911,18 +911,18 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 		}
 	}
 
-	public void checkXPost$first$JMLValueSequenceSpecs(java.lang.Throwable excClassStack) throws JMLSequenceException {
+	public void checkXPost$first$JMLValueSequenceSpecs(java.lang.Throwable rac$e) throws JMLSequenceException {
 		JMLChecker.exit();
-		if (excClassStack instanceof RuntimeException) {
-			throw (RuntimeException)excClassStack;
+		if (rac$e instanceof RuntimeException) {
+			throw (RuntimeException)rac$e;
 		}
 
-		else if (excClassStack instanceof Error) {
-			throw (Error)excClassStack;
+		else if (rac$e instanceof Error) {
+			throw (Error)rac$e;
 		}
 
-		else if (excClassStack instanceof JMLSequenceException) {
-			throw (JMLSequenceException)excClassStack;
+		else if (rac$e instanceof JMLSequenceException) {
+			throw (JMLSequenceException)rac$e;
 		}
 
 		else {
@@ -998,18 +998,18 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 		}
 	}
 
-	public void checkXPost$insertAfterIndex$JMLValueSequenceSpecs(int pos, JMLType elem, java.lang.Throwable excClassStack) throws JMLSequenceException {
+	public void checkXPost$insertAfterIndex$JMLValueSequenceSpecs(int pos, JMLType elem, java.lang.Throwable rac$e) throws JMLSequenceException {
 		JMLChecker.exit();
-		if (excClassStack instanceof RuntimeException) {
-			throw (RuntimeException)excClassStack;
+		if (rac$e instanceof RuntimeException) {
+			throw (RuntimeException)rac$e;
 		}
 
-		else if (excClassStack instanceof Error) {
-			throw (Error)excClassStack;
+		else if (rac$e instanceof Error) {
+			throw (Error)rac$e;
 		}
 
-		else if (excClassStack instanceof JMLSequenceException) {
-			throw (JMLSequenceException)excClassStack;
+		else if (rac$e instanceof JMLSequenceException) {
+			throw (JMLSequenceException)rac$e;
 		}
 
 		else {
@@ -1017,14 +1017,14 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 		}
 	}
 
-	public void checkXPost$insertBack$JMLValueSequenceSpecs(JMLType elem, java.lang.Throwable excClassStack) {
+	public void checkXPost$insertBack$JMLValueSequenceSpecs(JMLType elem, java.lang.Throwable rac$e) {
 		JMLChecker.exit();
-		if (excClassStack instanceof RuntimeException) {
-			throw (RuntimeException)excClassStack;
+		if (rac$e instanceof RuntimeException) {
+			throw (RuntimeException)rac$e;
 		}
 
-		else if (excClassStack instanceof Error) {
-			throw (Error)excClassStack;
+		else if (rac$e instanceof Error) {
+			throw (Error)rac$e;
 		}
 
 		else {
@@ -1032,18 +1032,18 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 		}
 	}
 
-	public void checkXPost$insertBeforeIndex$JMLValueSequenceSpecs(int pos, JMLType elem, java.lang.Throwable excClassStack) throws JMLSequenceException {
+	public void checkXPost$insertBeforeIndex$JMLValueSequenceSpecs(int pos, JMLType elem, java.lang.Throwable rac$e) throws JMLSequenceException {
 		JMLChecker.exit();
-		if (excClassStack instanceof RuntimeException) {
-			throw (RuntimeException)excClassStack;
+		if (rac$e instanceof RuntimeException) {
+			throw (RuntimeException)rac$e;
 		}
 
-		else if (excClassStack instanceof Error) {
-			throw (Error)excClassStack;
+		else if (rac$e instanceof Error) {
+			throw (Error)rac$e;
 		}
 
-		else if (excClassStack instanceof JMLSequenceException) {
-			throw (JMLSequenceException)excClassStack;
+		else if (rac$e instanceof JMLSequenceException) {
+			throw (JMLSequenceException)rac$e;
 		}
 
 		else {
@@ -1051,14 +1051,14 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 		}
 	}
 
-	public void checkXPost$insertFront$JMLValueSequenceSpecs(JMLType elem, java.lang.Throwable excClassStack) {
+	public void checkXPost$insertFront$JMLValueSequenceSpecs(JMLType elem, java.lang.Throwable rac$e) {
 		JMLChecker.exit();
-		if (excClassStack instanceof RuntimeException) {
-			throw (RuntimeException)excClassStack;
+		if (rac$e instanceof RuntimeException) {
+			throw (RuntimeException)rac$e;
 		}
 
-		else if (excClassStack instanceof Error) {
-			throw (Error)excClassStack;
+		else if (rac$e instanceof Error) {
+			throw (Error)rac$e;
 		}
 
 		else {
@@ -1066,18 +1066,18 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 		}
 	}
 
-	public void checkXPost$itemAt$JMLValueSequenceSpecs(int n, java.lang.Throwable excClassStack) throws JMLSequenceException {
+	public void checkXPost$itemAt$JMLValueSequenceSpecs(int n, java.lang.Throwable rac$e) throws JMLSequenceException {
 		JMLChecker.exit();
-		if (excClassStack instanceof RuntimeException) {
-			throw (RuntimeException)excClassStack;
+		if (rac$e instanceof RuntimeException) {
+			throw (RuntimeException)rac$e;
 		}
 
-		else if (excClassStack instanceof Error) {
-			throw (Error)excClassStack;
+		else if (rac$e instanceof Error) {
+			throw (Error)rac$e;
 		}
 
-		else if (excClassStack instanceof JMLSequenceException) {
-			throw (JMLSequenceException)excClassStack;
+		else if (rac$e instanceof JMLSequenceException) {
+			throw (JMLSequenceException)rac$e;
 		}
 
 		else {
@@ -1085,18 +1085,18 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType, JMLCheckabl
 		}
 	}
 
-	public void checkXPost$last$JMLValueSequenceSpecs(java.lang.Throwable excClassStack) throws JMLSequenceException {
+	public void checkXPost$last$JMLValueSequenceSpecs(java.lang.Throwable rac$e) throws JMLSequenceException {
 		JMLChecker.exit();
-		if (excClassStack instanceof RuntimeException) {
-			throw (RuntimeException)excClassStack;
+		if (rac$e instanceof RuntimeException) {
+			throw (RuntimeException)rac$e;
 		}
 
-		else if (excClassStack instanceof Error) {
-			throw (Error)excClassStack;
+		else if (rac$e instanceof Error) {
+			throw (Error)rac$e;
 		}
 
-		else if (excClassStack instanceof JMLSequenceException) {
-			throw (JMLSequenceException)excClassStack;
+		else if (rac$e instanceof JMLSequenceException) {
+			throw (JMLSequenceException)rac$e;
 		}
 
 		else {

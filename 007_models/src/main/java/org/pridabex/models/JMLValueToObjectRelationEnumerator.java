@@ -134,7 +134,7 @@ public class JMLValueToObjectRelationEnumerator
                   this.checkPre$clone$JMLValueToObjectRelationEnumerator();
                   JMLChecker.exit();
              }
-             boolean jmlPbm0 = true;
+             boolean jmlOk = true;
              try
              {
                   res = this.internal$clone();
@@ -150,14 +150,14 @@ public class JMLValueToObjectRelationEnumerator
                   // A JMLEntryPreconditionError at this point came from a call made by the body,
                   // not from this caller. It is therefore rethrown as
                   // JMLInternalPreconditionError.
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw new JMLInternalPreconditionError(jmlEx);
              }
              catch (JMLAssertionError jmlEx)
              {
-                  // Other assertion errors pass through unchanged and clear jmlPbm0, so the
+                  // Other assertion errors pass through unchanged and clear jmlOk, so the
                   // finally block skips the post-state invariant checks.
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw jmlEx;
              }
              catch (Throwable jmlEx)
@@ -175,7 +175,7 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLAssertionError jmlAssertEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlAssertEx;
                   }
                   throw rethrow(jmlEx);
@@ -184,7 +184,7 @@ public class JMLValueToObjectRelationEnumerator
              {
                   // Post-state invariants and checkHC run only when no assertion error occurred,
                   // whether the body returned or threw.
-                  if (jmlPbm0)
+                  if (jmlOk)
                   {
                        if (JMLChecker.isActive(3))
                        {
@@ -254,7 +254,7 @@ public class JMLValueToObjectRelationEnumerator
                   this.checkPre$equals$JMLValueToObjectRelationEnumerator(obj);
                   JMLChecker.exit();
              }
-             boolean jmlPbm0 = true;
+             boolean jmlOk = true;
              try
              {
                   res = this.internal$equals(obj);
@@ -267,12 +267,12 @@ public class JMLValueToObjectRelationEnumerator
              }
              catch (JMLEntryPreconditionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw new JMLInternalPreconditionError(jmlEx);
              }
              catch (JMLAssertionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw jmlEx;
              }
              catch (Throwable jmlEx)
@@ -288,14 +288,14 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLAssertionError jmlAssertEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlAssertEx;
                   }
                   throw rethrow(jmlEx);
              }
              finally
              {
-                  if (jmlPbm0)
+                  if (jmlOk)
                   {
                        if (JMLChecker.isActive(3))
                        {
@@ -365,7 +365,7 @@ public class JMLValueToObjectRelationEnumerator
                   this.checkPre$hashCode$JMLValueToObjectRelationEnumerator();
                   JMLChecker.exit();
              }
-             boolean jmlPbm0 = true;
+             boolean jmlOk = true;
              try
              {
                   res = this.internal$hashCode();
@@ -378,12 +378,12 @@ public class JMLValueToObjectRelationEnumerator
              }
              catch (JMLEntryPreconditionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw new JMLInternalPreconditionError(jmlEx);
              }
              catch (JMLAssertionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw jmlEx;
              }
              catch (Throwable jmlEx)
@@ -399,14 +399,14 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLAssertionError jmlAssertEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlAssertEx;
                   }
                   throw rethrow(jmlEx);
              }
              finally
              {
-                  if (jmlPbm0)
+                  if (jmlOk)
                   {
                        if (JMLChecker.isActive(3))
                        {
@@ -475,7 +475,7 @@ public class JMLValueToObjectRelationEnumerator
                        this.evalOldExprInHC$static();
                        JMLChecker.exit();
                   }
-                  boolean jmlPbm0 = true;
+                  boolean jmlOk = true;
                   boolean jmlPreAssoc1 = true;
                   try
                   {
@@ -489,12 +489,12 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLEntryPreconditionError jmlEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw new JMLInternalPreconditionError(jmlEx);
                   }
                   catch (JMLAssertionError jmlEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlEx;
                   }
                   catch (Throwable jmlEx)
@@ -513,7 +513,7 @@ public class JMLValueToObjectRelationEnumerator
                        }
                        catch (JMLAssertionError jmlAssertEx)
                        {
-                            jmlPbm0 = false;
+                            jmlOk = false;
                             throw jmlAssertEx;
                        }
                        throw rethrow(jmlEx);
@@ -521,15 +521,15 @@ public class JMLValueToObjectRelationEnumerator
                   finally
                   {
                        // This if has no braces, so it governs only the instance-invariant block
-                       // that follows, not the jmlPbm0 block after it.
-                       if (jmlPbm0 && jmlPreAssoc1)
+                       // that follows, not the jmlOk block after it.
+                       if (jmlOk && jmlPreAssoc1)
                        if (JMLChecker.isActive(3) && rac$constructed())
                        {
                             JMLChecker.enter();
                             this.checkInv$instance$JMLValueToObjectRelationEnumerator("<init>@post<File \"JMLValueToObjectRelationEnumerator.java\", line 78, character 24>");
                             JMLChecker.exit();
                        }
-                       if (jmlPbm0)
+                       if (jmlOk)
                        {
                             if (JMLChecker.isActive(3) && rac$constructed())
                             {
@@ -587,7 +587,7 @@ public class JMLValueToObjectRelationEnumerator
                        this.evalOldExprInHC$static();
                        JMLChecker.exit();
                   }
-                  boolean jmlPbm0 = true;
+                  boolean jmlOk = true;
                   boolean jmlPreAssoc1 = true;
                   try
                   {
@@ -601,12 +601,12 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLEntryPreconditionError jmlEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw new JMLInternalPreconditionError(jmlEx);
                   }
                   catch (JMLAssertionError jmlEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlEx;
                   }
                   catch (Throwable jmlEx)
@@ -623,21 +623,21 @@ public class JMLValueToObjectRelationEnumerator
                        }
                        catch (JMLAssertionError jmlAssertEx)
                        {
-                            jmlPbm0 = false;
+                            jmlOk = false;
                             throw jmlAssertEx;
                        }
                        throw rethrow(jmlEx);
                   }
                   finally
                   {
-                       if (jmlPbm0 && jmlPreAssoc1)
+                       if (jmlOk && jmlPreAssoc1)
                        if (JMLChecker.isActive(3) && rac$constructed())
                        {
                             JMLChecker.enter();
                             this.checkInv$instance$JMLValueToObjectRelationEnumerator("<init>@post<File \"JMLValueToObjectRelationEnumerator.java\", line 105, character 17>");
                             JMLChecker.exit();
                        }
-                       if (jmlPbm0)
+                       if (jmlOk)
                        {
                             if (JMLChecker.isActive(3) && rac$constructed())
                             {
@@ -699,7 +699,7 @@ public class JMLValueToObjectRelationEnumerator
                   this.checkPre$abstractValue$JMLValueToObjectRelationEnumerator();
                   JMLChecker.exit();
              }
-             boolean jmlPbm0 = true;
+             boolean jmlOk = true;
              try
              {
                   res = this.internal$abstractValue();
@@ -712,12 +712,12 @@ public class JMLValueToObjectRelationEnumerator
              }
              catch (JMLEntryPreconditionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw new JMLInternalPreconditionError(jmlEx);
              }
              catch (JMLAssertionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw jmlEx;
              }
              catch (Throwable jmlEx)
@@ -733,14 +733,14 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLAssertionError jmlAssertEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlAssertEx;
                   }
                   throw rethrow(jmlEx);
              }
              finally
              {
-                  if (jmlPbm0)
+                  if (jmlOk)
                   {
                        if (JMLChecker.isActive(3))
                        {
@@ -781,13 +781,13 @@ public class JMLValueToObjectRelationEnumerator
      * JMLEnumeration check runs before the JMLValueType one, and an error from the first stops the
      * second.
      */
-    public void checkHC$instance$JMLValueToObjectRelationEnumerator(String $parent$Helper$QualSpec, boolean omitName, String name$lClCtxt, Class[] $argTypes$)
+    public void checkHC$instance$JMLValueToObjectRelationEnumerator(String location, boolean omitName, String methodName, Class[] $argTypes$)
     {
          try
          {
-              String tmp$name = omitName ? null : name$lClCtxt;
-              checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {$parent$Helper$QualSpec, tmp$name, $argTypes$});
-              checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {$parent$Helper$QualSpec, tmp$name, $argTypes$});
+              String tmp$name = omitName ? null : methodName;
+              checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {location, tmp$name, $argTypes$});
+              checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {location, tmp$name, $argTypes$});
          }
          catch (Throwable throwable)
          {
@@ -798,12 +798,12 @@ public class JMLValueToObjectRelationEnumerator
     /**
      * Forwards its arguments, in the order received, to the inherited checkHC$instanceS checks.
      */
-    public void checkHC$instanceS$JMLValueToObjectRelationEnumerator(String name$lClCtxt, String $parent$Helper$QualSpec, Class[] $argTypes$)
+    public void checkHC$instanceS$JMLValueToObjectRelationEnumerator(String location, String methodName, Class[] $argTypes$)
     {
          try
          {
-              checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {name$lClCtxt, $parent$Helper$QualSpec, $argTypes$});
-              checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {name$lClCtxt, $parent$Helper$QualSpec, $argTypes$});
+              checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {location, methodName, $argTypes$});
+              checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {location, methodName, $argTypes$});
          }
          catch (Throwable throwable)
          {
@@ -814,12 +814,12 @@ public class JMLValueToObjectRelationEnumerator
     /**
      * The same forwarding as the S variant, with the two strings received in the other order.
      */
-    public void checkHC$instanceW$JMLValueToObjectRelationEnumerator(String $parent$Helper$QualSpec, String name$lClCtxt, Class[] $argTypes$)
+    public void checkHC$instanceW$JMLValueToObjectRelationEnumerator(String location, String methodName, Class[] $argTypes$)
     {
          try
          {
-              checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {$parent$Helper$QualSpec, name$lClCtxt, $argTypes$});
-              checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {$parent$Helper$QualSpec, name$lClCtxt, $argTypes$});
+              checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkHC$instanceS$JMLEnumeration", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {location, methodName, $argTypes$});
+              checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkHC$instanceS$JMLValueType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object[] {location, methodName, $argTypes$});
          }
          catch (Throwable throwable)
          {
@@ -830,16 +830,16 @@ public class JMLValueToObjectRelationEnumerator
     /**
      * Empty body, so every checkHC$static call in the wrappers checks nothing.
      */
-    public static void checkHC$static(String name$lClCtxt, String name, Class[] $argTypes$)
+    public static void checkHC$static(String location, String name, Class[] $argTypes$)
     {
     }
 
-    public void checkInv$instance$JMLValueToObjectRelationEnumerator(String $ClCtxt)
+    public void checkInv$instance$JMLValueToObjectRelationEnumerator(String location)
     {
          try
          {
               Set jmlErrMsgs = new HashSet();
-              boolean jmlPbm0 = true;
+              boolean jmlOk = true;
               try
               {
                    // moreElements must agree with the two underlying enumerators
@@ -918,9 +918,9 @@ public class JMLValueToObjectRelationEnumerator
                    // Clauses are chained: each later clause is evaluated only while every earlier
                    // one held. A failing clause therefore stops the rest, and the inherited
                    // invariants are checked only when all of this class's clauses held.
-                   jmlPbm0 = jmlPreAssoc0 && jmlPreAssoc4;
+                   jmlOk = jmlPreAssoc0 && jmlPreAssoc4;
                    boolean jmlPreAssoc7 = false;
-                   if (jmlPbm0)
+                   if (jmlOk)
                    {
                         try
                         {
@@ -946,9 +946,9 @@ public class JMLValueToObjectRelationEnumerator
                              jmlErrMsgs.add("File \"JMLValueToObjectRelationEnumerator.java\", line 73, character 40 when" + scope$when1);
                         }
                    }
-                   jmlPbm0 = jmlPbm0 && jmlPreAssoc7;
+                   jmlOk = jmlOk && jmlPreAssoc7;
                    boolean jmlPreAssoc8 = false;
-                   if (jmlPbm0)
+                   if (jmlOk)
                    {
                         boolean tmp$receiver0;
                         try
@@ -975,9 +975,9 @@ public class JMLValueToObjectRelationEnumerator
                              jmlErrMsgs.add("File \"JMLValueToObjectRelationEnumerator.java\", line 74, character 39 when" + scope$when2);
                         }
                    }
-                   jmlPbm0 = jmlPbm0 && jmlPreAssoc8;
+                   jmlOk = jmlOk && jmlPreAssoc8;
                    boolean jmlPreAssoc9 = false;
-                   if (jmlPbm0)
+                   if (jmlOk)
                    {
                         // Both enumerator fields must be non-null in every visible state,
                         // including after construction from an empty relation.
@@ -987,9 +987,9 @@ public class JMLValueToObjectRelationEnumerator
                              jmlErrMsgs.add("non_null for field 'imagePairEnum'(File \"JMLValueToObjectRelationEnumerator.java\", line 48, character 63)");
                         }
                    }
-                   jmlPbm0 = jmlPbm0 && jmlPreAssoc9;
+                   jmlOk = jmlOk && jmlPreAssoc9;
                    boolean jmlPreAssoc10 = false;
-                   if (jmlPbm0)
+                   if (jmlOk)
                    {
                         jmlPreAssoc10 = this.imageEnum != null;
                         if (!jmlPreAssoc10)
@@ -997,17 +997,17 @@ public class JMLValueToObjectRelationEnumerator
                              jmlErrMsgs.add("non_null for field 'imageEnum'(File \"JMLValueToObjectRelationEnumerator.java\", line 59, character 65)");
                         }
                    }
-                   jmlPbm0 = jmlPbm0 && jmlPreAssoc10;
+                   jmlOk = jmlOk && jmlPreAssoc10;
               }
               catch (JMLNonExecutableException jmlPreEx)
               {
-                   jmlPbm0 = true;
+                   jmlOk = true;
               }
               catch (Exception jmlPreEx)
               {
-                   jmlPbm0 = false;
+                   jmlOk = false;
               }
-              if (jmlPbm0)
+              if (jmlOk)
               {
                    boolean jmlPreAssoc11 = true;
                    // We use an inner exception to be able to easily obtain the "causes"
@@ -1017,7 +1017,7 @@ public class JMLValueToObjectRelationEnumerator
                         // through their surrogates. An assertion error from them is not thrown
                         // directly; its locations are merged into the single JMLInvariantError
                         // below.
-                        this.checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkInv$instance$JMLEnumeration", new Class[] {Class.forName("java.lang.String")}, new Object[] {$ClCtxt});
+                        this.checkMethod("org.pridabex.models.JMLEnumeration$JmlSurrogate", this, "checkInv$instance$JMLEnumeration", new Class[] {Class.forName("java.lang.String")}, new Object[] {location});
                    }
                    catch (JMLAssertionError jmlAssertEx)
                    {
@@ -1025,15 +1025,15 @@ public class JMLValueToObjectRelationEnumerator
                         JMLChecker.enter();
                         jmlErrMsgs.addAll(jmlAssertEx.locations());
                    }
-                   jmlPbm0 = jmlPreAssoc11 && jmlPbm0;
+                   jmlOk = jmlPreAssoc11 && jmlOk;
               }
-              if (jmlPbm0)
+              if (jmlOk)
               {
                    boolean jmlPreAssoc12 = true;
                    // We use an inner exception to be able to easily obtain the "causes"
                    try
                    {
-                        this.checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkInv$instance$JMLValueType", new Class[] {Class.forName("java.lang.String")}, new Object[] {$ClCtxt});
+                        this.checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkInv$instance$JMLValueType", new Class[] {Class.forName("java.lang.String")}, new Object[] {location});
                    }
                    catch (JMLAssertionError jmlAssertEx)
                    {
@@ -1041,14 +1041,14 @@ public class JMLValueToObjectRelationEnumerator
                         JMLChecker.enter();
                         jmlErrMsgs.addAll(jmlAssertEx.locations());
                    }
-                   jmlPbm0 = jmlPreAssoc12 && jmlPbm0;
+                   jmlOk = jmlPreAssoc12 && jmlOk;
               }
-              if (!jmlPbm0)
+              if (!jmlOk)
               {
                    // exit is called before throwing to balance the enter done by the caller. The
                    // caller's own exit is skipped when this method throws.
                    JMLChecker.exit();
-                   throw new JMLInvariantError("JMLValueToObjectRelationEnumerator", $ClCtxt, jmlErrMsgs);
+                   throw new JMLInvariantError("JMLValueToObjectRelationEnumerator", location, jmlErrMsgs);
               }
          }
          catch (Throwable throwable)
@@ -1061,7 +1061,7 @@ public class JMLValueToObjectRelationEnumerator
      * Empty body, so the static invariant calls in the wrappers and in the static block check
      * nothing.
      */
-    public static void checkInv$static(String $ClCtxt)
+    public static void checkInv$static(String location)
     {
     }
 
@@ -1072,7 +1072,7 @@ public class JMLValueToObjectRelationEnumerator
     public void checkPost$$init$$JMLValueToObjectRelationEnumerator(JMLValueToObjectRelation rel, Object jml$e)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          if (this.preCond0)
          {
               try
@@ -1125,18 +1125,18 @@ public class JMLValueToObjectRelationEnumerator
                              jmlErrMsgs.add("File \"JMLValueToObjectRelationEnumerator.java\", line 83, character 28 when" + scope$when0);
                         }
                    }
-                   jmlPbm0 = jmlPreAssoc1 && jmlPreAssoc3;
+                   jmlOk = jmlPreAssoc1 && jmlPreAssoc3;
               }
               catch (JMLNonExecutableException jmlPreEx)
               {
-                   jmlPbm0 = true;
+                   jmlOk = true;
               }
               catch (Exception jmlPreEx)
               {
-                   jmlPbm0 = false;
+                   jmlOk = false;
               }
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLNormalPostconditionError("JMLValueToObjectRelationEnumerator", "JMLValueToObjectRelationEnumerator", jmlErrMsgs);
@@ -1153,14 +1153,14 @@ public class JMLValueToObjectRelationEnumerator
     public void checkPost$abstractValue$JMLValueToObjectRelationEnumerator(JMLValueSet res)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          try
          {
               boolean jmlPreAssoc0 = true;
               Object tmp$receiver = null;
               jmlPreAssoc0 = res != null;
-              jmlPbm0 = jmlPreAssoc0;
-              if (!jmlPbm0)
+              jmlOk = jmlPreAssoc0;
+              if (!jmlOk)
               {
                    int tmp$level = JMLChecker.getLevel();
                    JMLChecker.setLevel(0);
@@ -1171,13 +1171,13 @@ public class JMLValueToObjectRelationEnumerator
          }
          catch (JMLNonExecutableException jmlPreEx)
          {
-              jmlPbm0 = true;
+              jmlOk = true;
          }
          catch (Exception jmlPreEx)
          {
-              jmlPbm0 = false;
+              jmlOk = false;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLNormalPostconditionError("JMLValueToObjectRelationEnumerator", "abstractValue", jmlErrMsgs);
@@ -1191,7 +1191,7 @@ public class JMLValueToObjectRelationEnumerator
     public void checkPost$clone$JMLValueToObjectRelationEnumerator(Object jml$res)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          boolean jmlPost0 = true;
          if (jmlPost0)
          {
@@ -1210,7 +1210,7 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPost0 && jmlPbm0;
+              jmlOk = jmlPost0 && jmlOk;
               try
               {
                    this.checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkPost$clone$JMLValueType", new Class[] {forName("java.lang.Object")}, new Object[] {jml$res});
@@ -1224,9 +1224,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPost0 && jmlPbm0;
+              jmlOk = jmlPost0 && jmlOk;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLNormalPostconditionError("JMLValueToObjectRelationEnumerator", "clone", jmlErrMsgs);
@@ -1240,7 +1240,7 @@ public class JMLValueToObjectRelationEnumerator
     public void checkPost$equals$JMLValueToObjectRelationEnumerator(Object obj, boolean jml$res)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          boolean jmlPost0 = true;
          if (jmlPost0)
          {
@@ -1259,9 +1259,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPost0 && jmlPbm0;
+              jmlOk = jmlPost0 && jmlOk;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLNormalPostconditionError("JMLValueToObjectRelationEnumerator", "equals", jmlErrMsgs);
@@ -1277,7 +1277,7 @@ public class JMLValueToObjectRelationEnumerator
     {
          this.restoreState0();
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          boolean jmlPost1 = true;
          if (this.preCond2)
          {
@@ -1313,8 +1313,8 @@ public class JMLValueToObjectRelationEnumerator
                    jmlPost1 = false;
               }
          }
-         jmlPbm0 = jmlPbm0 && jmlPost1;
-         if (jmlPbm0)
+         jmlOk = jmlOk && jmlPost1;
+         if (jmlOk)
          {
               boolean jmlPost2 = true;
               // We use an inner exception to be able to easily obtain the "causes"
@@ -1331,9 +1331,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPost2 && jmlPbm0;
+              jmlOk = jmlPost2 && jmlOk;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLNormalPostconditionError("JMLValueToObjectRelationEnumerator", "hasMoreElements", jmlErrMsgs);
@@ -1346,7 +1346,7 @@ public class JMLValueToObjectRelationEnumerator
     public void checkPost$hashCode$JMLValueToObjectRelationEnumerator(int jml$res)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          boolean jmlPost0 = true;
          if (jmlPost0)
          {
@@ -1365,9 +1365,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPost0 && jmlPbm0;
+              jmlOk = jmlPost0 && jmlOk;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLNormalPostconditionError("JMLValueToObjectRelationEnumerator", "hashCode", jmlErrMsgs);
@@ -1383,7 +1383,7 @@ public class JMLValueToObjectRelationEnumerator
     {
          this.restoreState1();
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          boolean jmlPost1 = true;
          if (this.preCond3)
          {
@@ -1442,7 +1442,7 @@ public class JMLValueToObjectRelationEnumerator
                    jmlPost1 = false;
               }
          }
-         jmlPbm0 = jmlPbm0 && jmlPost1;
+         jmlOk = jmlOk && jmlPost1;
          boolean jmlPost2 = true;
          // preCond4 means the set was empty on entry. A normal return is then a violation in
          // itself, because only an exception is allowed.
@@ -1452,8 +1452,8 @@ public class JMLValueToObjectRelationEnumerator
               jmlPost2 = false;
               jmlErrMsgs.add("File \"JMLValueToObjectRelationEnumerator.java\", line 151, character 22");
          }
-         jmlPbm0 = jmlPbm0 && jmlPost2;
-         if (jmlPbm0)
+         jmlOk = jmlOk && jmlPost2;
+         if (jmlOk)
          {
               boolean jmlPost3 = true;
               // We use an inner exception to be able to easily obtain the "causes"
@@ -1472,9 +1472,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPost3 && jmlPbm0;
+              jmlOk = jmlPost3 && jmlOk;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLNormalPostconditionError("JMLValueToObjectRelationEnumerator", "nextElement", jmlErrMsgs);
@@ -1491,7 +1491,7 @@ public class JMLValueToObjectRelationEnumerator
     {
          this.restoreState2();
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          boolean jmlPost1 = true;
          if (this.preCond5)
          {
@@ -1560,7 +1560,7 @@ public class JMLValueToObjectRelationEnumerator
                    jmlPost1 = false;
               }
          }
-         jmlPbm0 = jmlPbm0 && jmlPost1;
+         jmlOk = jmlOk && jmlPost1;
          boolean jmlPost3 = true;
          if (this.preCond6)
          {
@@ -1594,7 +1594,7 @@ public class JMLValueToObjectRelationEnumerator
                    jmlPost3 = false;
               }
          }
-         jmlPbm0 = jmlPbm0 && jmlPost3;
+         jmlOk = jmlOk && jmlPost3;
          boolean jmlPost5 = true;
          if (this.preCond7)
          {
@@ -1635,8 +1635,8 @@ public class JMLValueToObjectRelationEnumerator
                    jmlPost5 = false;
               }
          }
-         jmlPbm0 = jmlPbm0 && jmlPost5;
-         if (!jmlPbm0)
+         jmlOk = jmlOk && jmlPost5;
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLNormalPostconditionError("JMLValueToObjectRelationEnumerator", "nextPair", jmlErrMsgs);
@@ -2366,7 +2366,7 @@ public class JMLValueToObjectRelationEnumerator
     public void checkXPost$$init$$JMLValueToObjectRelationEnumerator(JMLValueToObjectRelation rel, Throwable jml$e)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          if (jml$e instanceof Exception)
          {
               Exception e = (Exception)jml$e;
@@ -2379,9 +2379,9 @@ public class JMLValueToObjectRelationEnumerator
               {
                    jmlErrMsgs.add("\tFile \"JMLValueToObjectRelationEnumerator.java\", line 80, character 21, when" + "\n\t\t'jml$e' is " + e);
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLExceptionalPostconditionError("JMLValueToObjectRelationEnumerator", "JMLValueToObjectRelationEnumerator", jmlErrMsgs);
@@ -2404,7 +2404,7 @@ public class JMLValueToObjectRelationEnumerator
     public void checkXPost$$init$$JMLValueToObjectRelationEnumerator(JMLValueToObjectRelationImageEnumerator ipEnum, JMLObjectSetEnumerator iEnum, JMLType k, Throwable jml$e)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          if (jml$e instanceof Exception)
          {
               Exception e = (Exception)jml$e;
@@ -2417,9 +2417,9 @@ public class JMLValueToObjectRelationEnumerator
               {
                    jmlErrMsgs.add("\tFile \"JMLValueToObjectRelationEnumerator.java\", line 105, character 17, when" + "\n\t\t'jml$e' is " + e);
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLExceptionalPostconditionError("JMLValueToObjectRelationEnumerator", "JMLValueToObjectRelationEnumerator", jmlErrMsgs);
@@ -2459,10 +2459,10 @@ public class JMLValueToObjectRelationEnumerator
     public void checkXPost$clone$JMLValueToObjectRelationEnumerator(Throwable jml$e)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
-         if (jmlPbm0)
+         boolean jmlOk = true;
+         if (jmlOk)
          {
-              jmlPbm0 = true;
+              jmlOk = true;
               boolean jmlXPost0 = true;
               // We use an inner exception to be able to easily obtain the "causes"
               try
@@ -2478,7 +2478,7 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
               try
               {
                    this.checkMethod("org.pridabex.models.JMLValueType$JmlSurrogate", this, "checkXPost$clone$JMLValueType", new Class[] {forName("java.lang.Throwable")}, new Object[] {jml$e});
@@ -2492,9 +2492,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLExceptionalPostconditionError("JMLValueToObjectRelationEnumerator", "clone", jmlErrMsgs);
@@ -2513,10 +2513,10 @@ public class JMLValueToObjectRelationEnumerator
     public void checkXPost$equals$JMLValueToObjectRelationEnumerator(Object obj, Throwable jml$e)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
-         if (jmlPbm0)
+         boolean jmlOk = true;
+         if (jmlOk)
          {
-              jmlPbm0 = true;
+              jmlOk = true;
               boolean jmlXPost0 = true;
               // We use an inner exception to be able to easily obtain the "causes"
               try
@@ -2532,9 +2532,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLExceptionalPostconditionError("JMLValueToObjectRelationEnumerator", "equals", jmlErrMsgs);
@@ -2558,7 +2558,7 @@ public class JMLValueToObjectRelationEnumerator
     {
          this.restoreState0();
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          if (jml$e instanceof Exception)
          {
               Exception e = (Exception)jml$e;
@@ -2571,9 +2571,9 @@ public class JMLValueToObjectRelationEnumerator
               {
                    jmlErrMsgs.add("\tFile \"JMLValueToObjectRelationEnumerator.java\", line 129, character 22, when" + "\n\t\t'jml$e' is " + e);
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (jmlPbm0)
+         if (jmlOk)
          {
               boolean jmlXPost0 = true;
               // We use an inner exception to be able to easily obtain the "causes"
@@ -2590,9 +2590,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLExceptionalPostconditionError("JMLValueToObjectRelationEnumerator", "hasMoreElements", jmlErrMsgs);
@@ -2611,10 +2611,10 @@ public class JMLValueToObjectRelationEnumerator
     public void checkXPost$hashCode$JMLValueToObjectRelationEnumerator(Throwable jml$e)
     {
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
-         if (jmlPbm0)
+         boolean jmlOk = true;
+         if (jmlOk)
          {
-              jmlPbm0 = true;
+              jmlOk = true;
               boolean jmlXPost0 = true;
               // We use an inner exception to be able to easily obtain the "causes"
               try
@@ -2630,9 +2630,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLExceptionalPostconditionError("JMLValueToObjectRelationEnumerator", "hashCode", jmlErrMsgs);
@@ -2656,7 +2656,7 @@ public class JMLValueToObjectRelationEnumerator
     {
          this.restoreState1();
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          if (jml$e instanceof Exception)
          {
               Exception e = (Exception)jml$e;
@@ -2669,9 +2669,9 @@ public class JMLValueToObjectRelationEnumerator
               {
                    jmlErrMsgs.add("\tFile \"JMLValueToObjectRelationEnumerator.java\", line 144, character 22, when" + "\n\t\t'jml$e' is " + e);
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (jmlPbm0)
+         if (jmlOk)
          {
               boolean jmlXPost0 = true;
               // We use an inner exception to be able to easily obtain the "causes"
@@ -2688,9 +2688,9 @@ public class JMLValueToObjectRelationEnumerator
               catch (Throwable jmlAssertEx)
               {
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLExceptionalPostconditionError("JMLValueToObjectRelationEnumerator", "nextElement", jmlErrMsgs);
@@ -2719,7 +2719,7 @@ public class JMLValueToObjectRelationEnumerator
     {
          this.restoreState2();
          Set jmlErrMsgs = new HashSet();
-         boolean jmlPbm0 = true;
+         boolean jmlOk = true;
          if (jml$e instanceof Exception)
          {
               Exception e = (Exception)jml$e;
@@ -2732,7 +2732,7 @@ public class JMLValueToObjectRelationEnumerator
               {
                    jmlErrMsgs.add("\tFile \"JMLValueToObjectRelationEnumerator.java\", line 183, character 22, when" + "\n\t\t'jml$e' is " + e);
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost0;
+              jmlOk = jmlOk && jmlXPost0;
          }
          if (jml$e instanceof JMLNoSuchElementException)
          {
@@ -2750,9 +2750,9 @@ public class JMLValueToObjectRelationEnumerator
                    JMLChecker.setLevel(tmp$level);
                    jmlErrMsgs.add("\tFile \"JMLValueToObjectRelationEnumerator.java\", line 197, character 53, when" + scope$when + "\n\t\tthrown is " + jml$e);
               }
-              jmlPbm0 = jmlPbm0 && jmlXPost1;
+              jmlOk = jmlOk && jmlXPost1;
          }
-         if (!jmlPbm0)
+         if (!jmlOk)
          {
               JMLChecker.exit();
               throw new JMLExceptionalPostconditionError("JMLValueToObjectRelationEnumerator", "nextPair", jmlErrMsgs);
@@ -2826,7 +2826,7 @@ public class JMLValueToObjectRelationEnumerator
                   this.checkPre$hasMoreElements$JMLValueToObjectRelationEnumerator();
                   JMLChecker.exit();
              }
-             boolean jmlPbm0 = true;
+             boolean jmlOk = true;
              try
              {
                   res = this.internal$hasMoreElements();
@@ -2839,12 +2839,12 @@ public class JMLValueToObjectRelationEnumerator
              }
              catch (JMLEntryPreconditionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw new JMLInternalPreconditionError(jmlEx);
              }
              catch (JMLAssertionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw jmlEx;
              }
              catch (Throwable jmlEx)
@@ -2860,14 +2860,14 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLAssertionError jmlAssertEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlAssertEx;
                   }
                   throw rethrow(jmlEx);
              }
              finally
              {
-                  if (jmlPbm0)
+                  if (jmlOk)
                   {
                        if (JMLChecker.isActive(3))
                        {
@@ -3707,7 +3707,7 @@ public class JMLValueToObjectRelationEnumerator
                   this.checkPre$nextElement$JMLValueToObjectRelationEnumerator();
                   JMLChecker.exit();
              }
-             boolean jmlPbm0 = true;
+             boolean jmlOk = true;
              try
              {
                   res = this.internal$nextElement();
@@ -3720,12 +3720,12 @@ public class JMLValueToObjectRelationEnumerator
              }
              catch (JMLEntryPreconditionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw new JMLInternalPreconditionError(jmlEx);
              }
              catch (JMLAssertionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw jmlEx;
              }
              catch (Throwable jmlEx)
@@ -3741,14 +3741,14 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLAssertionError jmlAssertEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlAssertEx;
                   }
                   throw rethrow(jmlEx);
              }
              finally
              {
-                  if (jmlPbm0)
+                  if (jmlOk)
                   {
                        if (JMLChecker.isActive(3))
                        {
@@ -3818,7 +3818,7 @@ public class JMLValueToObjectRelationEnumerator
                   this.checkPre$nextPair$JMLValueToObjectRelationEnumerator();
                   JMLChecker.exit();
              }
-             boolean jmlPbm0 = true;
+             boolean jmlOk = true;
              try
              {
                   res = this.internal$nextPair();
@@ -3831,12 +3831,12 @@ public class JMLValueToObjectRelationEnumerator
              }
              catch (JMLEntryPreconditionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw new JMLInternalPreconditionError(jmlEx);
              }
              catch (JMLAssertionError jmlEx)
              {
-                  jmlPbm0 = false;
+                  jmlOk = false;
                   throw jmlEx;
              }
              catch (Throwable jmlEx)
@@ -3852,14 +3852,14 @@ public class JMLValueToObjectRelationEnumerator
                   }
                   catch (JMLAssertionError jmlAssertEx)
                   {
-                       jmlPbm0 = false;
+                       jmlOk = false;
                        throw jmlAssertEx;
                   }
                   throw rethrow(jmlEx);
              }
              finally
              {
-                  if (jmlPbm0)
+                  if (jmlOk)
                   {
                        if (JMLChecker.isActive(3))
                        {

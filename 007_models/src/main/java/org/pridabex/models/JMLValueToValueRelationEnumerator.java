@@ -109,29 +109,29 @@ public class JMLValueToValueRelationEnumerator
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("clone@pre<File \"JMLValueToValueRelationEnumerator.java\", line 209, character 11>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("clone@pre<File \"JMLValueToValueRelationEnumerator.java\", line 209, character 11>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$clone$JMLValueToValueRelationEnumerator(); JMLChecker.exit(); }
-      boolean rac$lockflag = true;
+      boolean rac$ok = true;
       try {
         result = internal$clone();
         if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkPost$clone$JMLValueToValueRelationEnumerator(result); JMLChecker.exit(); }
       } catch (JMLEntryPreconditionError rac$exc) {
-        // Clearing rac$lockflag skips the post-state invariant and constraint checks in finally,
+        // Clearing rac$ok skips the post-state invariant and constraint checks in finally,
         // so the assertion error already raised is the one that propagates.
-        rac$lockflag = false;
+        rac$ok = false;
         throw new JMLInternalPreconditionError(rac$exc);
       } catch (JMLAssertionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
           if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$clone$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         }
       } finally {
         // Post-state invariants and history constraints are checked on both normal and exceptional
         // exit, unless an assertion error is already propagating.
-        if (rac$lockflag) {
+        if (rac$ok) {
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("clone@post<File \"JMLValueToValueRelationEnumerator.java\", line 209, character 11>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("clone@post<File \"JMLValueToValueRelationEnumerator.java\", line 209, character 11>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(4)) { JMLChecker.enter(); checkHC$static("clone@post<File \"JMLValueToValueRelationEnumerator.java\", line 209, character 11>", "clone", new Class[0]); JMLChecker.exit(); }
@@ -155,25 +155,25 @@ public class JMLValueToValueRelationEnumerator
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("equals@pre<File \"JMLValueToValueRelationEnumerator.java\", line 218, character 11>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("equals@pre<File \"JMLValueToValueRelationEnumerator.java\", line 218, character 11>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$equals$JMLValueToValueRelationEnumerator(other); JMLChecker.exit(); }
-      boolean rac$lockflag = true;
+      boolean rac$ok = true;
       try {
         result = internal$equals(other);
         if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkPost$equals$JMLValueToValueRelationEnumerator(other, result); JMLChecker.exit(); }
       } catch (JMLEntryPreconditionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw new JMLInternalPreconditionError(rac$exc);
       } catch (JMLAssertionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
           if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$equals$JMLValueToValueRelationEnumerator(other, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         }
       } finally {
-        if (rac$lockflag) {
+        if (rac$ok) {
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("equals@post<File \"JMLValueToValueRelationEnumerator.java\", line 218, character 11>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("equals@post<File \"JMLValueToValueRelationEnumerator.java\", line 218, character 11>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(4)) { JMLChecker.enter(); checkHC$static("equals@post<File \"JMLValueToValueRelationEnumerator.java\", line 218, character 11>", "equals", new Class[]{rac$forName("java.lang.Object")}); JMLChecker.exit(); }
@@ -197,25 +197,25 @@ public class JMLValueToValueRelationEnumerator
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("hashCode@pre<File \"JMLValueToValueRelationEnumerator.java\", line 231, character 11>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("hashCode@pre<File \"JMLValueToValueRelationEnumerator.java\", line 231, character 11>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$hashCode$JMLValueToValueRelationEnumerator(); JMLChecker.exit(); }
-      boolean rac$lockflag = true;
+      boolean rac$ok = true;
       try {
         result = internal$hashCode();
         if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkPost$hashCode$JMLValueToValueRelationEnumerator(result); JMLChecker.exit(); }
       } catch (JMLEntryPreconditionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw new JMLInternalPreconditionError(rac$exc);
       } catch (JMLAssertionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
           if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hashCode$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         }
       } finally {
-        if (rac$lockflag) {
+        if (rac$ok) {
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("hashCode@post<File \"JMLValueToValueRelationEnumerator.java\", line 231, character 11>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("hashCode@post<File \"JMLValueToValueRelationEnumerator.java\", line 231, character 11>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(4)) { JMLChecker.enter(); checkHC$static("hashCode@post<File \"JMLValueToValueRelationEnumerator.java\", line 231, character 11>", "hashCode", new Class[0]); JMLChecker.exit(); }
@@ -241,30 +241,30 @@ public class JMLValueToValueRelationEnumerator
         if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
         if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$$init$$JMLValueToValueRelationEnumerator(rel); JMLChecker.exit(); }
         if (JMLChecker.isActive(4) && rac$constructed()) { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); }
-        boolean rac$lockflag = true;
+        boolean rac$ok = true;
         boolean rac$normal = true;
         try {
           internal$$init$(rel);
           if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkPost$$init$$JMLValueToValueRelationEnumerator(rel, null); JMLChecker.exit(); }
         } catch (JMLEntryPreconditionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw new JMLInternalPreconditionError(rac$exc);
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         } catch (Throwable rac$t) {
           rac$normal = false;
           try {
             if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(rel, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
           } catch (JMLAssertionError rac$exc) {
-            rac$lockflag = false;
+            rac$ok = false;
             throw rac$exc;
           }
         } finally {
           // Instance invariants are checked after construction only when the body returned
           // normally (rac$normal), since a body that threw may leave the fields unset.
-          if (rac$lockflag && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
-          if (rac$lockflag) {
+          if (rac$ok && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
+          if (rac$ok) {
             if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>"); JMLChecker.exit(); }
             if (JMLChecker.isActive(4) && rac$constructed()) { JMLChecker.enter(); checkHC$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 78, character 24>", "<init>", new Class[]{rac$forName("org.pridabex.models.JMLValueToValueRelation")}); JMLChecker.exit(); }
           }
@@ -291,28 +291,28 @@ public class JMLValueToValueRelationEnumerator
         if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@pre<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
         if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k); JMLChecker.exit(); }
         if (JMLChecker.isActive(4) && rac$constructed()) { JMLChecker.enter(); evalOldExprInHC$static(); JMLChecker.exit(); }
-        boolean rac$lockflag = true;
+        boolean rac$ok = true;
         boolean rac$normal = true;
         try {
           internal$$init$(ipEnum, iEnum, k);
           if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, null); JMLChecker.exit(); }
         } catch (JMLEntryPreconditionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw new JMLInternalPreconditionError(rac$exc);
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         } catch (Throwable rac$t) {
           rac$normal = false;
           try {
             if (JMLChecker.isActive(2) && rac$constructed()) { JMLChecker.enter(); checkXPost$$init$$JMLValueToValueRelationEnumerator(ipEnum, iEnum, k, rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
           } catch (JMLAssertionError rac$exc) {
-            rac$lockflag = false;
+            rac$ok = false;
             throw rac$exc;
           }
         } finally {
-          if (rac$lockflag && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
-          if (rac$lockflag) {
+          if (rac$ok && rac$normal && (JMLChecker.isActive(3) && rac$constructed())) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
+          if (rac$ok) {
             if (JMLChecker.isActive(3) && rac$constructed()) { JMLChecker.enter(); checkInv$static("<init>@post<File \"JMLValueToValueRelationEnumerator.java\", line 105, character 17>"); JMLChecker.exit(); }
             if (JMLChecker.isActive(4) && rac$constructed()) {
               JMLChecker.enter();
@@ -344,25 +344,25 @@ public class JMLValueToValueRelationEnumerator
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("abstractValue@pre<File \"JMLValueToValueRelationEnumerator.java\", line 237, character 14>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("abstractValue@pre<File \"JMLValueToValueRelationEnumerator.java\", line 237, character 14>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$abstractValue$JMLValueToValueRelationEnumerator(); JMLChecker.exit(); }
-      boolean rac$lockflag = true;
+      boolean rac$ok = true;
       try {
         result = internal$abstractValue();
         if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkPost$abstractValue$JMLValueToValueRelationEnumerator(result); JMLChecker.exit(); }
       } catch (JMLEntryPreconditionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw new JMLInternalPreconditionError(rac$exc);
       } catch (JMLAssertionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
           if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$abstractValue$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         }
       } finally {
-        if (rac$lockflag) {
+        if (rac$ok) {
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("abstractValue@post<File \"JMLValueToValueRelationEnumerator.java\", line 237, character 14>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("abstractValue@post<File \"JMLValueToValueRelationEnumerator.java\", line 237, character 14>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(4)) { JMLChecker.enter(); checkHC$static("abstractValue@post<File \"JMLValueToValueRelationEnumerator.java\", line 237, character 14>", "abstractValue", new Class[0]); JMLChecker.exit(); }
@@ -1896,25 +1896,25 @@ public class JMLValueToValueRelationEnumerator
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("hasMoreElements@pre<File \"JMLValueToValueRelationEnumerator.java\", line 127, character 13>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("hasMoreElements@pre<File \"JMLValueToValueRelationEnumerator.java\", line 127, character 13>"); JMLChecker.exit(); }
       if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$hasMoreElements$JMLValueToValueRelationEnumerator(); JMLChecker.exit(); }
-      boolean rac$lockflag = true;
+      boolean rac$ok = true;
       try {
         result = internal$hasMoreElements();
         if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkPost$hasMoreElements$JMLValueToValueRelationEnumerator(result); JMLChecker.exit(); }
       } catch (JMLEntryPreconditionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw new JMLInternalPreconditionError(rac$exc);
       } catch (JMLAssertionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
           if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$hasMoreElements$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         }
       } finally {
-        if (rac$lockflag) {
+        if (rac$ok) {
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("hasMoreElements@post<File \"JMLValueToValueRelationEnumerator.java\", line 127, character 13>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("hasMoreElements@post<File \"JMLValueToValueRelationEnumerator.java\", line 127, character 13>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(4)) { JMLChecker.enter(); checkHC$static("hasMoreElements@post<File \"JMLValueToValueRelationEnumerator.java\", line 127, character 13>", "hasMoreElements", new Class[0]); JMLChecker.exit(); }
@@ -2684,25 +2684,25 @@ public class JMLValueToValueRelationEnumerator
       // Besides checking, this step snapshots the remaining pairs and pushes them on rac$stack1,
       // so it must run before the body.
       if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$nextElement$JMLValueToValueRelationEnumerator(); JMLChecker.exit(); }
-      boolean rac$lockflag = true;
+      boolean rac$ok = true;
       try {
         result = internal$nextElement();
         if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkPost$nextElement$JMLValueToValueRelationEnumerator(result); JMLChecker.exit(); }
       } catch (JMLEntryPreconditionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw new JMLInternalPreconditionError(rac$exc);
       } catch (JMLAssertionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
           if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextElement$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         }
       } finally {
-        if (rac$lockflag) {
+        if (rac$ok) {
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("nextElement@post<File \"JMLValueToValueRelationEnumerator.java\", line 141, character 13>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("nextElement@post<File \"JMLValueToValueRelationEnumerator.java\", line 141, character 13>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(4)) { JMLChecker.enter(); checkHC$static("nextElement@post<File \"JMLValueToValueRelationEnumerator.java\", line 141, character 13>", "nextElement", new Class[0]); JMLChecker.exit(); }
@@ -2729,25 +2729,25 @@ public class JMLValueToValueRelationEnumerator
       // Besides checking, this step captures the snapshots that the nextPair postconditions
       // compare against.
       if (JMLChecker.isActive(1)) { JMLChecker.enter(); checkPre$nextPair$JMLValueToValueRelationEnumerator(); JMLChecker.exit(); }
-      boolean rac$lockflag = true;
+      boolean rac$ok = true;
       try {
         result = internal$nextPair();
         if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkPost$nextPair$JMLValueToValueRelationEnumerator(result); JMLChecker.exit(); }
       } catch (JMLEntryPreconditionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw new JMLInternalPreconditionError(rac$exc);
       } catch (JMLAssertionError rac$exc) {
-        rac$lockflag = false;
+        rac$ok = false;
         throw rac$exc;
       } catch (Throwable rac$t) {
         try {
           if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextPair$JMLValueToValueRelationEnumerator(rac$t); JMLChecker.exit(); } else { throw rethrow$(rac$t); }
         } catch (JMLAssertionError rac$exc) {
-          rac$lockflag = false;
+          rac$ok = false;
           throw rac$exc;
         }
       } finally {
-        if (rac$lockflag) {
+        if (rac$ok) {
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$static("nextPair@post<File \"JMLValueToValueRelationEnumerator.java\", line 181, character 15>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(3)) { JMLChecker.enter(); checkInv$instance$JMLValueToValueRelationEnumerator("nextPair@post<File \"JMLValueToValueRelationEnumerator.java\", line 181, character 15>"); JMLChecker.exit(); }
           if (JMLChecker.isActive(4)) { JMLChecker.enter(); checkHC$static("nextPair@post<File \"JMLValueToValueRelationEnumerator.java\", line 181, character 15>", "nextPair", new Class[0]); JMLChecker.exit(); }

@@ -95,7 +95,7 @@ public interface CompareTo {
 								// The value is rendered with the checker level set to 0. The saved
 								// level is put back right after, so the caller's level is
 								// unchanged.
-								int passerror_ = org.pridabex.jmlrac.runtime.JMLChecker
+								int oldLevel = org.pridabex.jmlrac.runtime.JMLChecker
 										.getLevel();
 								org.pridabex.jmlrac.runtime.JMLChecker
 										.setLevel(0);
@@ -109,7 +109,7 @@ public interface CompareTo {
 																.toString(this.self))
 												.toString());
 								org.pridabex.jmlrac.runtime.JMLChecker
-										.setLevel(passerror_);
+										.setLevel(oldLevel);
 								jmlrac$error
 										.add(new StringBuffer()
 												.append(
@@ -173,7 +173,7 @@ public interface CompareTo {
 										"File \"CompareTo.java\", line 48, character 44",
 										jmlrac$term_1);
 						if (!jmlrac$term_1) {
-							int passerror_ = org.pridabex.jmlrac.runtime.JMLChecker
+							int oldLevel = org.pridabex.jmlrac.runtime.JMLChecker
 									.getLevel();
 							org.pridabex.jmlrac.runtime.JMLChecker
 									.setLevel(0);
@@ -187,7 +187,7 @@ public interface CompareTo {
 															.toString(jmlrac$param0))
 											.toString());
 							org.pridabex.jmlrac.runtime.JMLChecker
-									.setLevel(passerror_);
+									.setLevel(oldLevel);
 							jmlrac$error
 									.add(new StringBuffer()
 											.append(
@@ -209,7 +209,7 @@ public interface CompareTo {
 											"File \"CompareTo.java\", line 38, character 25",
 											jmlrac$term_2);
 							if (!jmlrac$term_2) {
-								int passerror_ = org.pridabex.jmlrac.runtime.JMLChecker
+								int oldLevel = org.pridabex.jmlrac.runtime.JMLChecker
 										.getLevel();
 								org.pridabex.jmlrac.runtime.JMLChecker
 										.setLevel(0);
@@ -223,7 +223,7 @@ public interface CompareTo {
 																.toString(jmlrac$param0))
 												.toString());
 								org.pridabex.jmlrac.runtime.JMLChecker
-										.setLevel(passerror_);
+										.setLevel(oldLevel);
 								jmlrac$error
 										.add(new StringBuffer()
 												.append(

@@ -175,7 +175,7 @@ public interface TotalCompareTo extends ReflexiveCompareTo {
 					}
 					jmlrac$post = (jmlrac$term_1 && jmlrac$term_2);
 					if (!jmlrac$post) {
-						int passerror_ = org.pridabex.jmlrac.runtime.JMLChecker
+						int oldLevel = org.pridabex.jmlrac.runtime.JMLChecker
 								.getLevel();
 						org.pridabex.jmlrac.runtime.JMLChecker
 								.setLevel(0);
@@ -189,7 +189,7 @@ public interface TotalCompareTo extends ReflexiveCompareTo {
 														.toString(jmlrac$param0))
 										.toString());
 						org.pridabex.jmlrac.runtime.JMLChecker
-								.setLevel(passerror_);
+								.setLevel(oldLevel);
 						jmlrac$error
 								.add(new StringBuffer()
 										.append(
@@ -330,7 +330,7 @@ public interface TotalCompareTo extends ReflexiveCompareTo {
 					jmlrac$anypre = (jmlrac$term_3 || jmlrac$term_4);
 				}
 				if (!jmlrac$anypre) {
-					int passerror_ = org.pridabex.jmlrac.runtime.JMLChecker
+					int oldLevel = org.pridabex.jmlrac.runtime.JMLChecker
 							.getLevel();
 					org.pridabex.jmlrac.runtime.JMLChecker
 							.setLevel(0);
@@ -344,7 +344,7 @@ public interface TotalCompareTo extends ReflexiveCompareTo {
 													.toString(jmlrac$param0))
 									.toString());
 					org.pridabex.jmlrac.runtime.JMLChecker
-							.setLevel(passerror_);
+							.setLevel(oldLevel);
 					jmlrac$error
 							.add(new StringBuffer()
 									.append(
