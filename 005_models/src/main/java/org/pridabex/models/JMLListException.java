@@ -234,7 +234,7 @@ public class JMLListException extends JMLSequenceException implements JMLCheckab
    public void checkHC$instance$JMLListException(String location, boolean omitName, String name, Class[] types) {
       try {
          String methodName = null;
-         // An omitName check drops the method name and passes null to the superclass check.
+         // With omitName set, the method name is dropped and null is passed to the superclass check.
          if(!omitName) {
             methodName = name;
          }

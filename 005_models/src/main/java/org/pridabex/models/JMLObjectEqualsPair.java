@@ -589,7 +589,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 			boolean omitName, java.lang.String jml$methodName,
 			java.lang.Class[] jml$newParamTypes) {
 		try {
-			// On an omitName check the method name is passed as null rather than the name.
+			// With omitName set, the method name is passed as null rather than the name.
 			java.lang.String jml$strParamName = omitName ? null : jml$methodName;
 			rac$check(
 					"org.pridabex.models.JMLType$JmlSurrogate",

@@ -664,7 +664,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
   /**
    * This method checks the instance invariants of the class JMLEqualsValuePair.
    *
-   * @param location the name of the method preceding this call
+   * @param location where the check is made, such as the method and whether before or after it
    */
   public void checkInv$instance$JMLEqualsValuePair(String location) {
     try {
@@ -838,7 +838,7 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
   /**
    * This method checks the static invariants of the class JMLEqualsValuePair.
    *
-   * @param location the name of the method preceding this call
+   * @param location where the check is made, such as the method and whether before or after it
    */
   public static void checkInv$static(String location) {}
 

@@ -674,7 +674,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
 
     /**
      * Forwards the history-constraint check to the JMLComparable surrogate. When omitName is set, no
-     * class name is passed; otherwise methodName goes along with the method name and parameter
+     * method name is passed; otherwise methodName goes along with the location and parameter
      * types.
      */
     public void checkHC$instance$JMLString(String location, boolean omitName, String methodName, Class[] params) {

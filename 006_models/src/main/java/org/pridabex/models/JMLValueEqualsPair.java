@@ -368,7 +368,7 @@ public JMLValueEqualsPair(/*@ non_null */ JMLType dv, Object rv) throws NullPoin
   } else _internalInit(dv, rv);
 }
 /**
- * When called for a precondition (omitName true), the method name is passed as null. All three
+ * With omitName set, the method name is passed as null. All three
  * instance variants delegate to the supertype's checkHC$instanceS through the surrogate.
  */
 public void checkHC$instance$JMLValueEqualsPair(String location, boolean omitName, String context, Class[] parmTypes) {

@@ -812,7 +812,7 @@ public class JMLValueToObjectRelationEnumerator
     }
 
     /**
-     * The same forwarding as the S variant, with the two strings received in the other order.
+     * The same forwarding as the S variant.
      */
     public void checkHC$instanceW$JMLValueToObjectRelationEnumerator(String location, String methodName, Class[] $argTypes$)
     {
