@@ -2225,7 +2225,7 @@ public class SortedMap$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurro
       try {
         java.lang.Class rclazz = Class.forName(clazz);
         org.pridabex.jmlrac.runtime.JMLChecker.classes.put(clazz,rclazz);
-        return (java.lang.Class)rclazz;
+        return rclazz;
       } catch (java.lang.ClassNotFoundException e) {
         // The failure is cached before the RuntimeException is thrown, so a missing class is
         // reported the same way on every later call. The exception message is just the class name.

@@ -523,11 +523,11 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
                         // This fetches firstElement through this object's SortedSet surrogate. It
                         // runs outside the equals try, so a failure here sets castExceptionTG$5 or
                         // angelicTG$6 rather than only failing the clause.
-                        JMLType jmlTmp$22 = (JMLType)(((SortedSet$JmlSurrogate)
+                        JMLType jmlTmp$22 = ((SortedSet$JmlSurrogate)
                             JMLChecker.getSurrogate(
                             "java.util.SortedSet$JmlSurrogate",
                             rac$forName("java.util.SortedSet$JmlSurrogate"),
-                            this)).model$firstElement$SortedSet());
+                            this)).model$firstElement$SortedSet();
                         try
                         {
                             Object jmlTmp$23 = null;
@@ -666,11 +666,11 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
                         try
                         {
                             Object jmlTmp$21 = null;
-                            JMLType jmlTmp$22 = (JMLType)(((SortedSet$JmlSurrogate)
+                            JMLType jmlTmp$22 = ((SortedSet$JmlSurrogate)
                                 JMLChecker.getSurrogate(
                                 "java.util.SortedSet$JmlSurrogate",
                                 rac$forName("java.util.SortedSet$JmlSurrogate"),
-                                this)).model$firstElement$SortedSet());
+                                this)).model$firstElement$SortedSet();
                             try
                             {
                                 Object jmlTmp$23 = null;
@@ -881,11 +881,11 @@ public class SortedSet$JmlSurrogate extends JMLSurrogate
                     try
                     {
                         Object jmlTmp$21 = null;
-                        JMLType jmlTmp$22 = (JMLType)(((SortedSet$JmlSurrogate)
+                        JMLType jmlTmp$22 = ((SortedSet$JmlSurrogate)
                             JMLChecker.getSurrogate(
                             "java.util.SortedSet$JmlSurrogate",
                             rac$forName("java.util.SortedSet$JmlSurrogate"),
-                            this)).model$lastElement$SortedSet());
+                            this)).model$lastElement$SortedSet();
                         try
                         {
                             Object jmlTmp$23 = null;

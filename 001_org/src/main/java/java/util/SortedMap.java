@@ -1141,7 +1141,7 @@ public interface SortedMap extends Map {
 				Object result;
 				m = JMLSurrogate.getMethod(classType, methodName, paramTypes);
 				resultreceiver = JMLSurrogate.getReceiver(classType, receiver);
-				result = m.invoke(resultreceiver, (Object[]) args);
+				result = m.invoke(resultreceiver, args);
 
 				// A void check method yields null here, which counts as passed.
 				if (result instanceof Boolean)
@@ -1209,7 +1209,7 @@ public interface SortedMap extends Map {
 					result = cc.newInstance(args);
 				} else {
 					m = JMLSurrogate.getMethod(classType, constructorName, paramTypes);
-					result = m.invoke(resultreceiver, (Object[]) args);
+					result = m.invoke(resultreceiver, args);
 				}
 				return result;
 			}

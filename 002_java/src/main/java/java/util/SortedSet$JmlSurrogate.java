@@ -231,7 +231,7 @@ public void checkHC$instance$SortedSet(String p0,
 	String arg$2 = omitName?(String)null:p2;
 	rac$check("java.util.Set$JmlSurrogate",this,
 							"checkHC$instanceS$Set",new Class[]{Class.forName("java.lang.String"),Class.forName("java.lang.String"),Class.forName("[Ljava.lang.Class;")},
-				 new Object[]{p0,(String)arg$2,(Class[])p3});
+				 new Object[]{p0,(String)arg$2,p3});
 }
 
 

@@ -1395,10 +1395,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
   public void checkXPost$$init$$JMLArrayOps(final Throwable rac$abrupt) {
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$abrupt instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$abrupt);
+      throw (RuntimeException)rac$abrupt;
     }
     if (rac$abrupt instanceof Error) {
-      throw (Error)((Error)rac$abrupt);
+      throw (Error)rac$abrupt;
     }
   }
   
@@ -1435,10 +1435,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     // returns normally.
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$e instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$e);
+      throw (RuntimeException)rac$e;
     }
     if (rac$e instanceof Error) {
-      throw (Error)((Error)rac$e);
+      throw (Error)rac$e;
     }
   }
   
@@ -1465,10 +1465,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     }
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$e instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$e);
+      throw (RuntimeException)rac$e;
     }
     if (rac$e instanceof Error) {
-      throw (Error)((Error)rac$e);
+      throw (Error)rac$e;
     }
   }
   
@@ -1495,10 +1495,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     }
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$e instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$e);
+      throw (RuntimeException)rac$e;
     }
     if (rac$e instanceof Error) {
-      throw (Error)((Error)rac$e);
+      throw (Error)rac$e;
     }
   }
   
@@ -1525,10 +1525,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     }
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$e instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$e);
+      throw (RuntimeException)rac$e;
     }
     if (rac$e instanceof Error) {
-      throw (Error)((Error)rac$e);
+      throw (Error)rac$e;
     }
   }
   
@@ -1555,10 +1555,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     }
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$e instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$e);
+      throw (RuntimeException)rac$e;
     }
     if (rac$e instanceof Error) {
-      throw (Error)((Error)rac$e);
+      throw (Error)rac$e;
     }
   }
   
@@ -1585,10 +1585,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     }
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$e instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$e);
+      throw (RuntimeException)rac$e;
     }
     if (rac$e instanceof Error) {
-      throw (Error)((Error)rac$e);
+      throw (Error)rac$e;
     }
   }
   
@@ -1615,10 +1615,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     }
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$e instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$e);
+      throw (RuntimeException)rac$e;
     }
     if (rac$e instanceof Error) {
-      throw (Error)((Error)rac$e);
+      throw (Error)rac$e;
     }
   }
   
@@ -1645,10 +1645,10 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     }
     org.pridabex.jmlrac.runtime.JMLChecker.exit();
     if (rac$e instanceof RuntimeException) {
-      throw (RuntimeException)((RuntimeException)rac$e);
+      throw (RuntimeException)rac$e;
     }
     if (rac$e instanceof Error) {
-      throw (Error)((Error)rac$e);
+      throw (Error)rac$e;
     }
   }
   
@@ -2323,7 +2323,7 @@ org.pridabex.jmlrac.runtime.JMLCheckable
     try {
       final Class newCls = Class.forName(c);
       org.pridabex.jmlrac.runtime.JMLChecker.classes.put(c, newCls);
-      return (Class)newCls;
+      return newCls;
     }
     catch (final ClassNotFoundException e) {
       org.pridabex.jmlrac.runtime.JMLChecker.classes.put(c, org.pridabex.jmlrac.runtime.JMLChecker.NO_CLASS);

@@ -3836,7 +3836,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
     }catch (Exception e) {
       type = null;
     }
-    ghost$entryElementType$JMLEqualsBagEntryNode((Class) type);
+    ghost$entryElementType$JMLEqualsBagEntryNode(type);
     /* containsNullElements: this entry's element is null, or the next node contains null elements */
     int unusedInt = 0;
     boolean containsNull;
@@ -4022,7 +4022,7 @@ class JMLEqualsBagEntryNode extends JMLListValueNode implements JMLCheckable
     try {
       Class c = Class.forName(className);
       JMLChecker.classes.put(className, c);
-      return (Class)c;
+      return c;
     }catch (ClassNotFoundException e) {
       JMLChecker.classes.put(className, JMLChecker.NO_CLASS);
       // The exception message is only the class name.

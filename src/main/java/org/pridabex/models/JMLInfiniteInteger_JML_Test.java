@@ -185,7 +185,7 @@ public class JMLInfiniteInteger_JML_Test extends JMLInfiniteInteger_JML_TestData
                // The receiver is read inside the inner loop, so the same receiver object is paired
                // with every argument before the outer iterator advances.
                JMLInfiniteInteger receiver = (JMLInfiniteInteger)receiverIter.get();
-               Object o = (Object)oIter.get();
+               Object o = oIter.get();
                tests.addTest(new TestCompareTo(receiver, o));
                oIter.advance();
             }
@@ -205,7 +205,7 @@ public class JMLInfiniteInteger_JML_Test extends JMLInfiniteInteger_JML_TestData
             check_has_data(oIter, "this.vjava_lang_ObjectIter(\"equals\", 0)");
             while (!oIter.atEnd()) {
                JMLInfiniteInteger receiver = (JMLInfiniteInteger)receiverIter.get();
-               Object o = (Object)oIter.get();
+               Object o = oIter.get();
                tests.addTest(new TestEquals(receiver, o));
                oIter.advance();
             }

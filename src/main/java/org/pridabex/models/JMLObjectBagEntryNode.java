@@ -134,7 +134,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     protected boolean rac$constructed() {
-	return ((boolean) this.rac$constructed);
+	return this.rac$constructed;
     }
 
     /**
@@ -169,7 +169,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         Block$();
         // This is set only after Block$ has created the stacks that the checks push to and pop
         // from.
-        this.rac$constructed = (boolean) true;
+        this.rac$constructed = true;
         if (rac$ClassInitialized && this.rac$initialzed) {
             if ((JMLChecker.isActive(1)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
                 if ((JMLChecker.isActive(3)) && ((rac$ClassInitialized && this.rac$initialzed && rac$constructed()))) {
@@ -2648,7 +2648,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             JMLChecker.exit();
             throw new JMLEntryPreconditionError("JMLObjectBagEntryNode", "JMLObjectBagEntryNode", jml$errors);
         }
-        return (boolean) true;
+        return true;
     }
 
     /**
@@ -2723,7 +2723,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         if (JMLChecker.getLevel() > 1) {
             saveTo$rac$stack2();
         }
-        return (boolean) true;
+        return true;
     }
 
     public static boolean checkPre$cons$JMLObjectBagEntryNode(JMLObjectBagEntry hd, JMLObjectBagEntryNode tl) {
@@ -2820,7 +2820,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         if (JMLChecker.getLevel() > 1) {
             saveTo$rac$stack1();
         }
-        return (boolean) true;
+        return true;
     }
 
     /**
@@ -3041,7 +3041,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         if (JMLChecker.getLevel() > 1) {
             saveTo$rac$stack3();
         }
-        return (boolean) true;
+        return true;
     }
 
     /**
@@ -3282,19 +3282,19 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
     }
 
     public boolean ghost$containsNullElements$JMLObjectBagEntryNode() {
-        return (boolean) this.containsNullElements;
+        return this.containsNullElements;
     }
 
     public void ghost$containsNullElements$JMLObjectBagEntryNode(boolean value) {
-        this.containsNullElements = (boolean) value;
+        this.containsNullElements = value;
     }
 
     public Class ghost$entryElementType$JMLObjectBagEntryNode() {
-        return (Class) this.entryElementType;
+        return this.entryElementType;
     }
 
     public void ghost$entryElementType$JMLObjectBagEntryNode(Class value) {
-        this.entryElementType = (Class) value;
+        this.entryElementType = value;
     }
 
     /**
@@ -3554,7 +3554,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         } catch (Exception e) {
             rac$jmltmp$o0 = null;
         }
-        ghost$entryElementType$JMLObjectBagEntryNode((Class) rac$jmltmp$o0);
+        ghost$entryElementType$JMLObjectBagEntryNode(rac$jmltmp$o0);
         // containsNullElements is true when this node's element is null or the tail's flag is
         // already true. Each node reads one flag instead of walking the list. Example: elements
         // [x, null, y] give flags [true, true, false]. Any failure while evaluating gives false.
@@ -3658,7 +3658,7 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         } catch (Exception e) {
             rac$jmltmp$b0 = false;
         }
-        ghost$containsNullElements$JMLObjectBagEntryNode((boolean) rac$jmltmp$b0);
+        ghost$containsNullElements$JMLObjectBagEntryNode(rac$jmltmp$b0);
     }
 
     private java.lang.Object internal$clone() {
@@ -3691,8 +3691,8 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
         // Recurses through the tail's public removeBE, so each level runs its own checks when they
         // are active. Recursion depth is the position of the match, or the list length if none
         // matches.
-        JMLObjectBagEntryNode newNext = (super.next == null) ? null : (JMLObjectBagEntryNode) ((JMLObjectBagEntryNode) super.next).removeBE(entry);
-        return (JMLObjectBagEntryNode) new JMLObjectBagEntryNode((JMLObjectBagEntry) super.val, newNext);
+        JMLObjectBagEntryNode newNext = (super.next == null) ? null : ((JMLObjectBagEntryNode) super.next).removeBE(entry);
+        return new JMLObjectBagEntryNode((JMLObjectBagEntry) super.val, newNext);
     }
 
     /**
@@ -3755,11 +3755,11 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
               {
                 java.lang.reflect.Constructor c = clazz.getConstructor(types);
                 java.lang.Object res = c.newInstance(args);
-                return ((Object) res);
+                return res;
             }
             java.lang.reflect.Method method = JMLSurrogate.getMethod(clazz, methodName, types);
             java.lang.Object res = method.invoke(receiver, args);
-            return ((Object) res);
+            return res;
         } catch (InvocationTargetException ex) {
             java.lang.Throwable targetEx = ex.getTargetException();
             if (targetEx instanceof RuntimeException)

@@ -2627,7 +2627,7 @@ public class JMLObjectObjectPair implements JMLType, JMLCheckable {
     private static Class rac$forName(String name) {
         // The lookup goes through the shared JMLChecker.classes cache before Class.forName is
         // tried.
-        Object cls = ((Object) (JMLChecker.classes.get(name)));
+        Object cls = JMLChecker.classes.get(name);
         // NO_CLASS marks a name that failed before. A missing class therefore throws at once on
         // every later lookup without searching again.
         if(cls == JMLChecker.NO_CLASS)

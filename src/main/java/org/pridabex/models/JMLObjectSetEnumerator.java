@@ -129,7 +129,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			Object result = null;
 			if (!JMLChecker.isActive(1)) {
-				return (Object)this.internal$clone();
+				return this.internal$clone();
 			}
 			if (JMLChecker.isActive(4)) {
 				JMLChecker.enter();
@@ -153,7 +153,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 			}
 			int ok = 1;
 			try {
-				result = (Object)this.internal$clone();
+				result = this.internal$clone();
 				if (JMLChecker.isActive(2)) {
 					JMLChecker.enter();
 					checkPost$clone$JMLObjectSetEnumerator(result);
@@ -216,9 +216,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					}
 				}
 			}
-			return (Object)result;
+			return result;
 		} else {
-			return (Object)this.internal$clone();
+			return this.internal$clone();
 		}
 	}
 
@@ -229,7 +229,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			boolean result = false;
 			if (!JMLChecker.isActive(1)) {
-				return (boolean)this.internal$equals(o);
+				return this.internal$equals(o);
 			}
 			if (JMLChecker.isActive(4)) {
 				JMLChecker.enter();
@@ -253,7 +253,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 			}
 			int ok = 1;
 			try {
-				result = (boolean)this.internal$equals(o);
+				result = this.internal$equals(o);
 				if (JMLChecker.isActive(2)) {
 					JMLChecker.enter();
 					checkPost$equals$JMLObjectSetEnumerator(o, result);
@@ -308,9 +308,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					}
 				}
 			}
-			return (boolean)result;
+			return result;
 		} else {
-			return (boolean)this.internal$equals(o);
+			return this.internal$equals(o);
 		}
 	}
 
@@ -321,7 +321,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			int result = 0;
 			if (!JMLChecker.isActive(1)) {
-				return (int)this.internal$hashCode();
+				return this.internal$hashCode();
 			}
 			if (JMLChecker.isActive(4)) {
 				JMLChecker.enter();
@@ -345,7 +345,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 			}
 			int ok = 1;
 			try {
-				result = (int)this.internal$hashCode();
+				result = this.internal$hashCode();
 				if (JMLChecker.isActive(2)) {
 					JMLChecker.enter();
 					checkPost$hashCode$JMLObjectSetEnumerator(result);
@@ -400,9 +400,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					}
 				}
 			}
-			return (int)result;
+			return result;
 		} else {
-			return (int)this.internal$hashCode();
+			return this.internal$hashCode();
 		}
 	}
 
@@ -493,7 +493,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			boolean result = false;
 			if (!JMLChecker.isActive(1)) {
-				return (boolean)this.internal$hasMoreElements();
+				return this.internal$hasMoreElements();
 			}
 			if (JMLChecker.isActive(4)) {
 				JMLChecker.enter();
@@ -517,7 +517,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 			}
 			int ok = 1;
 			try {
-				result = (boolean)this.internal$hasMoreElements();
+				result = this.internal$hasMoreElements();
 				if (JMLChecker.isActive(2)) {
 					JMLChecker.enter();
 					checkPost$hasMoreElements$JMLObjectSetEnumerator(result);
@@ -572,9 +572,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					}
 				}
 			}
-			return (boolean)result;
+			return result;
 		} else {
-			return (boolean)this.internal$hasMoreElements();
+			return this.internal$hasMoreElements();
 		}
 	}
 
@@ -789,7 +789,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 		if (rac$ClassInitialized && rac$initialzed && rac$constructed()) {
 			Object result = null;
 			if (!JMLChecker.isActive(1)) {
-				return (Object)this.internal$nextElement();
+				return this.internal$nextElement();
 			}
 			if (JMLChecker.isActive(4)) {
 				JMLChecker.enter();
@@ -813,7 +813,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 			}
 			int ok = 1;
 			try {
-				result = (Object)this.internal$nextElement();
+				result = this.internal$nextElement();
 				if (JMLChecker.isActive(2)) {
 					JMLChecker.enter();
 					checkPost$nextElement$JMLObjectSetEnumerator(result);
@@ -868,9 +868,9 @@ public class JMLObjectSetEnumerator implements JMLEnumeration, JMLObjectType, JM
 					}
 				}
 			}
-			return (Object)result;
+			return result;
 		} else {
-			return (Object)this.internal$nextElement();
+			return this.internal$nextElement();
 		}
 	}
 

@@ -104,7 +104,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             // When isActive(1) is false no check runs for this call at all, even though the checks
             // below test other levels.
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
-                return (Object)internal$clone();
+                return internal$clone();
             }
             // Old values for the checkHC calls are captured before the invariants and precondition
             // are checked, so they reflect the state at entry.
@@ -132,7 +132,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             boolean rac$return = true;
             try {
-                result$jmlvar__ = (Object)internal$clone();
+                result$jmlvar__ = internal$clone();
                 if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkPost$clone$JMLObjectToEqualsRelationEnumerator(result$jmlvar__);
@@ -211,7 +211,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             return result$jmlvar__;
         }
-        return (Object)internal$clone();
+        return internal$clone();
     }
 
     /**
@@ -222,7 +222,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
         if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result$jmlvar__ = false;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
-                return (boolean)internal$equals(o);
+                return internal$equals(o);
             }
             if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
@@ -246,7 +246,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             boolean rac$return = true;
             try {
-                result$jmlvar__ = (boolean)internal$equals(o);
+                result$jmlvar__ = internal$equals(o);
                 if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkPost$equals$JMLObjectToEqualsRelationEnumerator(o, result$jmlvar__);
@@ -313,14 +313,14 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             return result$jmlvar__;
         }
-        return (boolean)internal$equals(o);
+        return internal$equals(o);
     }
 
     public int hashCode() {
         if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             int result$jmlvar__ = 0;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
-                return (int)internal$hashCode();
+                return internal$hashCode();
             }
             if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
@@ -344,7 +344,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             boolean rac$return = true;
             try {
-                result$jmlvar__ = (int)internal$hashCode();
+                result$jmlvar__ = internal$hashCode();
                 if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkPost$hashCode$JMLObjectToEqualsRelationEnumerator(result$jmlvar__);
@@ -409,7 +409,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             return result$jmlvar__;
         }
-        return (int)internal$hashCode();
+        return internal$hashCode();
     }
 
     /**
@@ -606,7 +606,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
         if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLValueSet result$jmlvar__ = null;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
-                return (JMLValueSet)internal$abstractValue();
+                return internal$abstractValue();
             }
             if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
@@ -631,7 +631,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             boolean rac$return = true;
             try {
-                result$jmlvar__ = (JMLValueSet)internal$abstractValue();
+                result$jmlvar__ = internal$abstractValue();
                 if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkPost$abstractValue$JMLObjectToEqualsRelationEnumerator(result$jmlvar__);
@@ -696,7 +696,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             return result$jmlvar__;
         }
-        return (JMLValueSet)internal$abstractValue();
+        return internal$abstractValue();
     }
 
     /**
@@ -2508,7 +2508,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
         if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             boolean result$jmlvar__ = false;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
-                return (boolean)internal$hasMoreElements();
+                return internal$hasMoreElements();
             }
             if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
@@ -2532,7 +2532,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             boolean rac$return = true;
             try {
-                result$jmlvar__ = (boolean)internal$hasMoreElements();
+                result$jmlvar__ = internal$hasMoreElements();
                 if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkPost$hasMoreElements$JMLObjectToEqualsRelationEnumerator(result$jmlvar__);
@@ -2597,7 +2597,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             return result$jmlvar__;
         }
-        return (boolean)internal$hasMoreElements();
+        return internal$hasMoreElements();
     }
 
     /**
@@ -3458,7 +3458,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
         if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             Object result$jmlvar__ = null;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
-                return (Object)internal$nextElement();
+                return internal$nextElement();
             }
             if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
@@ -3484,7 +3484,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             boolean rac$return = true;
             try {
-                result$jmlvar__ = (Object)internal$nextElement();
+                result$jmlvar__ = internal$nextElement();
                 if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkPost$nextElement$JMLObjectToEqualsRelationEnumerator(result$jmlvar__);
@@ -3551,7 +3551,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             return result$jmlvar__;
         }
-        return (Object)internal$nextElement();
+        return internal$nextElement();
     }
 
     /**
@@ -3561,7 +3561,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
         if (JMLObjectToEqualsRelationEnumerator.rac$ClassInitialized && rac$initialzed && rac$constructed()) {
             JMLObjectEqualsPair result$jmlvar__ = null;
             if (!org.pridabex.jmlrac.runtime.JMLChecker.isActive(1)) {
-                return (JMLObjectEqualsPair)internal$nextPair();
+                return internal$nextPair();
             }
             if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(4)) {
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
@@ -3587,7 +3587,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             boolean rac$return = true;
             try {
-                result$jmlvar__ = (JMLObjectEqualsPair)internal$nextPair();
+                result$jmlvar__ = internal$nextPair();
                 if (org.pridabex.jmlrac.runtime.JMLChecker.isActive(2)) {
                     org.pridabex.jmlrac.runtime.JMLChecker.enter();
                     checkPost$nextPair$JMLObjectToEqualsRelationEnumerator(result$jmlvar__);
@@ -3652,7 +3652,7 @@ public class JMLObjectToEqualsRelationEnumerator implements JMLEnumeration, JMLV
             }
             return result$jmlvar__;
         }
-        return (JMLObjectEqualsPair)internal$nextPair();
+        return internal$nextPair();
     }
 
     /**

@@ -4540,7 +4540,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
             try {
                 Class c = Class.forName(classname);
                 JMLChecker.classes.put(classname, c);
-                return (Class) c;
+                return c;
             }
             catch (ClassNotFoundException e) {
                 JMLChecker.classes.put(classname, JMLChecker.NO_CLASS);

@@ -2939,7 +2939,7 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
         try {
             Class loaded = Class.forName(className);
             JMLChecker.classes.put(className, loaded);
-            return (Class) loaded;
+            return loaded;
         } catch (ClassNotFoundException e) {
             JMLChecker.classes.put(className, JMLChecker.NO_CLASS);
             throw new RuntimeException(className);

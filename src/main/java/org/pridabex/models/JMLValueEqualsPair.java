@@ -2097,8 +2097,8 @@ private void restoreStack2() { preResult3 =
  */
 private void restoreStack3() { Object[] a = (Object[])preStack3.pop();
 preResult4 = 
-((Boolean)((Object[])a)[0]).booleanValue(); preResult5 = 
-((Boolean)((Object[])a)[1]).booleanValue();
+((Boolean)a[0]).booleanValue(); preResult5 = 
+((Boolean)a[1]).booleanValue();
 }
 private void restoreStack4() { preResult6 = 
 ((Boolean)((Object[])preStack4.pop())[0]).booleanValue();

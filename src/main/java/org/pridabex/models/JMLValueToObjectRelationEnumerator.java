@@ -3457,7 +3457,7 @@ public class JMLValueToObjectRelationEnumerator
                       JMLChecker.exit();
                  }
             }
-            return (new JMLValueObjectPair(key, (Object)result));
+            return new JMLValueObjectPair(key, result);
         }
         if (imagePairEnum.hasMoreElements())
         {
@@ -3597,7 +3597,7 @@ public class JMLValueToObjectRelationEnumerator
                       JMLChecker.exit();
                  }
             }
-            return (new JMLValueObjectPair(key, (Object)result));
+            return new JMLValueObjectPair(key, result);
         }
         // Reached only when both the current image set and the remaining keys are exhausted. This
         // is the sole normal way to signal the end.
@@ -3957,7 +3957,7 @@ public class JMLValueToObjectRelationEnumerator
          {
               Class $type = Class.forName($typeName);
               JMLChecker.classes.put($typeName, $type);
-              return (Class)$type;
+              return $type;
          }
          catch (ClassNotFoundException ex)
          {

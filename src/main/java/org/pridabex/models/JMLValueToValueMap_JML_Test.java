@@ -1592,7 +1592,7 @@ public class JMLValueToValueMap_JML_Test extends JMLValueToValueMap_JML_TestData
 		if (c == '\r') return "CR";
 		if (c == '\t') return "TAB";
 		if (Character.isISOControl(c)) {
-			char cc = (char)c;
+			char cc = c;
 			return "\\u" +
 			       Character.forDigit((cc/0x800)%0x10,16) +
 			       Character.forDigit((cc/0x100)%0x10,16) +

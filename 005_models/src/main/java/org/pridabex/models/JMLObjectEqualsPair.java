@@ -2081,7 +2081,7 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable {
 	 * name as message.
 	 */
 	private static Class rac$forName(String className) {
-		Object object = (Object) JMLChecker.classes.get(className);
+		Object object = JMLChecker.classes.get(className);
 		if (object == JMLChecker.NO_CLASS) {
 			throw new RuntimeException(className);
 		}

@@ -3016,7 +3016,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
       try {
          Class cls = Class.forName(clsName);
          JMLChecker.classes.put(clsName, cls);
-         return (Class) cls;
+         return cls;
       } catch (ClassNotFoundException e) {
          JMLChecker.classes.put(clsName, JMLChecker.NO_CLASS);
          throw new RuntimeException(clsName);
@@ -3053,7 +3053,7 @@ public class JMLString implements JMLComparable, JMLCheckable {
                   .newInstance(surr);
             surr.rac$setSurrogate(dirName, (JMLSurrogate) result);
          }
-         return (Object) result;
+         return result;
       } catch (Exception ex) {
          // Any failure to build or cache the surrogate ends the whole process with status 1. The
          // return below exists only because the compiler does not know that System.exit never

@@ -1175,7 +1175,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
    * A null argument goes to count(null), and a JMLType goes to count(JMLType). Any other object
    * counts 0, because the trailing conditional is always false.
    */
-  private int internal$count( /*@ nullable @*/Object elem){if(elem == null) return count((JMLType)null); return ((elem instanceof JMLType)?((count((JMLType)elem)))+0:((boolean)(0 > 0)?1:0));}
+  private int internal$count( /*@ nullable @*/Object elem){if(elem == null) return count((JMLType)null); return ((elem instanceof JMLType)?((count((JMLType)elem)))+0:((0 > 0)?1:0));}
 
   /**
    * A null argument goes to has(null). A non-JMLType object always gives false.
@@ -1222,7 +1222,7 @@ public abstract class JMLValueBagSpecs implements JMLValueType, JMLCheckable {
     try {
       final Class cl = Class.forName(name);
       JMLChecker.classes.put(name, cl);
-      return (Class) cl;
+      return cl;
     } catch (ClassNotFoundException e) {
       JMLChecker.classes.put(name, JMLChecker.NO_CLASS);
       throw new RuntimeException(name);

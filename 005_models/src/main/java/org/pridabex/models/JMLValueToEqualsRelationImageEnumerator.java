@@ -2789,7 +2789,7 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
        if (o != null && cls.endsWith("$JmlSurrogate")) {
             JMLCheckable obj = (JMLCheckable) o;
             try {
-                Object r = (Object)obj.rac$getSurrogate(cls);
+                Object r = obj.rac$getSurrogate(cls);
                 if (r == null) {
                     Class[] consArgTypes = {Class.forName("org.pridabex.jmlrac.runtime.JMLCheckable")};
                     // Built through the surrogate's JMLCheckable constructor on first use, then
@@ -2797,7 +2797,7 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
                     r = rac$forName(cls).getConstructor(consArgTypes).newInstance(obj);
                     obj.rac$setSurrogate(cls, (JMLSurrogate)r);
                 }
-                return (Object)r;
+                return r;
             } catch (Exception e) {
                 System.err.println("Internal error in getSurrogate()!");
                 System.exit(1);
@@ -2817,9 +2817,9 @@ public boolean checkPre$abstractValue$JMLValueToEqualsRelationImageEnumerator(){
        try {
         Class   target = rac$forName(cls);
         Object  obj = o;
-        obj = (Object)rac$receiver(cls,obj);
-        if (m == null) return (Object)target.getConstructor(tc).newInstance(args);
-        else return (Object)JMLSurrogate.getMethod(target,m,tc).invoke(obj,args);
+        obj = rac$receiver(cls,obj);
+        if (m == null) return target.getConstructor(tc).newInstance(args);
+        else return JMLSurrogate.getMethod(target,m,tc).invoke(obj,args);
        } catch (InvocationTargetException ex$){
         Throwable ex =  ex$.getTargetException();
         if (ex instanceof RuntimeException) throw (RuntimeException)ex;

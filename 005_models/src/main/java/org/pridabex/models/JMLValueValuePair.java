@@ -860,7 +860,7 @@ public class JMLValueValuePair implements JMLType, JMLCheckable {
         try {
             Class loaded = Class.forName(className);
             JMLChecker.classes.put(className, loaded);
-            return (Class) loaded;
+            return loaded;
         } catch (ClassNotFoundException e) {
             // Records the failure so later calls take the fast failing branch above.
             JMLChecker.classes.put(className, JMLChecker.NO_CLASS);

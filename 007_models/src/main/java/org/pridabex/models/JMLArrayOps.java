@@ -2575,7 +2575,7 @@ public class JMLArrayOps implements JMLCheckable {
     try {
       Class result = Class.forName(c);
       JMLChecker.classes.put(c, result);
-      return (Class) result;
+      return result;
     } catch (ClassNotFoundException e) {
       JMLChecker.classes.put(c, JMLChecker.NO_CLASS);
       throw new RuntimeException(c);

@@ -148,10 +148,10 @@ public interface JMLCollection extends JMLType {
             // level is restored before the message is stored.
             org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
             java.lang.String details = "";
-            details = (details.concat((java.lang.String)(("\n\t'" + org.pridabex.jmlrac.runtime.JMLChecker.toString("\\old(elementType)")) + "' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac$old0))));
-            details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+            details = (details.concat((("\n\t'" + org.pridabex.jmlrac.runtime.JMLChecker.toString("\\old(elementType)")) + "' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac$old0))));
+            details = (details.concat((("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
             org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-            rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 46, character 50 when" + details))));
+            rac_violations.add(((("File \"JMLCollection.java\", line 46, character 50 when" + details))));
           }
           // The containsNull constraint is evaluated only when the elementType constraint held, so
           // one call reports at most the first broken constraint.
@@ -175,10 +175,10 @@ public interface JMLCollection extends JMLType {
             int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
             org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
             java.lang.String details = "";
-            details = (details.concat((java.lang.String)(("\n\t'" + org.pridabex.jmlrac.runtime.JMLChecker.toString("\\old(containsNull)")) + "' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac$old1))));
-            details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+            details = (details.concat((("\n\t'" + org.pridabex.jmlrac.runtime.JMLChecker.toString("\\old(containsNull)")) + "' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac$old1))));
+            details = (details.concat((("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
             org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-            rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 54, character 51 when" + details))));
+            rac_violations.add(((("File \"JMLCollection.java\", line 54, character 51 when" + details))));
           }
           // Both constraints must hold. condition1 stays false when it was skipped, so a first
           // failure alone fails the check.
@@ -375,11 +375,11 @@ public interface JMLCollection extends JMLType {
                 int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
                 java.lang.String details = "";
-                details = (details.concat((java.lang.String)(("\n\t'elem' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(elem)))));
-                details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
-                details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+                details = (details.concat((("\n\t'elem' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(elem)))));
+                details = (details.concat((("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+                details = (details.concat((("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 71, character 48 when" + details))));
+                rac_violations.add(((("File \"JMLCollection.java\", line 71, character 48 when" + details))));
               }
             }
             boolean rac_cond8 = rac_cond2 && condition4;
@@ -436,11 +436,11 @@ public interface JMLCollection extends JMLType {
                 int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
                 java.lang.String details = "";
-                details = (details.concat((java.lang.String)(("\n\t'elem' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(elem)))));
-                details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
-                details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+                details = (details.concat((("\n\t'elem' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(elem)))));
+                details = (details.concat((("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+                details = (details.concat((("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 73, character 22 when" + details))));
+                rac_violations.add(((("File \"JMLCollection.java\", line 73, character 22 when" + details))));
               }
             }
             rac_ok = rac_cond8 && condition8;
@@ -491,9 +491,9 @@ public interface JMLCollection extends JMLType {
               int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
               org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
               java.lang.String details = "";
-              details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+              details = (details.concat((("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
               org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-              rac_violations.add((java.lang.String)(("non_null for result(File \"JMLCollection.java\", line 59, character 15) when" + details)));
+              rac_violations.add((("non_null for result(File \"JMLCollection.java\", line 59, character 15) when" + details)));
             }
             boolean rac_cond13 = condition12 && condition12OK;
             boolean condition13 = false;
@@ -522,10 +522,10 @@ public interface JMLCollection extends JMLType {
                 int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
                 java.lang.String details = "";
-                details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
-                details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+                details = (details.concat((("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+                details = (details.concat((("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
                 org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-                rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 60, character 27 when" + details))));
+                rac_violations.add(((("File \"JMLCollection.java\", line 60, character 27 when" + details))));
               }
               boolean rac_cond16 = condition15 && condition15OK;
               boolean condition16 = false;
@@ -562,10 +562,10 @@ public interface JMLCollection extends JMLType {
                   int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
                   org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
                   java.lang.String details = "";
-                  details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
-                  details = (details.concat((java.lang.String)(("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
+                  details = (details.concat((("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+                  details = (details.concat((("\n\t'this' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(self)))));
                   org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-                  rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 61, character 37 when" + details))));
+                  rac_violations.add(((("File \"JMLCollection.java\", line 61, character 37 when" + details))));
                 }
               }
               condition13 = rac_cond16 && condition16;
@@ -611,9 +611,9 @@ public interface JMLCollection extends JMLType {
               int rac_oldlevel = org.pridabex.jmlrac.runtime.JMLChecker.getLevel();
               org.pridabex.jmlrac.runtime.JMLChecker.setLevel(0);
               java.lang.String details = "";
-              details = (details.concat((java.lang.String)(("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
+              details = (details.concat((("\n\t'\\result' is " + org.pridabex.jmlrac.runtime.JMLChecker.toString(rac_result)))));
               org.pridabex.jmlrac.runtime.JMLChecker.setLevel(rac_oldlevel);
-              rac_violations.add((java.lang.String)((("File \"JMLCollection.java\", line 80, character 30 when" + details))));
+              rac_violations.add(((("File \"JMLCollection.java\", line 80, character 30 when" + details))));
             }
             boolean condition21 = condition20 && condition20OK;
             boolean condition21OK = true;
@@ -753,7 +753,7 @@ public interface JMLCollection extends JMLType {
             condition23OK = false;
           }
           if (! condition23OK) {
-            rac_violations.add((java.lang.String)(("\tFile \"JMLCollection.java\", line 69, character 19, when" + "\n\t\t'jml$e' is " + e)));
+            rac_violations.add((("\tFile \"JMLCollection.java\", line 69, character 19, when" + "\n\t\t'jml$e' is " + e)));
           }
           rac_ok = rac_ok && condition23OK;
         }
@@ -784,7 +784,7 @@ public interface JMLCollection extends JMLType {
             condition24OK = false;
           }
           if (! condition24OK) {
-            rac_violations.add((java.lang.String)(("\tFile \"JMLCollection.java\", line 60, character 19, when" + "\n\t\t'jml$e' is " + e)));
+            rac_violations.add((("\tFile \"JMLCollection.java\", line 60, character 19, when" + "\n\t\t'jml$e' is " + e)));
           }
           rac_ok = rac_ok && condition24OK;
         }
@@ -813,7 +813,7 @@ public interface JMLCollection extends JMLType {
             condition25OK = false;
           }
           if (! condition25OK) {
-            rac_violations.add((java.lang.String)(("\tFile \"JMLCollection.java\", line 80, character 19, when" + "\n\t\t'jml$e' is " + e)));
+            rac_violations.add((("\tFile \"JMLCollection.java\", line 80, character 19, when" + "\n\t\t'jml$e' is " + e)));
           }
           rac_ok = rac_ok && condition25OK;
         }

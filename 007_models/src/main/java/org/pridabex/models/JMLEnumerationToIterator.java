@@ -2038,7 +2038,7 @@ public class JMLEnumerationToIterator implements JMLIterator, JMLCheckable {
         try {
             Class loaded = Class.forName(className);
             JMLChecker.classes.put(className, loaded);
-            return (Class) loaded;
+            return loaded;
         } catch (ClassNotFoundException e) {
             JMLChecker.classes.put(className, JMLChecker.NO_CLASS);
             throw new RuntimeException(className);

@@ -946,7 +946,7 @@ public class JMLNullSafe
       try {
         Class rac$tmp =  Class.forName(className);
         JMLChecker.classes.put(className, rac$tmp);
-        return (Class) rac$tmp;
+        return rac$tmp;
       } catch (ClassNotFoundException rac$e){
         JMLChecker.classes.put(className, JMLChecker.NO_CLASS);
         throw new RuntimeException(className);

@@ -56,7 +56,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       checkInv$static("<clinit>");
     }
     catch (Throwable rac$e) {
-      throw (RuntimeException )rethrow$(rac$e);
+      throw rethrow$(rac$e);
     }
   }
 
@@ -155,7 +155,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 ok = false;
                 throw rac$ee;
               } 
-              throw (RuntimeException )rethrow$(rac$jml$e);
+              throw rethrow$(rac$jml$e);
             }
           } finally {
             if ( ok && excep ) {
@@ -318,7 +318,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
   public Object rac$getSurrogate(/*@ nullable */ String surrogateClass) {
     if (rac$surrogates == null)
       rac$surrogates = new HashMap(37);
-    return (Object)rac$surrogates.get(surrogateClass);
+    return rac$surrogates.get(surrogateClass);
   }
   
   /** Calls methodName on the surrogate of obj, or the constructor of
@@ -518,7 +518,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       rac$check("org.pridabex.models.JMLObjectType$JmlSurrogate", this, "checkHC$instanceS$JMLObjectType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object [] {preLab, superLab, types});
     } 
     catch (Throwable rac$e) {
-      throw (RuntimeException )rethrow$(rac$e);
+      throw rethrow$(rac$e);
     }
   }
   
@@ -581,7 +581,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       rac$check("org.pridabex.models.JMLObjectType$JmlSurrogate", this, "checkHC$instanceS$JMLObjectType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object [] {preLab, thisLab, types});
     } 
     catch (Throwable rac$e) {
-      throw (RuntimeException )rethrow$(rac$e);
+      throw rethrow$(rac$e);
     }
   }
   
@@ -605,7 +605,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       rac$check("org.pridabex.models.JMLObjectType$JmlSurrogate", this, "checkHC$instanceS$JMLObjectType", new Class[] {Class.forName("java.lang.String"), Class.forName("java.lang.String"), Class.forName("[Ljava.lang.Class;")}, new Object [] {preLab, thisLab, types});
     } 
     catch (Throwable rac$e) {
-      throw (RuntimeException )rethrow$(rac$e);
+      throw rethrow$(rac$e);
     }
   }
   
@@ -797,7 +797,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
       }
     } 
     catch (Throwable rac$e) {
-      throw (RuntimeException )rethrow$(rac$e);
+      throw rethrow$(rac$e);
     }
   }
   
@@ -1783,7 +1783,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 this.checkXPost$clone$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
               } else {
-                throw (RuntimeException )rethrow$(rac$jml$e);
+                throw rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -1888,7 +1888,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 this.checkXPost$equals$JMLObjectSetEnumerator(obj,rac$jml$e);
                 JMLChecker.exit();
               } else {
-                throw (RuntimeException )rethrow$(rac$jml$e);
+                throw rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2015,7 +2015,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 this.checkXPost$hashCode$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
               } else {
-                throw (RuntimeException )rethrow$(rac$jml$e);
+                throw rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2124,7 +2124,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 this.checkXPost$hasMoreElements$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
               } else {
-                throw (RuntimeException )rethrow$(rac$jml$e);
+                throw rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2233,7 +2233,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
                 this.checkXPost$nextElement$JMLObjectSetEnumerator(rac$jml$e);
                 JMLChecker.exit();
               } else {
-                throw (RuntimeException )rethrow$(rac$jml$e);
+                throw rethrow$(rac$jml$e);
               }
             } catch (JMLAssertionError rac$ee) {
               ok = false;
@@ -2319,7 +2319,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
               }
               if (!condition) {
                 JMLChecker.exit();
-                throw (JMLAssumeError)(new JMLAssumeError(
+                throw (new JMLAssumeError(
                                          "ASSUME",
                                          "JMLObjectSetEnumerator",
                                          "nextElement",
@@ -2363,7 +2363,7 @@ public class JMLObjectSetEnumerator implements JMLEnumeration,
               }
               if (!condition) {
                 JMLChecker.exit();
-                throw (JMLAssumeError)(new JMLAssumeError(
+                throw (new JMLAssumeError(
                                          "ASSUME",
                                          "JMLObjectSetEnumerator",
                                          "nextElement",

@@ -2994,7 +2994,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                 JMLChecker.exit();
             }
             // The key stays unchanged until its images run out, so consecutive pairs share it.
-            return new JMLObjectObjectPair(key, (Object) image);
+            return new JMLObjectObjectPair(key, image);
         }
         if (imagePairEnum.hasMoreElements()) {
             Object next = imagePairEnum.nextElement();
@@ -3176,7 +3176,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
                 }
                 JMLChecker.exit();
             }
-            return new JMLObjectObjectPair(key, (Object) image);
+            return new JMLObjectObjectPair(key, image);
         }
         // Reached only when both the current images and the unstarted entries are exhausted.
         throw new JMLNoSuchElementException();
@@ -3494,7 +3494,7 @@ public class JMLObjectToObjectRelationEnumerator implements JMLEnumeration, JMLV
         try {
             Class found = Class.forName(className);
             JMLChecker.classes.put(className, found);
-            return (Class) found;
+            return found;
         } catch (ClassNotFoundException e) {
             JMLChecker.classes.put(className, JMLChecker.NO_CLASS);
             throw new RuntimeException(className);

@@ -11,7 +11,7 @@ public class JMLOldExpressionCache {
     private final Map values = new HashMap();
 
     public void put(Object[] key, JMLRacValue value) {
-        values.put(Arrays.asList((Object[]) key.clone()), value);
+        values.put(Arrays.asList(key.clone()), value);
     }
 
     public boolean containsKey(Object[] key) {

@@ -36,7 +36,7 @@ public class CompositeIterator implements IndefiniteIterator {
             }
             if (!ok) violated("CompositeIterator", "the iterators and each of them are non-null");
         }
-        this.iters = (IndefiniteIterator[]) iters.clone();
+        this.iters = iters.clone();
         skipExhausted();
     }
 

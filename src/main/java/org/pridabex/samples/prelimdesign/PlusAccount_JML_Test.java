@@ -367,7 +367,7 @@ public class PlusAccount_JML_Test extends PlusAccount_JML_TestData {
         else if (ch == '\r')            return "CR";
         else if (ch == '\t')            return "TAB";
         else if (Character.isISOControl(ch)) {
-                                        char ch16 = (char) ch;
+                                        char ch16 = ch;
                                         StringBuffer sb = new StringBuffer();
                                         sb.append("\\u");
                                         sb.append(Character.forDigit(

@@ -203,7 +203,7 @@ public interface TransitiveCompareTo extends CompareTo {
             try {
                 Class c = Class.forName(className);
                 org.pridabex.jmlrac.runtime.JMLChecker.classes.put(className, c);
-                return (Class) c;
+                return c;
             } catch (ClassNotFoundException e) {
                 org.pridabex.jmlrac.runtime.JMLChecker.classes.put(className, org.pridabex.jmlrac.runtime.JMLChecker.NO_CLASS);
                 throw new RuntimeException(className);

@@ -954,7 +954,7 @@ public class E_SLList_JML_Test extends E_SLList_JML_TestData {
         if (c == '\r') return "CR";
         if (c == '\t') return "TAB";
         if (Character.isISOControl(c)) {
-            char ch = (char)c;
+            char ch = c;
             return "\\u" + Character.forDigit((ch / 0x800) % 0x10, 0x10) +
                 Character.forDigit((ch / 0x100) % 0x10, 0x10) +
                 Character.forDigit((ch / 0x10) % 0x10, 0x10) +

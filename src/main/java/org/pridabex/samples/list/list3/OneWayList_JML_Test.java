@@ -123,7 +123,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestFirstEntry _test;
@@ -160,7 +160,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestIncrementCursor _test;
@@ -191,7 +191,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestIsOffEnd _test;
@@ -222,7 +222,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestGetEntry _test;
@@ -253,7 +253,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestIsOffFront _test;
@@ -284,7 +284,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestRemoveEntry _test;
@@ -315,7 +315,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestReplaceEntry _test;
@@ -333,7 +333,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
              
         /*@ nullable @*/ 
         IndefiniteIterator /*@ non_null @*/ 
-        _testall2 = (IndefiniteIterator)(vnewEntry);
+        _testall2 = vnewEntry;
               
         while (!_testall2.atEnd()) {            
           
@@ -366,7 +366,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestInsertAfterCursor _test;
@@ -379,7 +379,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
              
         /*@ nullable @*/ 
         IndefiniteIterator /*@ non_null @*/ 
-        _testall2 = (IndefiniteIterator)(vnewEntry);
+        _testall2 = vnewEntry;
               
         while (!_testall2.atEnd()) {            
           
@@ -410,7 +410,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestInsertBeforeCursor _test;
@@ -423,7 +423,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
              
         /*@ nullable @*/ 
         IndefiniteIterator /*@ non_null @*/ 
-        _testall2 = (IndefiniteIterator)(vnewEntry);
+        _testall2 = vnewEntry;
               
         while (!_testall2.atEnd()) {            
           
@@ -454,7 +454,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestClone _test;
@@ -485,7 +485,7 @@ public class OneWayList_JML_Test extends OneWayList_JML_TestData
     
       /*@ nullable @*/ 
       IndefiniteIterator /*@ non_null @*/ 
-      _testall = (IndefiniteIterator)(vthis);
+      _testall = vthis;
 
       /*@ nullable @*/ 
       TestToString _test;
