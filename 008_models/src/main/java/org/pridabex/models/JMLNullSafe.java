@@ -272,22 +272,6 @@ try {
     boolean rac$ev = true;
     boolean rac$err = false;
     boolean rac$nonExec = false;
-    try {
-        // The non_null parameter clause is evaluated first, and the next clause runs only while
-        // rac$ev is still true, so the failure set names the first clause that failed. An
-        // exception inside a clause leaves rac$ev unchanged and only sets rac$err or rac$nonExec.
-        rac$ev = o != null;
-        JMLChecker.addCoverage("File \"JMLNullSafe.java\", line 66, character 38", rac$ev);
-        if (!rac$ev) {
-        int level = JMLChecker.getLevel();
-        // Checking is switched off while the value is formatted, so formatting a checked argument
-        // cannot recurse into further checks. The previous level is restored afterwards.
-        JMLChecker.setLevel(0);
-        String rac$str = "" + "\n\t'o' is " + JMLChecker.toString(o);
-        JMLChecker.setLevel(level);
-        rac$failS.add("non_null for parameter 'o'(File \"JMLNullSafe.java\", line 66, character 38) when" + rac$str);}
-    } catch (JMLNonExecutableException rac$e) { rac$nonExec = true; }
-    catch (Exception rac$e) { rac$err = true; }
     if (rac$ev) {
         try {
             rac$ev = o == null;
@@ -329,17 +313,6 @@ try {
     boolean rac$ev = true;
     boolean rac$err = false;
     boolean rac$nonExec = false;
-    try {
-        rac$ev = o != null;
-        JMLChecker.addCoverage("File \"JMLNullSafe.java\", line 52, character 41", rac$ev);
-        if (!rac$ev) {
-        int level = JMLChecker.getLevel();
-        JMLChecker.setLevel(0);
-        String rac$str = "" + "\n\t'o' is " + JMLChecker.toString(o);
-        JMLChecker.setLevel(level);
-        rac$failS.add("non_null for parameter 'o'(File \"JMLNullSafe.java\", line 52, character 41) when" + rac$str);}
-    } catch (JMLNonExecutableException rac$e) { rac$nonExec = true; }
-    catch (Exception rac$e) { rac$err = true; }
     if (rac$ev) {
         try {
             rac$ev = o == null;
@@ -361,25 +334,14 @@ try {
 } catch (JMLNonExecutableException rac$e) {
 rac$pre1 = true;
 } catch (Exception rac$e) { rac$pre1 = false; }
-// toString has two specification cases joined by "or". Beyond the non_null clause, rac$pre1
-// requires o == null and rac$pre2 requires o != null. The entry precondition fails only if neither
-// holds, and the failure set then carries messages from both cases.
+// toString has two specification cases joined by "or". rac$pre1 requires o == null and rac$pre2
+// requires o != null. The entry precondition fails only if neither holds, and the failure set then
+// carries messages from both cases.
 boolean rac$anyPre = rac$inheritedPre || rac$pre1;
 try {
     boolean rac$ev = true;
     boolean rac$err = false;
     boolean rac$nonExec = false;
-    try {
-        rac$ev = o != null;
-        JMLChecker.addCoverage("File \"JMLNullSafe.java\", line 52, character 41", rac$ev);
-        if (!rac$ev) {
-        int level = JMLChecker.getLevel();
-        JMLChecker.setLevel(0);
-        String rac$str = "" + "\n\t'o' is " + JMLChecker.toString(o);
-        JMLChecker.setLevel(level);
-        rac$failS.add("non_null for parameter 'o'(File \"JMLNullSafe.java\", line 52, character 41) when" + rac$str);}
-    } catch (JMLNonExecutableException rac$e) { rac$nonExec = true; }
-    catch (Exception rac$e) { rac$err = true; }
     if (rac$ev) {
         try {
             rac$ev = o != null;
